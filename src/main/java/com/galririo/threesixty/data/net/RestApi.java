@@ -1,0 +1,907 @@
+package com.galririo.threesixty.data.net;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.galririo.threesixty.data.entity.GalriRioType;
+import com.galririo.threesixty.data.entity.SuccessEntity;
+import com.galririo.threesixty.data.entity.app.AppEntityData;
+import com.galririo.threesixty.data.entity.app.AppLanguageData;
+import com.galririo.threesixty.data.entity.barber.BarberData;
+import com.galririo.threesixty.data.entity.barber.SlotData;
+import com.galririo.threesixty.data.entity.barber.TreatmentData;
+import com.galririo.threesixty.data.entity.cart.submit.ChangeQuoteStatusRequestData;
+import com.galririo.threesixty.data.entity.cart.submit.SubmitGalririoCartRequestData;
+import com.galririo.threesixty.data.entity.cart.submit.SubmitGalririoCartResponseData;
+import com.galririo.threesixty.data.entity.location.LocationData;
+import com.galririo.threesixty.data.entity.location.PlaceData;
+import com.galririo.threesixty.data.entity.location.PlaceDetailData;
+import com.galririo.threesixty.data.entity.mapper.TicketGrantingTicketMapper;
+import com.galririo.threesixty.data.entity.module.item.ProductFullData;
+import com.galririo.threesixty.data.entity.payment.MerchantSignatureResponseData;
+import com.galririo.threesixty.data.entity.payment.NabTransactParametersResponseData;
+import com.galririo.threesixty.data.entity.product.get.ResponseGetBCMProductDetail;
+import com.galririo.threesixty.data.entity.product.get.ResponseGetBCMProductListData;
+import com.galririo.threesixty.data.entity.product.get.ResponseGetProductListData;
+import com.galririo.threesixty.data.entity.product.review.PhotoResponseData;
+import com.galririo.threesixty.data.entity.server.UserAndAddressResponseData;
+import com.galririo.threesixty.data.entity.server.user.AddressListResponseData;
+import com.galririo.threesixty.data.entity.server.user.GalririoOrderHistoryResponseData;
+import com.galririo.threesixty.data.entity.server.user.MangentoOrderHistoryResponseData;
+import com.galririo.threesixty.data.entity.server.user.OrderDetailsResponseData;
+import com.galririo.threesixty.data.entity.server.user.PtsAddressListResponseData;
+import com.galririo.threesixty.data.entity.user.AddressData;
+import com.galririo.threesixty.data.entity.user.ChangePasswordResponseData;
+import com.galririo.threesixty.data.entity.user.CreateAdditionalAddressRequestData;
+import com.galririo.threesixty.data.entity.user.CreateAdditionalUserRequestData;
+import com.galririo.threesixty.data.entity.user.CreateLSAddressRequest;
+import com.galririo.threesixty.data.entity.user.EditAddressRequestData;
+import com.galririo.threesixty.data.entity.user.ForgotPasswordResponseData;
+import com.galririo.threesixty.data.entity.user.GetAdditionRegisterSettingRequestData;
+import com.galririo.threesixty.data.entity.user.LsSettingResponseData;
+import com.galririo.threesixty.data.entity.user.UserData;
+import com.galririo.threesixty.data.entity.user.bcm.BCMUserData;
+import com.galririo.threesixty.data.net.request.BaseRequest;
+import com.galririo.threesixty.data.net.request.RequestAddProductToCart;
+import com.galririo.threesixty.data.net.request.RequestAddWishListItem;
+import com.galririo.threesixty.data.net.request.RequestApplyCouponForCart;
+import com.galririo.threesixty.data.net.request.RequestBCMAddCart;
+import com.galririo.threesixty.data.net.request.RequestBCMCancelOrder;
+import com.galririo.threesixty.data.net.request.RequestBCMCouponCode;
+import com.galririo.threesixty.data.net.request.RequestBCMCreateAddress;
+import com.galririo.threesixty.data.net.request.RequestBCMCreateAddress2;
+import com.galririo.threesixty.data.net.request.RequestBCMCreateOrder;
+import com.galririo.threesixty.data.net.request.RequestBCMEditProfileUser;
+import com.galririo.threesixty.data.net.request.RequestBCMForgotPassword;
+import com.galririo.threesixty.data.net.request.RequestBCMGetAddress;
+import com.galririo.threesixty.data.net.request.RequestBCMGetCart;
+import com.galririo.threesixty.data.net.request.RequestBCMGetOrderList;
+import com.galririo.threesixty.data.net.request.RequestBCMLoginUser;
+import com.galririo.threesixty.data.net.request.RequestBCMPayOrder;
+import com.galririo.threesixty.data.net.request.RequestBCMRegisterUser;
+import com.galririo.threesixty.data.net.request.RequestBCMRegisterUser2;
+import com.galririo.threesixty.data.net.request.RequestBCMSetCartAddress;
+import com.galririo.threesixty.data.net.request.RequestBCMSetShippingMethod;
+import com.galririo.threesixty.data.net.request.RequestBCMUpdateCart;
+import com.galririo.threesixty.data.net.request.RequestBase2;
+import com.galririo.threesixty.data.net.request.RequestCompleteOrder;
+import com.galririo.threesixty.data.net.request.RequestCreateBCMReview;
+import com.galririo.threesixty.data.net.request.RequestCustomerEnquiry;
+import com.galririo.threesixty.data.net.request.RequestDevLogin;
+import com.galririo.threesixty.data.net.request.RequestDevLoginUsingThirdParty;
+import com.galririo.threesixty.data.net.request.RequestDevSocialLogin;
+import com.galririo.threesixty.data.net.request.RequestEditUserProfile;
+import com.galririo.threesixty.data.net.request.RequestGetAppList;
+import com.galririo.threesixty.data.net.request.RequestGetBCMReviewDisplay;
+import com.galririo.threesixty.data.net.request.RequestGetBcmProductList;
+import com.galririo.threesixty.data.net.request.RequestGetLSWishListFromList;
+import com.galririo.threesixty.data.net.request.RequestGetMagentoWishList;
+import com.galririo.threesixty.data.net.request.RequestGetPaymentToken;
+import com.galririo.threesixty.data.net.request.RequestGetProductDetailFromUrl;
+import com.galririo.threesixty.data.net.request.RequestGetProductDetailsV2;
+import com.galririo.threesixty.data.net.request.RequestGetProductList;
+import com.galririo.threesixty.data.net.request.RequestGetProductListV2;
+import com.galririo.threesixty.data.net.request.RequestGetSearchSuggestion;
+import com.galririo.threesixty.data.net.request.RequestGetStripeEphemeralKey;
+import com.galririo.threesixty.data.net.request.RequestGetUserProfile;
+import com.galririo.threesixty.data.net.request.RequestLogin;
+import com.galririo.threesixty.data.net.request.RequestMagentoForgotPassword;
+import com.galririo.threesixty.data.net.request.RequestMagentoRegister;
+import com.galririo.threesixty.data.net.request.RequestRegisterApp;
+import com.galririo.threesixty.data.net.request.RequestRegisterPushNotification;
+import com.galririo.threesixty.data.net.request.RequestRegisterServer;
+import com.galririo.threesixty.data.net.request.RequestReloadProduct;
+import com.galririo.threesixty.data.net.request.RequestRemoveMagentoWishListItem;
+import com.galririo.threesixty.data.net.request.RequestSetAddressForCart;
+import com.galririo.threesixty.data.net.request.RequestSetPtsAddressForCart;
+import com.galririo.threesixty.data.net.request.RequestSetShippingMethodForCart;
+import com.galririo.threesixty.data.net.request.RequestSocialLoginV2User;
+import com.galririo.threesixty.data.net.request.RequestStripeCharge;
+import com.galririo.threesixty.data.net.request.RequestSubmitReview;
+import com.galririo.threesixty.data.net.request.RequestSyncApp;
+import com.galririo.threesixty.data.net.request.RequestUpdateProductQty;
+import com.galririo.threesixty.data.net.request.RequestUpdateWishListItem;
+import com.galririo.threesixty.data.net.request.RequestUpdateWishListItemOptions;
+import com.galririo.threesixty.data.net.response.ResponseAddWishListItem;
+import com.galririo.threesixty.data.net.response.ResponseBCMCart;
+import com.galririo.threesixty.data.net.response.ResponseBCMCheckoutUrl;
+import com.galririo.threesixty.data.net.response.ResponseBCMCreateOrder;
+import com.galririo.threesixty.data.net.response.ResponseBCMGetAddresses;
+import com.galririo.threesixty.data.net.response.ResponseBCMGetCountry;
+import com.galririo.threesixty.data.net.response.ResponseBCMGetPaymentToken;
+import com.galririo.threesixty.data.net.response.ResponseBCMGetState;
+import com.galririo.threesixty.data.net.response.ResponseBCMLoginUser;
+import com.galririo.threesixty.data.net.response.ResponseBcmGetBrand;
+import com.galririo.threesixty.data.net.response.ResponseBcmGetProductOfLookBook;
+import com.galririo.threesixty.data.net.response.ResponseBcmSignUpForm;
+import com.galririo.threesixty.data.net.response.ResponseCart;
+import com.galririo.threesixty.data.net.response.ResponseCartItemCount;
+import com.galririo.threesixty.data.net.response.ResponseDevLogin;
+import com.galririo.threesixty.data.net.response.ResponseEditAddress;
+import com.galririo.threesixty.data.net.response.ResponseGetAddressSetting;
+import com.galririo.threesixty.data.net.response.ResponseGetBCMOrderDetail;
+import com.galririo.threesixty.data.net.response.ResponseGetBCMOrderList;
+import com.galririo.threesixty.data.net.response.ResponseGetBCMReviewDisplay;
+import com.galririo.threesixty.data.net.response.ResponseGetMagentoWishList;
+import com.galririo.threesixty.data.net.response.ResponseGetOrderDetailV2;
+import com.galririo.threesixty.data.net.response.ResponseGetOrderListV2;
+import com.galririo.threesixty.data.net.response.ResponseGetPaymentToken;
+import com.galririo.threesixty.data.net.response.ResponseGetProductDetailsV2;
+import com.galririo.threesixty.data.net.response.ResponseGetProductListV2;
+import com.galririo.threesixty.data.net.response.ResponseGetProductOfLookBook;
+import com.galririo.threesixty.data.net.response.ResponseGetPtsReviewDisplay;
+import com.galririo.threesixty.data.net.response.ResponseGetRegisterUserSetting;
+import com.galririo.threesixty.data.net.response.ResponseGetReviewDisplay;
+import com.galririo.threesixty.data.net.response.ResponseGetReviewSetting;
+import com.galririo.threesixty.data.net.response.ResponseGetSearchSuggestion;
+import com.galririo.threesixty.data.net.response.ResponseLogin2;
+import com.galririo.threesixty.data.net.response.ResponseMagentoForgotPassword;
+import com.galririo.threesixty.data.net.response.ResponseRegisterApp;
+import com.galririo.threesixty.data.net.response.ResponseReloadProduct;
+import com.galririo.threesixty.data.net.response.ResponseSubmitNativePaymentComplete;
+import com.galririo.threesixty.data.net.response.ResponseThirdPartyDevLogin;
+import com.galririo.threesixty.data.parser.base.BaseGenericParser;
+import com.galririo.threesixty.data.parser.base.BaseJsonParser;
+
+import java.util.List;
+
+import rx.Observable;
+
+import twitter4j.Twitter;
+import twitter4j.User;
+import twitter4j.auth.AccessToken;
+
+/**
+ * Network contract for every server call the data layer makes. Apart from getGCMToken, each method
+ * returns an RxJava Observable, so results and failures arrive through the subscriber rather than
+ * as a return value or a thrown exception. Several names are overloaded with different parameter
+ * lists, and sometimes different result types, so callers must pick the overload by its arguments.
+ */
+public interface RestApi {
+
+    /**
+     * Retrieve the GCM token
+     */
+    @Deprecated
+    String getGCMToken(String serverUrl);
+
+    /**
+     * Retrieve the base server URL
+     *
+     * @return An observable which emits the server url
+     */
+    Observable<String> getBaseServerURL();
+
+    /**
+     * Retrieve the app entities matching the request
+     *
+     * @param request Request object that contains appCode
+     * @return An observable which emits the list of matching app entities
+     */
+    Observable<List<AppEntityData>> getAppEntityList(RequestGetAppList request);
+
+    /**
+     * Register app
+     *
+     * @param request Request object that contains required parameters
+     * @return An observable which emits the registration response
+     */
+    Observable<ResponseRegisterApp> registerApp(RequestRegisterApp request);
+
+    /**
+     * Register app with its app type code
+     *
+     * @param request Request object that contains required parameters
+     * @return An observable which emits the registration response
+     */
+    Observable<ResponseRegisterApp> registerAppWithAppTypeCode(RequestRegisterApp request);
+
+    /**
+     * Emits the same response type as registerApp, so callers can handle both results with the
+     * same code.
+     */
+    Observable<ResponseRegisterApp> syncApp(RequestSyncApp request);
+
+    Observable<String> registerPushNotification(RequestRegisterPushNotification request);
+
+    /**
+     * The cart is read using the app type, access token, app id and store id together. UserData is
+     * passed along with them, so the cart call depends on both the session values and the user.
+     */
+    Observable<ResponseCart> getCart(String appType, String accessToken, String appId,
+                                     String storeId, UserData user);
+
+    /**
+     * Takes the same scoping arguments as getCart but emits only the item count, so a badge can
+     * refresh without loading the whole cart.
+     */
+    Observable<ResponseCartItemCount> getCartCount(String appType, String accessToken,
+                                                   String appId, String storeId, UserData user);
+
+    /**
+     * No cart id is passed here, unlike addItemIntoExistingCart. Use this overload only when no
+     * cart exists yet.
+     */
+    Observable<ResponseCart> addItemIntoNewCart(RequestAddProductToCart request, UserData user);
+
+    /**
+     * Here cartId is an int. The BCM cart methods below take the cart id as a String, so the two
+     * id forms are not interchangeable.
+     */
+    Observable<ResponseCart> addItemIntoExistingCart(RequestAddProductToCart request, int cartId,
+                                                     UserData user);
+
+    /**
+     * The cart item is addressed by a String itemId, while the cart itself is addressed by an int
+     * cartId.
+     */
+    Observable<ResponseCart> updateExistingCart(RequestAddProductToCart request,
+                                                int cartId,
+                                                String itemId,
+                                                UserData user);
+
+    /**
+     * Empties the whole cart named by cartId. Compare clearSingleCartItemInCart, which also takes
+     * an itemId.
+     */
+    Observable<ResponseCart> clearAllItemInCart(RequestBase2 request, int cartId, UserData user);
+
+    Observable<ResponseCart> clearSingleCartItemInCart(RequestBase2 request, int cartId,
+                                                       String itemId, UserData user);
+
+    Observable<ResponseCart> addPromotionCodeToCart(RequestApplyCouponForCart request,
+                                                    int cartId, UserData user);
+
+    /**
+     * The coupon to remove is passed as its own String, not inside the request. The request is the
+     * generic RequestBase2.
+     */
+    Observable<ResponseCart> removePromotionCodeToCart(RequestBase2 request, int cartId,
+                                                       String couponCode, UserData user);
+
+    Observable<ResponseCart> updateQuantityOfItemInCart(RequestUpdateProductQty request,
+                                                        int cartId,
+                                                        String itemId,
+                                                        UserData user);
+
+    /**
+     * Sets the address on the cart named by cartId. It emits the updated cart, so callers can
+     * re-render from the result.
+     */
+    Observable<ResponseCart> setAddressForCart(RequestSetAddressForCart request,
+                                               int cartId,
+                                               UserData user);
+
+    /**
+     * Same shape as setAddressForCart but takes the Pts request type. Callers choose between the
+     * two by the request they hold.
+     */
+    Observable<ResponseCart> setPtsAddressForCart(RequestSetPtsAddressForCart request,
+                                               int cartId,
+                                               UserData user);
+
+    /**
+     * The shipping method travels as a separate String in addition to the request object.
+     */
+    Observable<ResponseCart> setShippingMethodForCart(
+            RequestSetShippingMethodForCart request, int cartId, UserData user,
+            String shippingMethod);
+
+    Observable<ResponseReloadProduct> reloadProduct(RequestReloadProduct request, UserData user);
+
+    Observable<ResponseGetProductListData> getProductCatalogueItems(
+            RequestGetProductList request, UserData user);
+
+    Observable<ResponseGetProductListV2> getProductListV2(RequestGetProductListV2 request, UserData user);
+
+    /**
+     * Shares its request and response types with getProductListV2; only the operation differs.
+     */
+    Observable<ResponseGetProductListV2> searchProductListV2(RequestGetProductListV2 request,
+                                                             UserData user);
+
+    Observable<ResponseGetProductDetailsV2> getProductDetailsV2(RequestGetProductDetailsV2 request,
+                                                                UserData user);
+
+    Observable<ResponseGetProductDetailsV2> getProductDetailsFromUrl(RequestGetProductDetailFromUrl request,
+                                                                     UserData user);
+
+    /**
+     * Product ids are passed as a plain list. An empty list is still a valid argument as far as
+     * this signature goes.
+     */
+    Observable<ResponseGetProductListV2> getWishListFromList(UserData user, AppEntityData appEntity,
+                                                             List<String> productIds);
+
+    Observable<ResponseGetProductListV2> getLSWishListFromList(UserData user, AppEntityData appEntity,
+                                                               RequestGetLSWishListFromList request);
+
+    /**
+     * The BCM product calls take BCMUserData rather than UserData. A user object from the other
+     * family cannot be passed here.
+     */
+    Observable<ResponseGetBCMProductListData> bcmGetProductCatalogueItems(
+            RequestGetBcmProductList request, BCMUserData bcmUser);
+
+    /**
+     * Reuses the V2 product-detail request but emits a BCM-specific detail response.
+     */
+    Observable<ResponseGetBCMProductDetail> getBCMProductDetails(RequestGetProductDetailsV2 request,
+                                                                 BCMUserData bcmUser);
+
+    Observable<ResponseGetBCMProductListData> searchBCMProducts(RequestGetBcmProductList request,
+                                                                BCMUserData bcmUser);
+
+    /**
+     * Overloaded: this form takes a base auth URL, while the next takes a ticket mapper. Both emit
+     * the logged-in UserData.
+     */
+    Observable<UserData> loginCasUserEntity(UserData user, String baseAuthUrl);
+
+    Observable<UserData> loginCasUserEntity(UserData user, TicketGrantingTicketMapper ticketMapper);
+
+    Observable<UserData> getUserProfile(AppEntityData appEntity, UserData user,
+                                        RequestGetUserProfile request, String url);
+
+    /**
+     * Session id and session name are passed as separate strings, together with the language.
+     */
+    Observable<ResponseLogin2> getUserProfileV2(String url, String baseUrl, String sessionId,
+                                                String sessionName, String language, UserData user);
+
+    /**
+     * devLogin, devGoogleLogin and devFacebookLogin all emit ResponseDevLogin, so one handler can
+     * serve all three.
+     */
+    Observable<ResponseDevLogin> devLogin(RequestDevLogin request);
+
+    Observable<ResponseDevLogin> devGoogleLogin(RequestDevSocialLogin request);
+
+    Observable<ResponseDevLogin> devFacebookLogin(RequestDevSocialLogin request);
+
+    Observable<ResponseThirdPartyDevLogin> loginCasUserWithSocialNetworkAccount(
+            RequestDevLoginUsingThirdParty request);
+
+    /**
+     * devRegisterServer and registerServer share identical signatures. Only the method name
+     * decides which call runs.
+     */
+    Observable<Boolean> devRegisterServer(RequestRegisterServer request, String baseUrl);
+
+    Observable<Boolean> registerServer(RequestRegisterServer request, String baseUrl);
+
+    Observable<List<AddressData>> createLSAddress(UserData user,
+                                                  CreateLSAddressRequest request,
+                                                  String storeBaseUrl);
+
+    /**
+     * The parser is typed to GalriRioType subclasses. The caller supplies the parser, and therefore
+     * decides how the body is read.
+     */
+    Observable<String> createAddressEntity(UserData user, String url,
+                                           BaseJsonParser<? extends GalriRioType> parser,
+                                           String addressId);
+
+    /**
+     * The language and key are supplied by the caller on every call; this interface holds no key.
+     */
+    Observable<PlaceDetailData> getAddressDetail(
+            String placeId, String language, String key);
+
+    /**
+     * session_token is passed by the caller, so it can keep the same token across a run of
+     * lookups.
+     */
+    Observable<List<PlaceData>> searchAddress(
+            String query, String language, String key, String session_token);
+
+    /**
+     * Needs the full session triple (customer id, session id and session name) plus the base URL,
+     * parser and address id.
+     */
+    Observable<Boolean> deleteAddressEntity(UserData user, String url, String customerId,
+            String sessionId, String sessionName, String baseUrl,
+            BaseJsonParser<? extends GalriRioType> parser, String addressId);
+
+    /**
+     * The address id is passed separately from the edit payload.
+     */
+    Observable<ResponseEditAddress> editAddress(
+            EditAddressRequestData requestData, String addressId, UserData user);
+
+    Observable<AddressListResponseData> getAddressListEntity(String url,
+                                                             String sessionId,
+                                                             String customerId,
+                                                             String sessionName,
+                                                             UserData user);
+
+    Observable<Boolean> createAdditionalAddress(CreateAdditionalAddressRequestData request,
+                                                UserData user,
+                                                String url);
+
+    Observable<Boolean> updateAdditionalAddress(CreateAdditionalAddressRequestData request,
+                                                UserData user,
+                                                String url);
+
+    /**
+     * Loads the entries written by createAdditionalAddress and updateAdditionalAddress, whose
+     * signatures match each other.
+     */
+    Observable<PtsAddressListResponseData> loadAdditionalAddress(String url, String sessionId,
+                                                                 String customerId, String sessionName, UserData user);
+
+    Observable<Boolean> deleteAdditionalAddress(UserData user, String url, String customerId,
+                                                String sessionId, String sessionName);
+
+    Observable<List<TreatmentData>> getTreatment(AppEntityData appEntity, String url,
+                                                 BaseJsonParser<? extends GalriRioType> parser);
+
+    /**
+     * Takes the untyped BaseGenericParser, unlike most parser arguments here, which are bound to
+     * GalriRioType.
+     */
+    Observable<String> retrieveBrainTreeTokenForStandarsApp(AppEntityData appEntity,
+                                                            String url,
+                                                            BaseGenericParser parser);
+
+    /**
+     * Emits the token as a raw String, whereas getStripeEphemeralKey emits a typed
+     * ResponseGetPaymentToken.
+     */
+    Observable<String> retrieveBrainTreeTokenV2(RequestGetPaymentToken request,
+                                                UserData user,
+            String url);
+
+    Observable<ResponseGetPaymentToken> getStripeEphemeralKey(RequestGetStripeEphemeralKey request,
+                                                              UserData user,
+                                                              String baseUrl);
+
+    Observable<NabTransactParametersResponseData> getNabTransactParameters(
+            String url, BaseJsonParser<? extends GalriRioType> parser);
+
+    Observable<List<SlotData>> getSlot(AppEntityData appEntity, String url,
+                                       BaseJsonParser<? extends GalriRioType> parser);
+
+    Observable<List<BarberData>> getBarber(AppEntityData appEntity, String url,
+                                           BaseJsonParser<? extends GalriRioType> parser);
+
+    /**
+     * The final modifiers on interface parameters do not bind implementations; they are
+     * informational only.
+     */
+    Observable<SuccessEntity> createBCMReviews(final AppEntityData appEntityData,
+                                               final RequestCreateBCMReview requestData);
+
+    Observable<SubmitGalririoCartResponseData> submitQuote(final SubmitGalririoCartRequestData requestData,
+                                                         final String url,
+                                                         final UserData user);
+
+    /**
+     * changeQuoteOrderStatus and changeOrderStatus share the same request and response types.
+     */
+    Observable<GalririoOrderHistoryResponseData> changeQuoteOrderStatus(final ChangeQuoteStatusRequestData requestData,
+                                                                      final String url,
+                                                                      final UserData user);
+
+    Observable<GalririoOrderHistoryResponseData> getQuoteOrder(
+            String url, BaseJsonParser<? extends GalriRioType> parser, String customerId, UserData user);
+
+    Observable<MangentoOrderHistoryResponseData> getMagentoOrderList(String url,
+                                                                     BaseJsonParser<? extends GalriRioType> parser,
+                                                                     String customerId,
+                                                                     UserData user);
+
+    Observable<GalririoOrderHistoryResponseData> getGalririoOrderList(String url,
+                                                                  BaseJsonParser<? extends GalriRioType> parser,
+                                                                  String customerId,
+                                                                  UserData user);
+
+    /**
+     * Paging is passed as int page plus int totalPage. Callers are expected to stop requesting
+     * once page reaches totalPage.
+     */
+    Observable<ResponseGetOrderListV2> getMagentoOrderListV2(String url, String storeId,
+                                                             String customerId,
+            String lang, int page, int totalPage, UserData user);
+
+    /**
+     * Here cartId is a String, while the cart mutators above take int.
+     */
+    Observable<ResponseGetOrderDetailV2> getMagentoOrderDetailV2(String url,
+                                                                 String storeId,
+                                                                 String accessToken,
+                                                                 String cartId,
+                                                                 String lang,
+                                                                 UserData user);
+
+    Observable<GalririoOrderHistoryResponseData> changeOrderStatus(final ChangeQuoteStatusRequestData requestData,
+                                                                 final String url,
+                                                                 final UserData user);
+
+    Observable<ResponseGetPtsReviewDisplay> getPtsReviewsDisplay(String url, String baseUrl,
+            String sessionId, String sessionName, String language);
+
+    Observable<ResponseGetReviewDisplay> getReviewsDisplay(String url, String baseUrl,
+            String sessionId, String sessionName);
+
+    /**
+     * Submits with only an access token; no user object is passed.
+     */
+    Observable<SuccessEntity> submitReview(RequestSubmitReview requestSubmitReview, String accessToken);
+
+    Observable<ResponseGetReviewSetting> getReviewsSettings(String url, String baseUrl,
+                                                            String accessToken,
+                                                            String storeId);
+
+    /**
+     * Takes a local file path rather than the file bytes.
+     */
+    Observable<PhotoResponseData> uploadPhoto(String url, String baseUrl, String sessionId,
+            String filePath);
+
+    Observable<Boolean> editUserProfile(final AppEntityData appEntity,
+                                        final UserData user,
+                                        final RequestEditUserProfile request,
+                                        final BaseJsonParser<? extends GalriRioType> parser);
+
+    Observable<ChangePasswordResponseData> changePassword(final AppEntityData appEntity,
+                                                          final UserData user,
+                                                          final String jsonParams,
+                                                          final BaseJsonParser<? extends GalriRioType> parser);
+
+    Observable<UserAndAddressResponseData> loginUserEntity(final RequestLogin params,
+                                                           final BaseJsonParser<? extends GalriRioType> parser,
+                                                           final String baseUrl);
+
+    Observable<UserAndAddressResponseData> loginUserV2Entity(final RequestLogin requestData,
+                                                             final BaseJsonParser<? extends GalriRioType> parser);
+
+    Observable<ResponseGetSearchSuggestion> getSearchSuggestion(
+            RequestGetSearchSuggestion request, String serverUrl, UserData user);
+
+    /**
+     * Emits a String array whose layout is defined by the implementation.
+     */
+    Observable<String[]> getPayPalAccountInfo(String urlEntity);
+
+    Observable<String> sendPayPalAuthorization(String urlEntity, String accessToken, String code);
+
+    Observable<UserAndAddressResponseData> standardSocialLoginUser(String url,
+                                                                   BaseJsonParser<? extends GalriRioType> parser,
+                                                                   String baseUrl);
+
+    Observable<UserAndAddressResponseData> socialLogin(RequestSocialLoginV2User request, String serverUrl);
+
+    /**
+     * Needs an Android Context and a GoogleApiClient, so it can only be called where both are
+     * available.
+     */
+    Observable<UserData> loginCasUSerWithGooglePlusEntity(Context context, UserData userEntity,
+                                                          GoogleApiClient googleApiClient);
+
+    Observable<List<String>> getDate(AppEntityData appEntity, String url,
+                                     BaseJsonParser<? extends GalriRioType> parser);
+
+    /**
+     * The parser here is a raw BaseJsonParser with no type bound.
+     */
+    Observable<List<String>> getDirection(String url,
+                                          String appKey,
+                                          BaseJsonParser parser);
+
+    Observable<String> newAppointment(AppEntityData appEntity, String url,
+                                      BaseJsonParser<? extends GalriRioType> parser);
+
+    /**
+     * The parser is fixed to String output, matching the emitted String.
+     */
+    Observable<String> brainTreePayment(String url, BaseJsonParser<String> parser);
+
+
+    Observable<UserAndAddressResponseData> registerUserEntity(String url,
+                                                              BaseJsonParser<? extends GalriRioType> parser,
+                                                              String customerId);
+
+    Observable<ResponseGetRegisterUserSetting> getRegisterUserSetting(
+            GetAdditionRegisterSettingRequestData request, UserData user, String url);
+
+    Observable<SuccessEntity> signUpAdditionalUser(CreateAdditionalUserRequestData request,
+                                                   UserData user,
+                                                   String url);
+
+    Observable<Boolean> upDateAdditionalUser(CreateAdditionalUserRequestData request,
+                                             UserData user,
+                                             String url);
+
+    Observable<OrderDetailsResponseData> getOrderDetails(String url,
+                                                         BaseJsonParser<? extends GalriRioType> parser,
+                                                         String accessToken,
+                                                         UserData user);
+
+    Observable<MerchantSignatureResponseData> retrievePaymentSignature(
+            int orderId, String url, BaseJsonParser<? extends GalriRioType> parser);
+
+    Observable<String> getAutoLoginUrl(String baseUrl, String loginUrl, String loggedUrl,
+                                       UserData user, String redirectUrl);
+
+    Observable<ResponseGetAddressSetting> getAddressSetting(String url, String baseUrl,
+                                                            String customerId, String sessionId,
+                                                            String sessionName, String language,
+                                                            UserData user);
+
+    Observable<LsSettingResponseData> lsGetSocialSetting(String url);
+
+    /**
+     * Overloaded: this form emits SuccessEntity, while the URL-and-parser form below emits
+     * Boolean. A caller switching overloads must also change its result handling.
+     */
+    Observable<SuccessEntity> magentoRegisterUserEntity(RequestMagentoRegister request,
+                                                        BaseJsonParser<? extends GalriRioType> parser);
+
+    Observable<UserAndAddressResponseData> editCustomUser(RequestMagentoRegister request,
+                                                          BaseJsonParser<? extends GalriRioType> parser,
+                                                          UserData user,
+                                                          String url);
+
+    Observable<Boolean> magentoRegisterUserEntity(String url,
+                                                  BaseJsonParser<? extends GalriRioType> parser);
+
+    Observable<SuccessEntity> magentoCustomRegisterUserEntity(RequestMagentoRegister request,
+                                                              BaseJsonParser<? extends GalriRioType> parser);
+
+    Observable<ForgotPasswordResponseData> forgotPassword(final AppEntityData appEntity,
+                                                          final String newUrl,
+                                                          final BaseJsonParser<? extends GalriRioType> parser);
+
+    Observable<LocationData> getLocationFromAddress(
+            LocationData locationData, BaseJsonParser<? extends GalriRioType> parser, String key);
+
+    Observable<List<ProductFullData>> getRelated(String url, String baseUrl, String sessionId,
+                                                 String customerId, String sessionName, UserData user);
+
+    Observable<List<ProductFullData>> getCrossSell(String url, String sessionId,
+                                                   String customerId, String sessionName, UserData user);
+
+    Observable<List<ProductFullData>> getUpSell(String url, String baseUrl, String sessionId,
+                                                String customerId, String sessionName,
+            UserData user);
+
+    Observable<ResponseGetMagentoWishList> getMagentoWishList(
+            RequestGetMagentoWishList request, String url, UserData user);
+
+    Observable<ResponseAddWishListItem> addMagentoWishList(
+            RequestAddWishListItem request, String url, UserData user);
+
+    Observable<Boolean> removeMagentoWishListItem(RequestRemoveMagentoWishListItem request,
+                                                  String url, UserData user);
+
+    Observable<Boolean> updateMagentoWishList(RequestUpdateWishListItem request,
+                                              String url, UserData user);
+
+    Observable<Boolean> addMagentoWishListItemToCart(String wishListItemId, String url, UserData user);
+
+    Observable<Boolean> addAllMagentoWishListItemToCart(String wishListId, String url, UserData user);
+
+    Observable<Boolean> updateMagentoWishListOption(
+            RequestUpdateWishListItemOptions request, String url, UserData user);
+
+    Observable<List<AppLanguageData>> getAvailableLanguages(String baseUrl);
+
+    Observable<Boolean> completeOrder(RequestCompleteOrder request, UserData user);
+
+    Observable<ResponseGetProductOfLookBook> getProductLookBook(String url, String baseUrl,
+                                                                String accessToken, String cartId,
+                                                                String storeId, String orderStatus,
+                                                                UserData user);
+
+    Observable<ResponseBcmGetProductOfLookBook> getBcmProductLookBook(String url, String baseUrl,
+                                                                String accessToken, String cartId,
+                                                                String storeId, String orderStatus,
+                                                                BCMUserData bcmUser);
+
+    Observable<ResponseGetBCMReviewDisplay> getBCMReviewsDisplay(AppEntityData appEntityData,
+                                                                 RequestGetBCMReviewDisplay request);
+
+    /**
+     * Card fields are passed as Strings, which keeps leading zeros in the number, month and CVV.
+     */
+    Observable<Boolean> BCMPayCard(String orderId, String cardNumber, String name,
+                                   String expiryMonth, String expiryYear,
+                                   String cvv, String email,
+                                   String mobile, String baseUrl);
+
+    Observable<ResponseBCMCreateOrder> BCMCreateOrder(AppEntityData appEntityData,
+                                                      BCMUserData bcmUser,
+                                                      RequestBCMCreateOrder request);
+
+    Observable<ResponseGetBCMOrderList> getBCMOrderList(BCMUserData bcmUser,
+                                                        RequestBCMGetOrderList request);
+
+    /**
+     * orderId is an int here, but BCMPayCard takes the order id as a String.
+     */
+    Observable<ResponseGetBCMOrderDetail> getBCMOrderDetail(BaseRequest baseRequest,
+                                                            BCMUserData bcmUser, int orderId);
+
+    /**
+     * Each user family has its own logout call: logoutAppUser, logoutBcmAppUser and logoutDevUser.
+     */
+    Observable<Boolean> logoutAppUser(UserData user, AppEntityData appEntity);
+
+    Observable<Boolean> logoutBcmAppUser(BCMUserData userData, AppEntityData appEntity);
+
+    Observable<Boolean> logoutDevUser(UserData user);
+
+    Observable<UserAndAddressResponseData> lsFacebookLoginUser(RequestSocialLoginV2User request,
+                                                               String url);
+
+    Observable<ResponseBCMLoginUser> loginBCMUser(RequestBCMLoginUser requestBCMLoginUser, String url);
+
+    /**
+     * Overloaded: the first form takes an explicit URL, the RequestBCMRegisterUser2 form takes
+     * none.
+     */
+    Observable<Boolean> registerBCMUser(RequestBCMRegisterUser requestBCMRegisterUser, String url);
+
+    Observable<Boolean> registerBCMUser(RequestBCMRegisterUser2 requestBCMRegisterUser);
+
+    Observable<ResponseBCMLoginUser> editBCMProfile(RequestBCMEditProfileUser requestBCMEditProfileUser,
+                                                    BCMUserData bcmUser, String url);
+
+    /**
+     * The RequestBCMRegisterUser2 form takes no URL, unlike the other overload.
+     */
+    Observable<ResponseBCMLoginUser> editBCMProfile(RequestBCMRegisterUser2 requestBCMRegisterUserV2,
+                                                    BCMUserData bcmUser);
+
+    Observable<Boolean> createBCMAddress(RequestBCMCreateAddress requestBCMCreateAddress,
+                                         BCMUserData bcmUser, String url);
+
+    Observable<Boolean> createBCMAddress(RequestBCMCreateAddress2 requestBCMCreateAddress2,
+                                         BCMUserData bcmUser);
+
+    Observable<ResponseBCMGetAddresses> getBCMAddress(RequestBCMGetAddress requestBCMGetAddress,
+                                                     BCMUserData bcmUser);
+
+    Observable<ResponseBCMGetCountry> getBCMCountries(BaseRequest baseRequest, String baseUrl);
+
+    Observable<ResponseBCMGetState> getBCMState(BaseRequest baseRequest, String countryCode, String baseUrl);
+
+    /**
+     * This overload passes addressId separately. The RequestBCMCreateAddress2 overload takes no id
+     * argument.
+     */
+    Observable<Boolean> updateBCMAddress(RequestBCMCreateAddress requestBCMCreateAddress,
+                                         BCMUserData bcmUser, String addressId,
+                                         String url);
+
+    Observable<Boolean> updateBCMAddress(RequestBCMCreateAddress2 requestBCMCreateAddress2,
+                                         BCMUserData bcmUser, String url);
+
+    Observable<Boolean> deleteBCMAddress(BaseRequest baseRequest, BCMUserData bcmUser,
+                                         String addressId, String url);
+
+    Observable<ResponseBCMGetAddresses> getAddress(BaseRequest baseRequest,
+                                                   BCMUserData bcmUser,
+                                                   String url);
+
+    Observable<ResponseBCMCart> addBCMItemToCart(RequestBCMAddCart requestBCMAddCart,
+                                                 BCMUserData bcmUser, String url);
+
+    /**
+     * oldCartId is passed in with the request, so an earlier cart id can travel with the call.
+     */
+    Observable<ResponseBCMCart> getBCMCart(RequestBCMGetCart requestBCMGetCart,
+                                           BCMUserData bcmUser, String oldCartId, String baseUrl);
+
+    Observable<ResponseBCMCart> BCMSetCartAddress(RequestBCMSetCartAddress baseRequest,
+                                                  BCMUserData bcmUser, String url);
+
+    /**
+     * As with setShippingMethodForCart, the method is passed both in the request and as a String.
+     */
+    Observable<ResponseBCMCart> BCMSetShippingMethod(RequestBCMSetShippingMethod baseRequest,
+                                                     BCMUserData bcmUser,
+                                                     String url, String shippingMethod);
+
+    Observable<ResponseBCMGetPaymentToken> BCMGetPaymentToken(AppEntityData appEntity,
+                                                              BCMUserData userData, String url);
+
+    Observable<Boolean> BCMPayOrder(BCMUserData userData, RequestBCMPayOrder requestBCMPayOrder);
+
+    Observable<Boolean> BCMCancelOrder(BCMUserData userData, RequestBCMCancelOrder requestBCMCancelOrder);
+
+    Observable<ResponseBCMCart> addBCMCouponCodeToCart(RequestBCMCouponCode requestBCMCouponCode,
+                                                       BCMUserData bcmUser, String cartId,
+                                                       String url);
+
+    Observable<ResponseBCMCart> removeBCMCouponCodeToCart(RequestBCMCouponCode requestBCMCouponCode,
+                                                          BCMUserData bcmUser, String cartId,
+                                                          String url);
+
+    Observable<ResponseBCMCart> updateBCMCartItem(RequestBCMUpdateCart requestBCMUpdateCart,
+                                                  BCMUserData bcmUser, String itemId,
+                                                  String cartId, String url);
+
+    /**
+     * Same signature as updateBCMCartItem; only the operation differs.
+     */
+    Observable<ResponseBCMCart> updateBCMQtyCartItem(RequestBCMUpdateCart requestBCMUpdateCart,
+                                                     BCMUserData bcmUser, String itemId,
+                                                     String cartId, String url);
+
+    /**
+     * No URL parameter, unlike the other BCM cart mutators.
+     */
+    Observable<ResponseBCMCart> deleteBCMItemInCart(BaseRequest baseRequest,
+                                                    BCMUserData bcmUser, String cartId, String itemId);
+
+    Observable<ResponseBcmSignUpForm> getBcmSignUpForm(BaseRequest baseRequest, BCMUserData bcmUser);
+
+    /**
+     * The create and edit address forms reuse the sign-up form response type. The edit form also
+     * takes the addressId.
+     */
+    Observable<ResponseBcmSignUpForm> getBcmCreateAddressForm(BaseRequest baseRequest,
+                                                              BCMUserData bcmUser);
+
+    Observable<ResponseBcmSignUpForm> getBcmEditAddressForm(BaseRequest baseRequest,
+                                                            BCMUserData bcmUser, String addressId);
+
+    Observable<ResponseBcmGetBrand> getBcmBrands(BaseRequest baseRequest, BCMUserData bcmUser);
+
+    Observable<String> getBCMAutoLoginUrl(String baseUrl, String loginUrl, String autoLoginUrl,
+                                          BCMUserData bcmUser,String redirectUrl);
+
+    Observable<String> getBCMReviewCheckoutUrl(AppEntityData appEntityData,
+                                               BCMUserData bcmUser,
+                                               String productId,
+                                               String guestId);
+
+    Observable<ResponseBCMCheckoutUrl> getCheckoutUrl(String url, String baseUrl, String accessToken,
+                                                      String cartId, BCMUserData bcmUser);
+
+    Observable<ResponseCartItemCount> getBCMCartCount(BaseRequest baseRequest,
+                                                      BCMUserData bcmUser, String oldCartId);
+
+    Observable<ResponseMagentoForgotPassword> submitBCMForgotPassword(RequestBCMForgotPassword requestBCMForgotPassword,
+                                                String url);
+
+    Observable<Boolean> submitCustomerEnquiry(RequestCustomerEnquiry requestCustomerEnquiry,
+                                              String url,
+                                              UserData user);
+
+    Observable<ResponseMagentoForgotPassword> magentoSubmitForgotPassword(
+            RequestMagentoForgotPassword request, String url);
+
+    Observable<String> getTwitterAuthUrl(Twitter twitter);
+
+    /**
+     * Uses twitter4j types directly: the Twitter client plus the OAuth verifier yields an
+     * AccessToken.
+     */
+    Observable<AccessToken> getTwitterAccessToken(Twitter twitter, String oauthVerifierKey);
+
+    /**
+     * Overloaded: without a token it emits the twitter4j User; with a token string it emits the
+     * app's UserData.
+     */
+    Observable<User> getTwitterUserInfo(Twitter twitter);
+
+    Observable<UserData> getTwitterUserInfo(Twitter twitter, String accessToken);
+
+    Observable<String> getGPlusAccessToken(String code);
+
+    Observable<ResponseSubmitNativePaymentComplete> submitStripeCharge(final RequestStripeCharge requestStripeCharge,
+                                             final AppEntityData appEntityData,
+                                             final UserData userData,
+                                             final String baseUrl);
+
+    /**
+     * Unlike addBCMItemToCart, this takes cartId and storeId instead of a URL.
+     */
+    Observable<ResponseBCMCart> addBCMItemToExistCart(RequestBCMAddCart requestAddBCMCart,
+                                              BCMUserData bcmUser,
+                                              String cartId,
+                                              String storeId);
+}

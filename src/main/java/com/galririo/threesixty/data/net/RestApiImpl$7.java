@@ -1,0 +1,67 @@
+package com.galririo.threesixty.data.net;
+
+import com.galririo.threesixty.data.entity.SuccessEntity;
+import com.galririo.threesixty.data.net.entity.NetSuccess;
+import com.galririo.threesixty.data.net.request.RequestMagentoRegister;
+import com.galririo.threesixty.data.net.response.ResponseMagentoCreateAccount;
+import com.melridex.common.exception.NetworkTimeOutException;
+import com.melridex.common.exception.ServerErrorException;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.util.Locale;
+
+import org.apache.http.conn.ConnectTimeoutException;
+import org.json.JSONException;
+
+import rx.Observable;
+import rx.Subscriber;
+
+/**
+ * Registers an account. It emits the transformed success, which is null when the response has no
+ * success block, or it emits one error.
+ */
+class RestApiImpl$7 implements Observable.OnSubscribe<SuccessEntity> {
+    final RestApiImpl restApiImpl;
+    final String baseServerUrl;
+    final RequestMagentoRegister requestMagentoRegister;
+
+    RestApiImpl$7(RestApiImpl restApiImpl, String baseServerUrl, RequestMagentoRegister requestMagentoRegister) {
+        this.restApiImpl = restApiImpl;
+        this.baseServerUrl = baseServerUrl;
+        this.requestMagentoRegister = requestMagentoRegister;
+    }
+
+    public void call(Subscriber<? super SuccessEntity> subscriber) {
+        try {
+            StringBuilder connUrl = new StringBuilder(this.baseServerUrl);
+            // The app type code is placed into the path unescaped. Locale.US keeps the formatting
+            // stable.
+            connUrl.append(String
+                    .format(Locale.US, "/ecom/%s/accounts/register",
+                            this.requestMagentoRegister.getAppTypeCode()));
+            ResponseMagentoCreateAccount responseCreateAccount = ApiConnection.<ResponseMagentoCreateAccount>createConnection(connUrl.toString()).doPostRequestForBody(this.requestMagentoRegister, ResponseMagentoCreateAccount.class);
+            // An error object takes precedence over any success block, so the subscriber gets
+            // onError and nothing else.
+            if (responseCreateAccount.getError() != null) {
+                JSONException mySonServiceResponseException = new JSONException(responseCreateAccount.getError().getMessage());
+                subscriber.onError(mySonServiceResponseException);
+                return;
+            }
+
+            NetSuccess netSuccess = responseCreateAccount.getSuccess();
+            SuccessEntity successEntity = netSuccess == null ? null : netSuccess.transform();
+            subscriber.onNext(successEntity);
+            subscriber.onCompleted();
+        } catch (SocketTimeoutException | ConnectTimeoutException ex) {
+            ex.printStackTrace();
+            subscriber.onError(new NetworkTimeOutException());
+        } catch (IOException ex) {
+            ex.printStackTrace();
+            subscriber.onError(new ServerErrorException());
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            subscriber.onError(ex);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.galririo.threesixty.data.net;
+
+import com.galririo.threesixty.data.entity.cart.address.SetCartAddressRequestData;
+import com.galririo.threesixty.data.entity.cart.address.SetCartAddressResponseData;
+import com.galririo.threesixty.data.entity.cart.coupon.ApplyCouponRequestData;
+import com.galririo.threesixty.data.entity.cart.coupon.CouponResponseEntityData;
+import com.galririo.threesixty.data.entity.cart.coupon.RemoveCouponRequestData;
+import com.galririo.threesixty.data.entity.cart.submit.SetShippingMethodRequestData;
+import com.galririo.threesixty.data.entity.cart.submit.SubmitCartEcomRequestData;
+import com.galririo.threesixty.data.entity.cart.submit.SubmitCartEcomResponseData;
+import com.galririo.threesixty.data.entity.cart.submit.SubmitGalririoCartRequestData;
+import com.galririo.threesixty.data.entity.cart.submit.SubmitGalririoCartResponseData;
+import com.galririo.threesixty.data.entity.checkout.RegionDataData;
+import com.galririo.threesixty.data.entity.checkout.RegionDataRequestData;
+import com.galririo.threesixty.data.entity.user.UserData;
+import com.galririo.threesixty.data.net.request.RequestSetPaymentMethod;
+import com.galririo.threesixty.data.net.request.RequestSubmitNativePaymentComplete;
+import com.galririo.threesixty.data.net.response.ResponseSubmitNativePaymentComplete;
+
+import rx.Observable;
+
+/**
+ * Ecom cart and checkout calls returning Rx Observables. Some methods take a serverType to resolve
+ * the server, while others take a baseServerUrl directly.
+ */
+public interface RestEcomApi {
+    Observable<RegionDataData> getRegionList(
+            RegionDataRequestData requestData,
+            String serverType,
+            UserData userData);
+
+    Observable<SetCartAddressResponseData> setAddressesForCart(
+            SetCartAddressRequestData requestData,
+            String serverType,
+            UserData userData);
+
+    Observable<SetCartAddressResponseData> setShippingMethodForCart(
+            SetShippingMethodRequestData requestData,
+            String serverType,
+            UserData userData);
+
+    /**
+     * This call is keyed by cart id rather than by user data.
+     */
+    Observable<Boolean> setPaymentMethod(
+            RequestSetPaymentMethod request,
+            String baseServerUrl,
+            String cartId);
+
+    Observable<CouponResponseEntityData> applyCoupon(
+            ApplyCouponRequestData requestData,
+            String baseServerUrl,
+            UserData userData);
+
+    Observable<CouponResponseEntityData> removeCoupon(
+            RemoveCouponRequestData requestData,
+            String baseServerUrl,
+            UserData userData);
+
+    Observable<SubmitCartEcomResponseData> submitCart(
+            SubmitCartEcomRequestData requestData,
+            String baseServerUrl,
+            UserData userData);
+
+    Observable<SubmitGalririoCartResponseData> submitGalririoOrder(
+            SubmitGalririoCartRequestData requestData,
+            String baseServerUrl,
+            UserData userData);
+
+    /**
+     * Emits a payment URL built for the given customer and payment code.
+     */
+    Observable<String> createWebPaymentUrl(
+            String baseServerUrl,
+            String customerId,
+            String paymentCode);
+
+    /**
+     * The order id and app type code identify which order the native payment completion is applied
+     * to.
+     */
+    Observable<ResponseSubmitNativePaymentComplete> updateNativePaymentComplete(
+            RequestSubmitNativePaymentComplete requestData,
+            UserData userData,
+            String appTypeCode,
+            String orderId);
+}

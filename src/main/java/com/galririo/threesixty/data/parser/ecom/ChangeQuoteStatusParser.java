@@ -1,0 +1,18 @@
+package com.galririo.threesixty.data.parser.ecom;
+
+import com.galririo.threesixty.data.entity.server.user.GalririoOrderHistoryResponseData;
+import com.galririo.threesixty.data.parser.base.AbstractParser;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Maps the response onto GalririoOrderHistoryResponseData through the shared mGson.
+ */
+@Deprecated
+public class ChangeQuoteStatusParser extends AbstractParser<GalririoOrderHistoryResponseData> {
+    @Override
+    public GalririoOrderHistoryResponseData parse(JSONObject json) throws JSONException {
+        return mGson.fromJson(json.toString(), GalririoOrderHistoryResponseData.class);
+    }
+}

@@ -1,0 +1,151 @@
+package com.galririo.threesixty.data.repository;
+
+import com.galririo.threesixty.data.entity.mapper.AppEntityDataMapper;
+import com.galririo.threesixty.data.entity.mapper.BarberEntityDataMapper;
+import com.galririo.threesixty.data.repository.datasource.barber.BarberDataSourceFactory;
+import com.galririo.threesixty.domain.model.AppBiz;
+import com.galririo.threesixty.domain.model.barber.JmBarber;
+import com.galririo.threesixty.domain.model.barber.JmSlot;
+import com.galririo.threesixty.domain.model.barber.JmTreatment;
+import com.galririo.threesixty.domain.repository.BarberRepository;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import rx.Observable;
+
+/**
+ * Repository for barber bookings: every call goes to the cloud data store and maps entity results
+ * to domain models, so callers never see data-layer types.
+ */
+@Singleton
+public class BarberDataRepository implements BarberRepository {
+
+    private final BarberDataSourceFactory mBarberDataSourceFactory;
+    private final BarberEntityDataMapper mBarberEntityDataMapper;
+    private final AppEntityDataMapper mAppEntityDataMapper;
+
+    /**
+     * Constructs a {@link BarberRepository}.
+     *
+     * @param dataSourceFactory A factory to construct different data source implementations.
+     */
+    @Inject
+    public BarberDataRepository(BarberDataSourceFactory dataSourceFactory,
+            BarberEntityDataMapper barberEntityDataMapper,
+            AppEntityDataMapper appEntityDataMapper) {
+        mBarberDataSourceFactory = dataSourceFactory;
+        mBarberEntityDataMapper = barberEntityDataMapper;
+        mAppEntityDataMapper = appEntityDataMapper;
+    }
+
+    @Override
+    public Observable<List<JmTreatment>> getTreatments(AppBiz appBiz, String categoryId) {
+        // A null treatment list from the store is passed on as a null emission rather than an
+        // error, so subscribers must handle a null list.
+        return mBarberDataSourceFactory.createCloudDataStore()
+                .getTreatmentEntity(mAppEntityDataMapper.transform(appBiz), categoryId)
+                .flatMap((treatmentEntities -> {
+                    if (treatmentEntities == null) {
+                        // RxJava 1 allows a null item here; mapping it would hand null to the
+                        // mapper, so the null is forwarded unchanged.
+                        return Observable.just(null);
+                    }
+
+                    return Observable.just(mBarberEntityDataMapper.transform(treatmentEntities));
+                }));
+    }
+
+    @Override
+    public Observable<List<JmBarber>> getBarber(AppBiz appBiz, String treatmentId,
+            String timeZoneName) {
+        // Same null pass-through as treatments: a null barber list is emitted as null, not
+        // converted to an empty list.
+        return mBarberDataSourceFactory.createCloudDataStore()
+                .getBarberEntity(mAppEntityDataMapper.transform(appBiz),
+                treatmentId,
+                timeZoneName)
+                .flatMap((barberEntities -> {
+                    if (barberEntities == null) {
+                        return Observable.just(null);
+                    }
+
+                    return Observable.just(mBarberEntityDataMapper.transformBarbers(barberEntities));
+                }));
+    }
+
+    @Override
+    public Observable<List<String>> getDate(AppBiz appBiz, String treatmentId, String barberId,
+            String dateStart,
+            String dateEnd, String timeZoneName) {
+        // Dates come back as plain strings, so no mapper runs; the null check and the non-null
+        // branch both emit the value as received.
+        return mBarberDataSourceFactory.createCloudDataStore()
+                .getDateEntity(mAppEntityDataMapper.transform(appBiz),
+                treatmentId,
+                barberId,
+                dateStart,
+                dateEnd,
+                timeZoneName)
+                .flatMap((dates -> {
+                    if (dates == null) {
+                        return Observable.just(null);
+                    }
+
+                    return Observable.just(dates);
+                }));
+    }
+
+    @Override
+    public Observable<List<JmSlot>> getSlot(AppBiz appBiz, String treatmentId, String barberId,
+            String date,
+            String timeZoneOffset) {
+        // Slot lookup takes a time zone offset, while barber and date lookups take a time zone
+        // name; callers must pass the matching form.
+        return mBarberDataSourceFactory.createCloudDataStore()
+                .getSlotEntity(mAppEntityDataMapper.transform(appBiz),
+                treatmentId,
+                barberId,
+                date,
+                timeZoneOffset)
+                .flatMap((slotEntities -> {
+                    if (slotEntities == null) {
+                        return Observable.just(null);
+                    }
+
+                    return Observable.just(mBarberEntityDataMapper.transformSlots(slotEntities));
+                }));
+    }
+
+    @Override
+    public Observable<String> newAppointment(AppBiz appBiz, String treatmentId, JmSlot slot,
+            String firstName, String lastName, String email, String phone, int qty,
+            String timeZoneOffset,
+            boolean isTempOrder, String placeId,
+            String additionalInformation, String voucherCode,
+            String giftCardCode, int usePoint, String timeServer, boolean allTreatmentCanDo,
+            boolean anyAvailableEmployee, String timeNeed, boolean isRemoveService) {
+        // The domain slot is mapped to its entity form before the call; all other booking fields
+        // are forwarded in the same order the data source declares them.
+        return mBarberDataSourceFactory.createCloudDataStore()
+                .newAppointment(mAppEntityDataMapper.transform(appBiz),
+                treatmentId,
+                mBarberEntityDataMapper.transform(slot),
+                firstName,
+                lastName,
+                email,
+                phone,
+                qty,
+                timeZoneOffset,
+                isTempOrder,
+                placeId,
+                additionalInformation,
+                voucherCode,
+                giftCardCode,
+                usePoint,
+                timeServer,
+                allTreatmentCanDo, anyAvailableEmployee,timeNeed, isRemoveService);
+    }
+}

@@ -1,0 +1,42 @@
+package com.galririo.threesixty.data.repository.datasource.barber;
+
+import com.galririo.threesixty.data.entity.app.AppEntityData;
+import com.galririo.threesixty.data.entity.barber.BarberData;
+import com.galririo.threesixty.data.entity.barber.SlotData;
+import com.galririo.threesixty.data.entity.barber.TreatmentData;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Local BarberDataStore. Every method here returns null instead of an Observable, so callers must
+ * check for null before subscribing.
+ */
+public class DiskBarberDataStore implements BarberDataStore {
+    @Override
+    public Observable<List<BarberData>> getBarberEntity(AppEntityData appEntityData, String salonId, String treatmentId) {
+        return null;
+    }
+
+    @Override
+    public Observable<List<String>> getDateEntity(AppEntityData appEntityData, String salonId, String treatmentId, String barberId, String from, String to) {
+        return null;
+    }
+
+    @Override
+    public Observable<List<SlotData>> getSlotEntity(AppEntityData appEntityData, String salonId, String treatmentId, String barberId, String date) {
+        return null;
+    }
+
+    @Override
+    public Observable<List<TreatmentData>> getTreatmentEntity(AppEntityData appEntityData, String salonId) {
+        return null;
+    }
+
+    @Override
+    public Observable<String> newAppointment(AppEntityData appEntityData, String salonId, SlotData slotData, String firstName, String middleName, String lastName, String mobile, int gender, String email, boolean forSomeoneElse, String childFirstName, String childMiddleName, String childLastName, String childMobile, int childGender, String comment, boolean newCustomer, boolean signUp, String password, boolean signUpToNewsletter) {
+        return null;
+    }
+
+}

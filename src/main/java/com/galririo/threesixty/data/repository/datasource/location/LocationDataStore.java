@@ -1,0 +1,26 @@
+package com.galririo.threesixty.data.repository.datasource.location;
+
+import com.galririo.threesixty.data.entity.location.LocationData;
+import com.galririo.threesixty.data.entity.location.PlaceData;
+import com.galririo.threesixty.data.entity.location.PlaceDetailData;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Location operations exposed as Observables; each call runs only when subscribed.
+ */
+public interface LocationDataStore {
+    Observable<LocationData> getLocationFromAddress(LocationData locationData, String address);
+
+    Observable<List<String>> getDirection(String from, String to);
+
+    /**
+     * offset is a String and is passed through without parsing.
+     */
+    Observable<List<PlaceData>> searchAddress(String input, String key, String sensor,
+                                              String offset);
+
+    Observable<PlaceDetailData> getAddressDetail(String placeId, String key, String sensor);
+}

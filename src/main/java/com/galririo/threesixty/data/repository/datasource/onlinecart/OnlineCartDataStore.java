@@ -1,0 +1,191 @@
+package com.galririo.threesixty.data.repository.datasource.onlinecart;
+
+import com.galririo.threesixty.data.entity.app.AppEntityData;
+import com.galririo.threesixty.data.entity.cart.bcm.BCMCartItemSelectionData;
+import com.galririo.threesixty.data.entity.cart.common.ShippingOptionData;
+import com.galririo.threesixty.data.entity.module.item.ProductItemData;
+import com.galririo.threesixty.data.entity.onlinecart.CartItemSelectionData;
+import com.galririo.threesixty.data.entity.user.PtsAddressData;
+import com.galririo.threesixty.data.entity.user.UserData;
+import com.galririo.threesixty.data.entity.user.bcm.BCMUserData;
+import com.galririo.threesixty.data.entity.user.ecom.Address2Data;
+import com.galririo.threesixty.data.net.response.ResponseBCMCart;
+import com.galririo.threesixty.data.net.response.ResponseBCMCreateOrder;
+import com.galririo.threesixty.data.net.response.ResponseBCMGetPaymentToken;
+import com.galririo.threesixty.data.net.response.ResponseCart;
+import com.galririo.threesixty.data.net.response.ResponseCartItemCount;
+
+import java.util.HashMap;
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Cart data source used by both the cloud and the disk stores. Plain-cart methods take int cart
+ * ids, while BCM methods take String cart ids.
+ */
+public interface OnlineCartDataStore {
+
+    /**
+     * Implementations may emit -1 to signal that no cart id is stored.
+     */
+    Observable<Integer> getLocalStoredCartId();
+
+    /**
+     * Emits true once the stored plain and BCM cart ids are gone.
+     */
+    Observable<Boolean> clearCartIdLocal();
+
+    /**
+     * Overwrites any previously stored plain cart id.
+     */
+    Observable<Boolean> saveCartIdToLocal(int cartId);
+
+    Observable<ResponseCart> getCart(AppEntityData appEntity, UserData userData);
+
+    Observable<ResponseCartItemCount> getCartCount(AppEntityData appEntity, UserData userData);
+
+    /**
+     * Creates a cart and adds the first item to it. The id of the new cart is expected in the
+     * response, for use by the methods below that take cartId.
+     */
+    Observable<ResponseCart> addItemIntoNewCart(AppEntityData appEntity,
+                                                UserData userData, ProductItemData productItemData,
+                                                CartItemSelectionData selectionData,
+                                                List<ProductItemData> attributes);
+
+    /**
+     * Adds an item to a cart that already exists, identified by cartId.
+     */
+    Observable<ResponseCart> addItemIntoExistingCart(AppEntityData appEntity,
+                                                     UserData userData,
+                                                     ProductItemData productItemData,
+                                                     CartItemSelectionData selectionData,
+                                                     int cartId,
+                                                     List<ProductItemData> attributes);
+
+    Observable<ResponseCart> updateExistingCart(AppEntityData appEntity,
+                                                UserData userData, ProductItemData productItemData,
+                                                CartItemSelectionData selectionData,
+                                                int cartId, String itemId);
+
+    Observable<ResponseCart> clearAllItemInCart(AppEntityData appEntity, UserData userData, int cartId);
+
+    Observable<ResponseCart> clearSingleCartItemInCart(AppEntityData appEntity,
+                                                       UserData userData, int cartId, String itemId);
+
+    Observable<ResponseCart> updateQuantityOfItemInCart(AppEntityData appEntity,
+                                                        UserData userData, int cartId, String itemId,
+                                                        int quantity);
+
+    Observable<ResponseCart> addPromotionCodeToCart(AppEntityData appEntity,
+                                                    UserData userData, int cartId,
+                                                    String promotionCode);
+
+    Observable<ResponseCart> removePromotionCodeToCart(AppEntityData appEntity,
+                                                       UserData userData, int cartId,
+                                                       String promotionCode);
+
+    Observable<ResponseCart> setAddressForCart(AppEntityData appEntity,
+                                               UserData userData, int cartId,
+                                               Address2Data address);
+
+    Observable<ResponseCart> setPtsAddressForCart(AppEntityData appEntity, UserData userData, int cartId,
+                                                  PtsAddressData address);
+    /**
+     * Parameter names differ between here and the disk store (shippingMethodId versus countryId),
+     * but only position matters when calling.
+     */
+    Observable<ResponseCart> setShippingMethodForCart(AppEntityData appEntity,
+                                                      UserData userData, int cartId,
+                                                      String shippingMethodId,
+                                                      ShippingOptionData shippingOption);
+
+    /**
+     * Adds items to a new BCM cart. addBCMItemToExistCart takes an existing cart id instead.
+     */
+    Observable<ResponseBCMCart> addBCMItemToCart(AppEntityData appEntity, BCMUserData userData,
+                                               List<BCMCartItemSelectionData> request);
+
+    Observable<ResponseBCMCart> addBCMItemToExistCart(AppEntityData appEntity, BCMUserData userData,
+                                                     String cartId, List<BCMCartItemSelectionData> request);
+
+    /**
+     * Stores the BCM cart id as text, replacing any earlier one.
+     */
+    Observable<Boolean> saveBCMCartId(String bcmCartId);
+
+    /**
+     * May emit "-1" when no BCM cart id is stored.
+     */
+    Observable<String> getBCMCartId();
+
+    Observable<ResponseBCMCart> getBCMCart(AppEntityData appEntity, BCMUserData userData,
+                                          String appId, String cartId);
+
+    Observable<ResponseBCMCart> updateBCMCartItem(AppEntityData appEntity, BCMUserData userData,
+                                                 String appId, String cartId, String cartItemId,
+                                                 BCMCartItemSelectionData request);
+
+    Observable<ResponseBCMCart> updateBCMQtyCartItem(AppEntityData appEntity, BCMUserData userData,
+                                                    String appId, String cartId, String cartItemId,
+                                                    BCMCartItemSelectionData request);
+
+    /**
+     * The last parameter here is named cartItemId, while the disk implementation names it cartId;
+     * callers should follow the position, not the name.
+     */
+    Observable<ResponseBCMCart> deleteBCMItemInCart(AppEntityData appEntity, BCMUserData userData,
+                                                   String appId, String cartItemId);
+
+    Observable<ResponseCartItemCount> getBCMCartCount(AppEntityData appEntity, BCMUserData userData,
+                                                     String cartId);
+
+    /**
+     * Other stores' parameter names for the fourth argument differ (languageId versus language);
+     * the position is what binds.
+     */
+    Observable<String> getCheckoutUrl(String baseUrl, String appId,
+                                     String cartId, String languageId,
+                                     BCMUserData userData);
+
+    Observable<String> getBaseServerURL();
+
+    Observable<ResponseBCMCart> addBCMCouponCodeToCart(AppEntityData appEntity, BCMUserData userData,
+                                                      String cartId, String couponCode);
+
+    Observable<ResponseBCMCart> removeBCMCouponCodeToCart(AppEntityData appEntity, BCMUserData userData,
+                                                         String cartId, String couponCode);
+
+    Observable<ResponseBCMCart> BCMSetCartAddress(AppEntityData appEntity, BCMUserData userData,
+                                                 String cartId, String appId, HashMap<String, String> map);
+
+    Observable<ResponseBCMCart> BCMSetShippingMethod(AppEntityData appEntity, BCMUserData userData,
+                                                    String cartId, String appId, String shippingMethodID);
+
+    Observable<String> getBCMReviewCheckoutUrl(AppEntityData appEntity, BCMUserData userData,
+                                              String cartId, String appId);
+
+    Observable<ResponseBCMCreateOrder> BCMCreateOrder(AppEntityData appEntity, BCMUserData userData,
+                                                     String cartId, String appId, String paymentMethod);
+    /**
+     * The parameter names listed here differ from those in the disk implementation, which names
+     * them methodId, cardNumber and similar. Arguments bind by position only, so the ninth String
+     * goes to the last slot whatever it is called.
+     */
+    Observable<Boolean> BCMPayOrder(AppEntityData appEntity, BCMUserData userData, String orderId,
+                                              String appId, String custommerId, String token, String reusable,
+                                              String paymentType, String cvv);
+
+    Observable<Boolean> BCMCancelOrder(AppEntityData appEntity, BCMUserData userData, String cartId);
+
+    /**
+     * The disk store names the last argument methodId, while this declaration calls it appId; both
+     * receive the same positional value.
+     */
+    Observable<ResponseBCMGetPaymentToken> BCMGetPaymentToken(AppEntityData appEntity, BCMUserData userData,
+                                                              String appId);
+    Observable<Boolean> BCMPayCard(String baseUrl, String appId, String custommerId, String token,
+                                          String reusable, String paymentType, String cardNumber, String expiredYear,
+                                          String cvv);
+}

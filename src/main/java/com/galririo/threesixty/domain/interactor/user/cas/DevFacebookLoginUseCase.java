@@ -1,0 +1,39 @@
+package com.galririo.threesixty.domain.interactor.user.cas;
+
+import com.galririo.threesixty.domain.executor.PostExecutionThread;
+import com.galririo.threesixty.domain.executor.ThreadExecutor;
+import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
+import com.galririo.threesixty.domain.repository.UserRepository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Passes a user name and token pair to the repository's Facebook login.
+ */
+public class DevFacebookLoginUseCase extends BaseUseCase {
+
+    private final UserRepository mUserRepository;
+    private String userName;
+    private String userToken;
+
+    @Inject
+    public DevFacebookLoginUseCase(UserRepository userRepository,
+                                   ThreadExecutor threadExecutor,
+                                   PostExecutionThread postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        this.mUserRepository = userRepository;
+    }
+
+    @Override
+    public void setParameters(Object... parameters) {
+        this.userName = (String) parameters[0];
+        this.userToken = (String) parameters[1];
+    }
+
+    @Override
+    protected Observable buildUseCaseObservable() {
+        return mUserRepository.devFacebookLogin(userName, userToken);
+    }
+}

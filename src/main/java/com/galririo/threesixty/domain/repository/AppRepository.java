@@ -1,0 +1,155 @@
+package com.galririo.threesixty.domain.repository;
+
+import com.galririo.threesixty.domain.model.AppBiz;
+import com.galririo.threesixty.domain.model.AppLanguageBiz;
+import com.galririo.threesixty.domain.model.AppMetaDataBiz;
+import com.galririo.threesixty.domain.model.DeviceInfoBiz;
+import com.galririo.threesixty.domain.model.RegisterServerDeviceInfoBiz;
+import com.galririo.threesixty.domain.model.guide.ShakeGuideBiz;
+import com.galririo.threesixty.domain.model.module.GCMBiz;
+import com.galririo.threesixty.domain.model.payment.MerchantSignatureRequestBiz;
+import com.galririo.threesixty.domain.model.payment.MerchantSignatureResponseBiz;
+import com.galririo.threesixty.domain.model.payment.NabTransactParameterResponseBiz;
+import com.galririo.threesixty.domain.model.user.UserBiz;
+import com.galririo.threesixty.domain.model.user.bcm.BCMUserBiz;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * App-level data and server calls. Almost every method returns an rx Observable, so the work runs
+ * only when the caller subscribes.
+ */
+public interface AppRepository {
+
+    /**
+     * Takes the app data as a raw JSON string, not as a parsed model.
+     */
+    Observable<Boolean> saveAppDataV2(final String appDataJson);
+
+    Observable<AppBiz> getApp();
+
+    Observable<List<AppBiz>> getAppsFor(UserBiz currentUser);
+
+    Observable<Boolean> saveApp(AppBiz appBiz);
+
+    Observable<String> getAppKey();
+
+    Observable<AppLanguageBiz> getLanguage();
+
+    Observable<Boolean> saveLanguage(AppLanguageBiz appLanguageBiz);
+
+    /**
+     * Note the lower-case "l" in the name; getAvailableLanguages below is a different method that
+     * takes a base URL.
+     */
+    Observable<List<AppLanguageBiz>> getAvailablelanguage();
+
+    Observable<List<AppLanguageBiz>> getAvailableLanguages(String baseUrl);
+
+    Observable<Boolean> saveAvailablelanguage(List<AppLanguageBiz> appLanguages);
+
+    Observable<String> retrieveBrainTreeToken(AppBiz app, String currency);
+
+    Observable<Boolean> registerApp2(AppBiz appBiz, DeviceInfoBiz deviceInfoBiz);
+
+    Observable<Boolean> syncApp2(AppBiz appBiz, DeviceInfoBiz deviceInfosBiz);
+
+    Observable<AppMetaDataBiz> getAppMetaData();
+
+    /**
+     * Synchronous, unlike getAppMetaData, and blocks the calling thread until it returns.
+     */
+    AppMetaDataBiz getAppMetaDataSync();
+
+    Observable<ShakeGuideBiz> getShowShakeGuide();
+
+    Observable<Boolean> updateShowShakeGuide(boolean activated);
+
+    /**
+     * This overload also takes the version the guide state applies to.
+     */
+    Observable<Boolean> updateShowShakeGuide(int activeVersion, boolean activated);
+
+    Observable<Integer> getAppVersion();
+
+    Observable<Boolean> saveAppVersion(int versionNum);
+
+    Observable<Boolean> saveServerEnvironment(String environment);
+
+    Observable<String> getServerEnvironment();
+
+    /**
+     * The parameter name does not match the method; the argument sets whether the tour guide is
+     * shown.
+     */
+    Observable<Boolean> setShowTourGuide(boolean enableWishListFeature);
+
+    Observable<Boolean> isShowTourGuide();
+
+    Observable<Boolean> registerPushNotification(AppBiz newAppBiz, UserBiz userBiz,
+            DeviceInfoBiz deviceInfoBiz,
+            String pushToken, String locale);
+
+    Observable<String> getAutoLoginUrl(AppBiz appBiz, String url, UserBiz userBiz);
+    /**
+     * Same as getAutoLoginUrl, but takes a BCM user instead of a UserBiz.
+     */
+    Observable<String> getBCMAutoLoginUrl(AppBiz appBiz, String url, BCMUserBiz userBiz);
+
+    Observable<Boolean> clearAppData();
+
+    /**
+     * Same arguments as registerServer; the two are separate calls for different server
+     * environments.
+     */
+    Observable<Boolean> devRegisterServer(RegisterServerDeviceInfoBiz deviceInfoBiz, String orderId);
+
+    Observable<Boolean> registerServer(RegisterServerDeviceInfoBiz deviceInfoBiz, String orderId);
+
+    Observable<Boolean> clearAppMetaData();
+
+
+    Observable<GCMBiz> getGCM();
+    Observable<Boolean> clearGCM();
+
+    Observable<Boolean> setEnableWishListFeature(boolean enableWishListFeature);
+
+    Observable<Boolean> setShowMyAccountTourGuide(boolean showMyAccountTourGuide);
+
+    Observable<Boolean> isShowMyAccountTourGuide();
+
+    Observable<NabTransactParameterResponseBiz> getNabTransactParameters(UserBiz user, AppBiz appBiz, String orderId);
+
+    /**
+     * applicationType is a plain int code; the values it accepts are not shown here.
+     */
+    Observable<MerchantSignatureResponseBiz> retrieveMerchantPaymentSignature
+            (int applicationType, MerchantSignatureRequestBiz request);
+
+    Observable<Boolean> clearGuideData();
+
+    /**
+     * Braintree keys and the environment are passed in by the caller, not read from stored
+     * settings.
+     */
+    Observable<String> retrieveBrainTreeTokenV2(UserBiz user, String appId, String merchantId,
+            String publicKey, String privateKey, String environment);
+
+    /**
+     * Synchronous, with no Observable wrapping.
+     */
+    String getAppCurrency();
+
+    Observable<Integer> getApplicationType();
+
+    /* BrainTree Payment */
+    Observable<String> brainTreePayment(String nonce, String amount, String orderCurrency,
+            String merchantId);
+
+    /* Stripe Payment */
+    Observable<List<String>> getStripeEphemeralKey(UserBiz userBiz, AppBiz app, String customerId,
+            String ephemeralKeyApi, String orderId);
+
+}

@@ -1,0 +1,28 @@
+package com.galririo.threesixty.domain.repository;
+
+import com.galririo.threesixty.domain.model.location.PlaceBiz;
+import com.galririo.threesixty.domain.model.location.PlaceDetailBiz;
+import com.galririo.threesixty.domain.model.module.LocationBiz;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Location lookups. The API key is passed in on each call instead of being stored in the
+ * repository.
+ */
+public interface LocationRepository {
+
+    Observable<LocationBiz> getLocationFromAddress(LocationBiz locationBiz, String mapsAPIKey);
+
+    /* Find Address */
+    Observable<List<String>> getDirection(String origin, String dest);
+
+    /**
+     * unit and nearBy are plain strings passed through unchanged.
+     */
+    Observable<List<PlaceBiz>> searchAddress(String query, String nearBy, String apiKey, String unit);
+
+    Observable<PlaceDetailBiz> getAddressDetail(String reference, String locale, String apiKey);
+}

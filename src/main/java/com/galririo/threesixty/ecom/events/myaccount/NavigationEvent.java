@@ -1,0 +1,25 @@
+package com.galririo.threesixty.ecom.events.myaccount;
+
+/**
+ * Each constant asks for one account-related screen to open.
+ */
+public enum NavigationEvent {
+    OPEN_MAGENTO_LOGIN,
+    OPEN_MAGENTO_SIGN_UP,
+    OPEN_MAGENTO_WEB_SIGN_UP,
+    OPEN_MAGENTO_FORGOT_PASSWORD,
+    OPEN_GALRIRIO_LOGIN,
+    OPEN_GALRIRIO_SIGN_UP,
+    OPEN_EDIT_PROFILE,
+    OPEN_ORDER_LIST,
+    OPEN_GALRIRIO_FORGOT_PASSWORD,
+    OPEN_CHANGE_PASSWORD,
+    OPEN_ADDRESS_LIST,
+    OPEN_WISH_LIST,
+    OPEN_LIGHT_SPEED_SIGN_UP,
+    OPEN_LIGHT_SPEED_FORGOT_PASSWORD,
+    OPEN_SHARE,
+    OPEN_LIGHT_SPEED_WEB_SIGN_UP,
+    OPEN_EDIT_BCM_PROFILE,
+    OPEN_BCM_FORGOT_PASSWORD,
+}

@@ -1,0 +1,10 @@
+package com.galririo.threesixty.ecom.feature.myaccount.view.login.magento;
+
+/**
+ * Callback for a completed login.
+ */
+public interface LoginCallBack {
+
+    void onLoginSuccess();
+
+}

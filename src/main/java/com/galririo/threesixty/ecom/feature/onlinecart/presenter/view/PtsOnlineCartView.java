@@ -1,0 +1,55 @@
+package com.galririo.threesixty.ecom.feature.onlinecart.presenter.view;
+
+import com.galririo.threesixty.ecom.model.base.ProductBaseModel;
+import com.galririo.threesixty.ecom.model.onlinecart.CartModel;
+import com.galririo.threesixty.ecom.model.onlinecart.CouponCartItemModel;
+
+import java.util.List;
+
+/**
+ * View contract for the Pts cart. Unlike OnlineCartView it adds coupon build and rebuild callbacks
+ * and notifDataChanged for in-place refreshes.
+ */
+public interface PtsOnlineCartView extends BaseCartView {
+    void showTotalPrice(String price);
+
+    void disableTotalPrice();
+
+    void showSelectCheckoutMethodDialog(String checkoutEnabledMethod);
+
+    void showMagentoLogin();
+
+    void showGalririoLogin();
+
+    void showGalririoCheckOut(String url);
+
+    void onLoadingShoppingCartSuccess(int cartCount);
+
+    void showWarningMessage(String message);
+
+    void displayInvalidMessage(String message);
+
+    void displaySuccessMessage(String message);
+
+    void showCheckOutActivity(CartModel shoppingCart);
+
+    void showCheckOutActivity(String checkoutUrl);
+
+    void openCrossSellProduct(List<ProductBaseModel> listProduct);
+
+    void onAddOnlineCartSuccess(int cartCount);
+
+    void showCrossSellProduct();
+
+    void onInvalidCoupon();
+
+    void buildAddCoupon();
+
+    void rebuildAddCoupon();
+
+    void notifDataChanged(CartModel shoppingCart);
+
+    void showCartAndCouponView(CartModel shoppingCart, CouponCartItemModel couponModel);
+
+    void scrollToPosition(int position);
+}

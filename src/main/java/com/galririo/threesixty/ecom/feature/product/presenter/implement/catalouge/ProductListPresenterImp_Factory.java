@@ -1,0 +1,67 @@
+package com.galririo.threesixty.ecom.feature.product.presenter.implement.catalouge;
+
+import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
+import com.galririo.threesixty.domain.interactor.wishlist.CheckItemInWishListUseCase;
+import com.galririo.threesixty.ecom.mapper.ModuleModelDataMapper;
+import com.galririo.threesixty.ecom.mapper.ProductModelDataMapper;
+import com.galririo.threesixty.ecom.mapper.ShoppingCartModelDataMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ProductListPresenterImp from its providers. A single BaseUseCase provider stands for
+ * every BaseUseCase parameter, so each of those parameters gets its own get() call on the same
+ * provider.
+ */
+public final class ProductListPresenterImp_Factory implements Factory<ProductListPresenterImp> {
+  private final Provider<ModuleModelDataMapper> moduleModelDataMapperProvider;
+
+  private final Provider<ProductModelDataMapper> productModelDataMapperProvider;
+
+  private final Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider;
+
+  /**
+   * This one provider supplies all eight BaseUseCase arguments. Whether they are distinct
+   * instances depends on how that provider is bound.
+   */
+  private final Provider<BaseUseCase> addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider;
+
+  private final Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider;
+
+  public ProductListPresenterImp_Factory(
+      Provider<ModuleModelDataMapper> moduleModelDataMapperProvider,
+      Provider<ProductModelDataMapper> productModelDataMapperProvider,
+      Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider,
+      Provider<BaseUseCase> addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider,
+      Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider) {
+    this.moduleModelDataMapperProvider = moduleModelDataMapperProvider;
+    this.productModelDataMapperProvider = productModelDataMapperProvider;
+    this.shoppingCartModelDataMapperProvider = shoppingCartModelDataMapperProvider;
+    this.addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider = addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider;
+    this.checkItemInWishListUseCaseProvider = checkItemInWishListUseCaseProvider;
+  }
+
+  @Override
+  public ProductListPresenterImp get() {
+    // The order of arguments must match the ProductListPresenterImp constructor exactly. There are
+    // seven BaseUseCase values, then the CheckItemInWishListUseCase, then one more BaseUseCase.
+    // Because the use case arguments share a type, a change in constructor order would still
+    // compile but would pass the wrong use case.
+    return new ProductListPresenterImp(moduleModelDataMapperProvider.get(), productModelDataMapperProvider.get(), shoppingCartModelDataMapperProvider.get(), addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider.get(), addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider.get(), addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider.get(), addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider.get(), addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider.get(), addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider.get(), addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider.get(), checkItemInWishListUseCaseProvider.get(), addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider.get());
+  }
+
+  /**
+   * Static entry point that keeps the providers for lazy creation. No presenter is built until
+   * get() is called.
+   */
+  public static ProductListPresenterImp_Factory create(
+      Provider<ModuleModelDataMapper> moduleModelDataMapperProvider,
+      Provider<ProductModelDataMapper> productModelDataMapperProvider,
+      Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider,
+      Provider<BaseUseCase> addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider,
+      Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider) {
+    return new ProductListPresenterImp_Factory(moduleModelDataMapperProvider, productModelDataMapperProvider, shoppingCartModelDataMapperProvider, addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider, checkItemInWishListUseCaseProvider);
+  }
+}

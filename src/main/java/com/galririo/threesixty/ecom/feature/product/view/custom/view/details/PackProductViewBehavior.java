@@ -1,0 +1,20 @@
+package com.galririo.threesixty.ecom.feature.product.view.custom.view.details;
+
+import com.galririo.threesixty.ecom.feature.product.common.PriceHelper;
+import com.galririo.threesixty.ecom.feature.product.presenter.implement.details.ProductDetailsBehavior;
+import com.galririo.threesixty.ecom.model.product.grouped.item.GroupedItemModel;
+
+import java.util.List;
+
+/**
+ * Pack products render their grouped items with shared price formatting, on top of the base
+ * details contract.
+ */
+public interface PackProductViewBehavior extends BaseProductDetailsViewBehavior {
+
+    void renderGroupProduct(ProductDetailsBehavior.Mode mode,
+                            PriceHelper priceHelper,
+                            List<GroupedItemModel> itemModels,
+                            boolean isLargeTexts,
+                            OptionSelectedCallback callback);
+}

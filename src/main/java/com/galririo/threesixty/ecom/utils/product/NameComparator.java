@@ -1,0 +1,29 @@
+package com.galririo.threesixty.ecom.utils.product;
+
+import com.galririo.threesixty.ecom.model.base.ProductBaseModel;
+
+import java.util.Comparator;
+
+/**
+ * Orders products by title ignoring case, ascending when a2z is true and descending otherwise.
+ */
+public class NameComparator implements Comparator<ProductBaseModel> {
+
+    private boolean a2z;
+
+    public NameComparator(boolean a2z) {
+        this.a2z = a2z;
+    }
+
+    @Override
+    public int compare(ProductBaseModel o1, ProductBaseModel o2) {
+        // If either title is null this returns -1 for both argument orders, so sorting lists that
+        // contain null titles can be inconsistent.
+        if (o1.getTitle() == null || o2.getTitle() == null) return -1;
+        if (this.a2z) {
+            return o1.getTitle().compareToIgnoreCase(o2.getTitle());
+        } else {
+            return o2.getTitle().compareToIgnoreCase(o1.getTitle());
+        }
+    }
+}

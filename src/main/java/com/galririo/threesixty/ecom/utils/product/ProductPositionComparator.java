@@ -1,0 +1,57 @@
+package com.galririo.threesixty.ecom.utils.product;
+
+import com.galririo.threesixty.ecom.model.base.ProductBaseModel;
+
+import java.util.Comparator;
+
+/**
+ * Orders products by their position in categoryId when both have position lists, and by the plain
+ * position otherwise.
+ */
+public class ProductPositionComparator implements Comparator<ProductBaseModel> {
+
+    private boolean productIdHigh;
+    private String categoryId;
+
+    public ProductPositionComparator(boolean productIdHigh, String categoryId) {
+        this.productIdHigh = productIdHigh;
+        this.categoryId = categoryId;
+    }
+
+    @Override
+    public int compare(ProductBaseModel o1, ProductBaseModel o2) {
+        // If either list is null or empty, both products fall back to the plain position.
+        if (o1.getPositionList() == null
+            || o1.getPositionList().isEmpty()
+            || o2.getPositionList() == null
+            || o2.getPositionList().isEmpty()) {
+            return compareByPosition(o1, o2);
+        }
+
+        return compareByPositionList(o1, o2);
+    }
+
+    /**
+     * Never returns 0: equal positions give -1, so comparing a product with itself says it is
+     * smaller.
+     */
+    private int compareByPosition(ProductBaseModel o1, ProductBaseModel o2) {
+        if (this.productIdHigh) {
+            return o1.getPosition() <= o2.getPosition() ? -1 : 1;
+        } else {
+            return o2.getPosition() <= o1.getPosition() ? -1 : 1;
+        }
+    }
+
+    /**
+     * Here productIdHigh true gives descending order, the opposite of compareByPosition. A missing
+     * categoryId entry unboxes null and throws.
+     */
+    private int compareByPositionList(ProductBaseModel o1, ProductBaseModel o2) {
+        if (this.productIdHigh) {
+            return o1.getPositionList().get(categoryId) <= o2.getPositionList().get(categoryId) ? 1 : -1;
+        } else {
+            return o2.getPositionList().get(categoryId) <= o1.getPositionList().get(categoryId) ? 1 : -1;
+        }
+    }
+}

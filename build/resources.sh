@@ -3,9 +3,18 @@
 # (target/classes), then runs aapt over the app's and the aars' resources, writing R.java for the
 # app, com.melridex.card and each aar package, the resource apk, and the Robolectric test config.
 set -euo pipefail
-aapt=$1 framework=$2
+shopt -s nullglob
+aapt=$1 framework=$2 jetifier_cp=$3
 cd "$(dirname "$0")/.."
 t=target
+# Libraries still built on the support library get their references rewritten to androidx.
+jobs=()
+for a in $t/aars/*.aar; do
+  case "$a" in *androidx.*) continue ;; esac
+  [ -f "${a%.aar}.jetified" ] || jobs+=("$a" "${a%.aar}.jetified.aar")
+done
+[ ${#jobs[@]} -eq 0 ] || java -cp "$jetifier_cp" build/Jetify.java "${jobs[@]}"
+for a in $t/aars/*.jetified.aar; do mv -f "$a" "${a%.jetified.aar}.aar"; touch "${a%.jetified.aar}.jetified"; done
 mkdir -p $t/classes $t/generated-sources/r $t/assets $t/test-classes/com/android/tools
 res=(-S src/main/res)
 pkgs=com.melridex.card

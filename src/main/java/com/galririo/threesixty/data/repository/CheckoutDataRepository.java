@@ -2,6 +2,7 @@ package com.galririo.threesixty.data.repository;
 
 import com.galririo.threesixty.data.entity.app.AppEntityData;
 import com.galririo.threesixty.data.entity.mapper.AppEntityDataMapper;
+import com.galririo.threesixty.data.entity.cart.CartItemData;
 import com.galririo.threesixty.data.entity.mapper.CartEntityDataMapper;
 import com.galririo.threesixty.data.entity.mapper.CheckoutEntityDataMapper;
 import com.galririo.threesixty.data.entity.mapper.OnlineCartEntityDataMapper;
@@ -10,6 +11,7 @@ import com.galririo.threesixty.data.entity.onlinecart.CartData;
 import com.galririo.threesixty.data.entity.payment.NativePaymentData;
 import com.galririo.threesixty.data.entity.user.OrderData;
 import com.galririo.threesixty.data.entity.user.UserData;
+import com.galririo.threesixty.data.entity.user.ecom.Address2Data;
 import com.galririo.threesixty.data.entity.user.ecom.CustomerData;
 import com.galririo.threesixty.data.repository.datasource.cart.checkout.CheckoutDataSource;
 import com.galririo.threesixty.data.repository.datasource.cart.checkout.CheckoutDataSourceFactory;
@@ -157,12 +159,12 @@ public class CheckoutDataRepository implements CheckoutRepository {
 
         // An empty address list is sent as null rather than an empty list, so the data source sees
         // one form for "no addresses".
-        List addressEntities = (null != addresses && !addresses.isEmpty())
+        List<Address2Data> addressEntities = (null != addresses && !addresses.isEmpty())
                 ? mUserEntityDataMapper.transforms(addresses)
                 : null;
 
         // Cart items follow the same rule: null or empty becomes null before the data source call.
-        List cartItemEntities = null == cartItems || cartItems.isEmpty() ? null
+        List<CartItemData> cartItemEntities = null == cartItems || cartItems.isEmpty() ? null
                 : mCartEntityDataMapper.transform2(cartItems);
 
         return dataSource.submitCart(appEntityData,
@@ -186,7 +188,7 @@ public class CheckoutDataRepository implements CheckoutRepository {
 
         UserData userEntityData = null != userBiz ? mUserEntityDataMapper.transform(userBiz) : null;
 
-        List addressEntities = (null != addresses && !addresses.isEmpty())
+        List<Address2Data> addressEntities = (null != addresses && !addresses.isEmpty())
                 ? mUserEntityDataMapper.transforms(addresses)
                 : null;
 

@@ -8,7 +8,9 @@ import com.galririo.threesixty.data.entity.mapper.AppEntityDataMapper;
 import com.galririo.threesixty.data.entity.mapper.ProductEntityDataMapper;
 import com.galririo.threesixty.data.entity.mapper.UserEntityDataMapper;
 import com.galririo.threesixty.data.entity.user.AddressData;
+import com.galririo.threesixty.data.entity.user.AddressData2;
 import com.galririo.threesixty.data.entity.user.UserData;
+import com.galririo.threesixty.data.entity.user.profile.AdditionalOptionData;
 import com.galririo.threesixty.data.entity.user.bcm.BCMUserData;
 import com.galririo.threesixty.data.exception.UserNotFoundException;
 import com.galririo.threesixty.data.net.entity.NetSuccess;
@@ -133,7 +135,7 @@ public class UserDataRepository implements UserRepository {
     public Observable<UserAndAddressResponseBiz> registerUserEntity(AppBiz app, UserBiz userBiz, List<AddressBiz> additionalUserInfo) {
         final UserDataStore cloudDataStore = mUserDataSourceFactory.createCloudDataStore();
         UserData user = mUserEntityDataMapper.transform(userBiz);
-        List additionalUserInfoEntities = mUserEntityDataMapper.transformJmAddress2(additionalUserInfo);
+        List<AddressData2> additionalUserInfoEntities = mUserEntityDataMapper.transformJmAddress2(additionalUserInfo);
 
         return cloudDataStore.registerUserEntity2(mAppEntityDataMapper.transform(app), user, additionalUserInfoEntities)
                 .map(mUserEntityDataMapper::transform);
@@ -143,7 +145,7 @@ public class UserDataRepository implements UserRepository {
     public Observable<UserAndAddressResponseBiz> standardSocialLoginUser(AppBiz app, UserBiz userBiz, List<AddressBiz> additionalUserInfo) {
         final UserDataStore cloudDataStore = mUserDataSourceFactory.createCloudDataStore();
         UserData user = mUserEntityDataMapper.transform(userBiz);
-        List additionalUserInfoEntities = mUserEntityDataMapper.transformJmAddress2(additionalUserInfo);
+        List<AddressData2> additionalUserInfoEntities = mUserEntityDataMapper.transformJmAddress2(additionalUserInfo);
 
         return cloudDataStore.standardSocialLoginUser(mAppEntityDataMapper.transform(app), user, additionalUserInfoEntities)
                 .map(mUserEntityDataMapper::transform);
@@ -190,7 +192,7 @@ public class UserDataRepository implements UserRepository {
     public Observable<UserAndAddressResponseBiz> editCustomUser(AppBiz appBiz, UserBiz userBiz, List<AdditionalOptionBiz> additionalUserInfo) {
         final UserDataStore cloudDataStore = mUserDataSourceFactory.createCloudDataStore();
         UserData user = mUserEntityDataMapper.transform(userBiz);
-        List additionalUserInfoEntities = mUserEntityDataMapper.transformAdditional(additionalUserInfo);
+        List<AdditionalOptionData> additionalUserInfoEntities = mUserEntityDataMapper.transformAdditional(additionalUserInfo);
         return cloudDataStore.editCustomUser(mAppEntityDataMapper.transform(appBiz),
                 user, additionalUserInfoEntities)
                 .map(mUserEntityDataMapper::transform);
@@ -324,7 +326,7 @@ public class UserDataRepository implements UserRepository {
                                                             List<AddressBiz> additionalUserInfo) {
         final UserDataStore cloudDataStore = mUserDataSourceFactory.createCloudDataStore();
         UserData userData = mUserEntityDataMapper.transform(userBiz);
-        List additionalUserInfoEntities
+        List<AddressData> additionalUserInfoEntities
                 = mUserEntityDataMapper.transformJmAddress(additionalUserInfo);
         AppEntityData appData = mAppEntityDataMapper.transform(appBiz);
         if (appData.getApplicationType() == 0) {
@@ -341,7 +343,7 @@ public class UserDataRepository implements UserRepository {
     public Observable<SuccessBiz> magentoCustomRegisterUserEntity(AppBiz app, List<AdditionalOptionBiz> additionInfo) {
         final UserDataStore cloudDataStore = mUserDataSourceFactory.createCloudDataStore();
         AppEntityData appEntityData = mAppEntityDataMapper.transform(app);
-        List transformAdditional = mUserEntityDataMapper.transformAdditional(additionInfo);
+        List<AdditionalOptionData> transformAdditional = mUserEntityDataMapper.transformAdditional(additionInfo);
 
         return cloudDataStore.magentoCustomRegisterUserEntity(appEntityData, transformAdditional)
                 .map(mUserEntityDataMapper::transform);

@@ -27,8 +27,9 @@ public class BaseEvent {
         bundleObject.put(key, obj);
     }
 
-    protected Object getData(String key) {
+    @SuppressWarnings("unchecked")
+    protected <T> T getData(String key) {
         // Returns null both for a missing key and when no data was ever stored.
-        return bundleObject == null ? null : bundleObject.get(key);
+        return bundleObject == null ? null : (T) bundleObject.get(key);
     }
 }

@@ -49,7 +49,7 @@ public class GetMenuItemUseCase extends BaseUseCase {
     protected Observable buildUseCaseObservable() {
         // Derives type and action from each item's data prefix. For example, data "LOADMODULE 42"
         // with tag "LOADMODULE" gives action "42". A null data string throws.
-        Observable<MenuBiz> menuBizObservable = mModuleRepository.getAppMenu().map((menuBiz -> {
+        Observable<MenuBiz> menuBizObservable = mModuleRepository.getAppMenu().cast(MenuBiz.class).map((menuBiz -> {
             List<MenuItemBiz> menuItemBizs = menuBiz.getMenuItems();
             for (MenuItemBiz menuItemBiz : menuItemBizs) {
                 String bData = menuItemBiz.getData();

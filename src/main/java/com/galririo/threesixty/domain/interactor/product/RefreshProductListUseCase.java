@@ -5,6 +5,7 @@ import com.galririo.threesixty.domain.executor.ThreadExecutor;
 import com.galririo.threesixty.domain.model.AppBiz;
 import com.galririo.threesixty.domain.model.AppMetaDataBiz;
 import com.galririo.threesixty.domain.model.product.ProductBiz;
+import com.galririo.threesixty.domain.model.product.ProductDataListBiz;
 import com.galririo.threesixty.domain.model.product.ProductFilterBiz;
 import com.galririo.threesixty.domain.model.user.UserBiz;
 import com.galririo.threesixty.domain.repository.AppRepository;
@@ -53,7 +54,7 @@ public class RefreshProductListUseCase extends BaseProductCatalogueUseCase {
                     // are requested again for each emission.
                     final Observable<AppMetaDataBiz> appMetaDataObs = mAppRepository.getAppMetaData();
 
-                    Observable<List<ProductBiz>> productBizListObs =
+                    Observable<ProductDataListBiz> productBizListObs =
                             Observable.zip(
                                     mAppRepository.getApp(),
                                     mUserRepository.getLoggedInUser(),

@@ -4,6 +4,7 @@ import com.galririo.threesixty.domain.executor.PostExecutionThread;
 import com.galririo.threesixty.domain.executor.ThreadExecutor;
 import com.galririo.threesixty.domain.model.AppMetaDataBiz;
 import com.galririo.threesixty.domain.model.product.ProductBiz;
+import com.galririo.threesixty.domain.model.product.ProductDataListBiz;
 import com.galririo.threesixty.domain.model.product.ProductFilterBiz;
 import com.galririo.threesixty.domain.repository.AppRepository;
 import com.galririo.threesixty.domain.repository.CachingRepository;
@@ -47,7 +48,7 @@ public class RefreshProductListV2UseCase extends BaseProductCatalogueUseCase {
 
                     // The user is fetched before the app, unlike the zip used in V1. If either
                     // source emits nothing, no list is produced.
-                    final Observable<List<ProductBiz>> productsObs =
+                    final Observable<ProductDataListBiz> productsObs =
                             mUserRepository.getLoggedInUser()
                                     .flatMap((userBiz) -> mAppRepository.getApp()
                                             .flatMap((appBiz) ->

@@ -49,26 +49,26 @@ public class BCMPayOrderUseCase extends BaseBCMCartUseCase {
     @Override
     protected Observable buildUseCaseObservable() {
         return mAppRepository.getApp()
-                .flatMap(new Func1<AppBiz, Observable<String>>() {
+                .flatMap(new Func1<AppBiz, Observable<Boolean>>() {
                     @Override
-                    public Observable<String> call(AppBiz app) {
+                    public Observable<Boolean> call(AppBiz app) {
                         return mUserRepository.getBCMLoggedInUser()
-                                .flatMap(new Func1<BCMUserBiz, Observable<String>>() {
+                                .flatMap(new Func1<BCMUserBiz, Observable<Boolean>>() {
                                     @Override
-                                    public Observable<String> call(BCMUserBiz user) {
+                                    public Observable<Boolean> call(BCMUserBiz user) {
                                         // The cart id is fetched, but only the order id goes into
                                         // the token request.
                                         return mOnlineCartRepository.getBCMCartId()
-                                                .flatMap(new Func1<String, Observable<String>>() {
+                                                .flatMap(new Func1<String, Observable<Boolean>>() {
                                                     @Override
-                                                    public Observable<String> call(String cartId) {
+                                                    public Observable<Boolean> call(String cartId) {
                                                         // The card call depends on the token's payment URL,
                                                         // token value and payment method id, so the token
                                                         // request has to finish first.
                                                         return mOnlineCartRepository.BCMGetPaymentToken(app, user, mOrderId)
-                                                                .flatMap(new Func1<BCMPaymentTokenBiz, Observable<String>>() {
+                                                                .flatMap(new Func1<BCMPaymentTokenBiz, Observable<Boolean>>() {
                                                                     @Override
-                                                                    public Observable<String> call(BCMPaymentTokenBiz paymentTokenBiz) {
+                                                                    public Observable<Boolean> call(BCMPaymentTokenBiz paymentTokenBiz) {
                                                                         return mOnlineCartRepository.BCMPayCard(paymentTokenBiz.getPaymentUrl(), paymentTokenBiz.getBigcomPaymentToken(),
                                                                                 paymentTokenBiz.getPaymentMethodId(), mType, mNumber,
                                                                                 mCardHolderName, mExpiryMonth,

@@ -41,6 +41,6 @@ public class GetPtsReviewDisplayUseCase extends BaseProductCatalogueUseCase {
     public Observable buildUseCaseObservable() {
         final GetPtsReviewDisplayUseCase useCase = this;
         // Fields are read when the app emits, so parameters set after building still apply.
-        return mAppRepository.getApp().flatMap((Func1<AppBiz, Observable>) app -> mProductRepository.getPtsReviewsDisplay(app, useCase.productId, useCase.pageNumber));
+        return mAppRepository.getApp().flatMap((Func1<AppBiz, Observable<?>>) app -> mProductRepository.getPtsReviewsDisplay(app, useCase.productId, useCase.pageNumber));
     }
 }

@@ -39,6 +39,6 @@ public class GetReviewDisplayUseCase extends BaseProductCatalogueUseCase {
     public Observable buildUseCaseObservable() {
         final GetReviewDisplayUseCase useCase = this;
         // productId is read when the app emits, not when the chain is built.
-        return mAppRepository.getApp().flatMap((Func1<AppBiz, Observable>) app -> mProductRepository.getReviewsDisplay(app, useCase.productId));
+        return mAppRepository.getApp().flatMap((Func1<AppBiz, Observable<?>>) app -> mProductRepository.getReviewsDisplay(app, useCase.productId));
     }
 }

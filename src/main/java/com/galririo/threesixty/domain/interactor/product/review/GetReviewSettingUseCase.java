@@ -45,7 +45,7 @@ public class GetReviewSettingUseCase extends BaseProductCatalogueUseCase {
         final GetReviewSettingUseCase useCase = this;
         // Nesting order is user, then app, then settings; if no user is emitted, no settings are
         // emitted.
-        return loggedInUser.flatMap((Func1<UserBiz, Observable>) user -> app.flatMap((Func1<AppBiz, Observable>) appBiz -> useCase.mProductRepository.getReviewsSettings(appBiz, useCase.mProductId).flatMap((Func1<ReviewSettingBiz, Observable>) reviewSetting -> {
+        return loggedInUser.flatMap((Func1<UserBiz, Observable<?>>) user -> app.flatMap((Func1<AppBiz, Observable<?>>) appBiz -> useCase.mProductRepository.getReviewsSettings(appBiz, useCase.mProductId).flatMap((Func1<ReviewSettingBiz, Observable<?>>) reviewSetting -> {
             // application type 3: Lightspeed, 1: Magento
             if (appBiz.getApplicationType() == 3) {
                 // Here name and email are always overwritten, even when already set.

@@ -47,13 +47,13 @@ public class BCMCreateAddressUseCase extends BaseUseCase {
     protected Observable buildUseCaseObservable() {
         // The app is resolved before the logged-in user, and both are required by the create call.
         return mAppRepository.getApp()
-                .flatMap(new Func1<AppBiz, Observable<BCMUserBiz>>() {
+                .flatMap(new Func1<AppBiz, Observable<Boolean>>() {
                     @Override
-                    public Observable<BCMUserBiz> call(final AppBiz appBiz) {
+                    public Observable<Boolean> call(final AppBiz appBiz) {
                         return mUserRepository.getBCMLoggedInUser()
-                                .flatMap(new Func1<BCMUserBiz, Observable<BCMUserBiz>>() {
+                                .flatMap(new Func1<BCMUserBiz, Observable<Boolean>>() {
                                     @Override
-                                    public Observable<BCMUserBiz> call(BCMUserBiz bcmUserBiz) {
+                                    public Observable<Boolean> call(BCMUserBiz bcmUserBiz) {
                                         return mUserRepository.createBCMAddress(appBiz, bcmUserBiz, mData);
                                     }
                                 });

@@ -49,13 +49,13 @@ public class BCMUpdateAddressUseCase extends BaseUseCase {
         // The app is resolved, then the logged-in user, and both are passed along with the id and
         // data to the update.
         return mAppRepository.getApp()
-                .flatMap(new Func1<AppBiz, Observable<BCMUserBiz>>() {
+                .flatMap(new Func1<AppBiz, Observable<Boolean>>() {
                     @Override
-                    public Observable<BCMUserBiz> call(final AppBiz appBiz) {
+                    public Observable<Boolean> call(final AppBiz appBiz) {
                         return mUserRepository.getBCMLoggedInUser()
-                                .flatMap(new Func1<BCMUserBiz, Observable<BCMUserBiz>>() {
+                                .flatMap(new Func1<BCMUserBiz, Observable<Boolean>>() {
                                     @Override
-                                    public Observable<BCMUserBiz> call(BCMUserBiz bcmUserBiz) {
+                                    public Observable<Boolean> call(BCMUserBiz bcmUserBiz) {
                                         return mUserRepository.updateBCMAddress(appBiz, bcmUserBiz, mAddressId, mData);
                                     }
                                 });

@@ -1,0 +1,89 @@
+package com.galririo.threesixty.data.entity.barber;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+/**
+ * Request body for get date, sent to the server as JSON. Each field maps to the JSON key named in
+ * its annotation.
+ */
+@JsonObject
+public class GetDateRequestData {
+
+    @JsonField(name = "appKey")
+    private String appKey;
+
+    @JsonField(name = "deviceKey")
+    private String deviceKey;
+
+    @JsonField(name = "salonId")
+    private String salonId;
+
+    @JsonField(name = "treatmentId")
+    private String treatmentId;
+
+    @JsonField(name = "barberId")
+    private String barberId;
+
+    @JsonField(name = "from")
+    private String from;
+
+    @JsonField(name = "to")
+    private String to;
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public void setAppKey(String appKey) {
+        this.appKey = appKey;
+    }
+
+    public String getDeviceKey() {
+        return deviceKey;
+    }
+
+    public void setDeviceKey(String deviceKey) {
+        this.deviceKey = deviceKey;
+    }
+
+    public String getSalonId() {
+        return salonId;
+    }
+
+    public void setSalonId(String salonId) {
+        this.salonId = salonId;
+    }
+
+    public String getTreatmentId() {
+        return treatmentId;
+    }
+
+    public void setTreatmentId(String treatmentId) {
+        this.treatmentId = treatmentId;
+    }
+
+    public String getBarberId() {
+        return barberId;
+    }
+
+    public void setBarberId(String barberId) {
+        this.barberId = barberId;
+    }
+
+    public String getFrom() {
+        return from;
+    }
+
+    public void setFrom(String from) {
+        this.from = from;
+    }
+
+    public String getTo() {
+        return to;
+    }
+
+    public void setTo(String to) {
+        this.to = to;
+    }
+}

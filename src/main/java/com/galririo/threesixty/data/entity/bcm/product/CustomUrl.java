@@ -1,0 +1,10 @@
+package com.galririo.threesixty.data.entity.bcm.product;
+
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+/**
+ * JSON entity for custom url. Each field maps to the JSON key named in its annotation.
+ */
+@JsonObject
+public class CustomUrl {
+}

@@ -1,0 +1,35 @@
+package com.galririo.threesixty.data.net.request;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+import com.galririo.threesixty.data.entity.barber.UserAuthData;
+import com.galririo.threesixty.data.entity.wishlist.WishListItemRequestData;
+
+/**
+ * Adds one item to the signed-in customer's wish list.
+ */
+@JsonObject
+public class RequestAddWishListItem extends RequestBase {
+
+    @JsonField(name = "item")
+    private WishListItemRequestData item;
+
+    @JsonField(name = "userAuth")
+    private UserAuthData userAuth;
+
+    public WishListItemRequestData getItem() {
+        return item;
+    }
+
+    public void setItem(WishListItemRequestData item) {
+        this.item = item;
+    }
+
+    public UserAuthData getUserAuth() {
+        return userAuth;
+    }
+
+    public void setUserAuth(UserAuthData userAuth) {
+        this.userAuth = userAuth;
+    }
+}

@@ -1,0 +1,7 @@
+package com.galririo.threesixty.data.repository.datasource.payment;
+
+/**
+ * Source of payment data; no operations are declared yet.
+ */
+public interface PaymentDataStore {
+}

@@ -1,0 +1,24 @@
+package com.galririo.threesixty.domain;
+
+import rx.Subscriber;
+
+/**
+ * Subscriber that ignores every event; subclasses override only the callbacks they need.
+ */
+public class DefaultSubscriber<T> extends Subscriber<T> {
+
+    @Override
+    public void onCompleted() {
+        // no-op by default.
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // no-op by default.
+    }
+
+    @Override
+    public void onNext(T t) {
+        // no-op by default.
+    }
+}

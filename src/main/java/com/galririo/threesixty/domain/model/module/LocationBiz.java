@@ -1,0 +1,44 @@
+package com.galririo.threesixty.domain.model.module;
+
+/**
+ * Domain model of the location, as mapped from the data layer.
+ */
+public class LocationBiz {
+
+    private String address;
+    private String id;
+    private double lat;
+    private double lng;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public double getLat() {
+        return lat;
+    }
+
+    public void setLat(double lat) {
+        this.lat = lat;
+    }
+
+    public double getLng() {
+        return lng;
+    }
+
+    public void setLng(double lng) {
+        this.lng = lng;
+    }
+}

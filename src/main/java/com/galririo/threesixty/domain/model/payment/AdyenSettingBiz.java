@@ -1,0 +1,26 @@
+package com.galririo.threesixty.domain.model.payment;
+
+/**
+ * Domain model of the adyen setting, as mapped from the data layer.
+ */
+public class AdyenSettingBiz {
+
+    private String merchantId;
+    private String methodName;
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public void setMerchantId(String merchantId) {
+        this.merchantId = merchantId;
+    }
+
+    public String getMethodName() {
+        return methodName;
+    }
+
+    public void setMethodName(String methodName) {
+        this.methodName = methodName;
+    }
+}

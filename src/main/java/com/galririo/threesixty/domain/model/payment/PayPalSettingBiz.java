@@ -1,0 +1,44 @@
+package com.galririo.threesixty.domain.model.payment;
+
+/**
+ * Domain model of the pay pal setting, as mapped from the data layer.
+ */
+public class PayPalSettingBiz {
+
+    private String clientId;
+    private String emailAddress;
+    private String methodName;
+    private boolean useSandBox;
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public void setClientId(String clientId) {
+        this.clientId = clientId;
+    }
+
+    public String getEmailAddress() {
+        return emailAddress;
+    }
+
+    public void setEmailAddress(String emailAddress) {
+        this.emailAddress = emailAddress;
+    }
+
+    public String getMethodName() {
+        return methodName;
+    }
+
+    public void setMethodName(String methodName) {
+        this.methodName = methodName;
+    }
+
+    public boolean isUseSandBox() {
+        return useSandBox;
+    }
+
+    public void setIsUseSandBox(boolean useSandBox) {
+        this.useSandBox = useSandBox;
+    }
+}

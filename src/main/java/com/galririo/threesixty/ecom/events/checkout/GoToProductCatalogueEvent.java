@@ -1,0 +1,6 @@
+package com.galririo.threesixty.ecom.events.checkout;
+
+import com.galririo.threesixty.ecom.events.BaseBusEvent;
+
+public class GoToProductCatalogueEvent extends BaseBusEvent {
+}

@@ -1,0 +1,6 @@
+package com.galririo.threesixty.ecom.events.leftmenu;
+
+import com.galririo.threesixty.ecom.events.BaseBusEvent;
+
+public class MenuRequestOpenDrawerEvent extends BaseBusEvent {
+}

@@ -1,0 +1,39 @@
+package com.galririo.threesixty.ecom.model.barber;
+
+import java.io.Serializable;
+
+public class BarberModel implements Serializable {
+
+    private String displayName;
+    private String gender;
+    private String id;
+    private String photoUrl;
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getPhotoUrl() {
+        return photoUrl;
+    }
+
+    public void setPhotoUrl(String photoUrl) {
+        this.photoUrl = photoUrl;
+    }
+}

@@ -1,0 +1,34 @@
+package com.galririo.threesixty.ecom.model.product.tag;
+
+import java.io.Serializable;
+
+public class StickyInfoModel implements Serializable {
+
+    private String colorBg;
+    private String colorFg;
+    private String label;
+
+    public String getColorBg() {
+        return colorBg;
+    }
+
+    public void setColorBg(String colorBg) {
+        this.colorBg = colorBg;
+    }
+
+    public String getColorFg() {
+        return colorFg;
+    }
+
+    public void setColorFg(String colorFg) {
+        this.colorFg = colorFg;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+}

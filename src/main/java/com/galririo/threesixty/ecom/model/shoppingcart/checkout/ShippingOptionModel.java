@@ -1,0 +1,43 @@
+package com.galririo.threesixty.ecom.model.shoppingcart.checkout;
+
+import java.io.Serializable;
+
+public class ShippingOptionModel implements Serializable {
+
+    private String display;
+    private boolean selected;
+    private String type;
+    private String value;
+
+    public String getDisplay() {
+        return display;
+    }
+
+    public void setDisplay(String display) {
+        this.display = display;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,34 @@
+package com.galririo.threesixty.ecom.model.user;
+
+import java.io.Serializable;
+
+public class ContactDetailModel implements Serializable {
+
+    private String email;
+    private String name;
+    private String phone;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+}

@@ -1,0 +1,274 @@
+package com.galririo.threesixty.ecom.model.user.address;
+
+import com.crittercism.app.Crittercism;
+
+import java.io.Serializable;
+
+public class AddressModel implements Serializable, Cloneable {
+
+    private String city;
+    private String company;
+    private String contactNumber;
+    private String country;
+    private String countryId;
+    private boolean defaultBilling;
+    private boolean defaultShipping;
+    private String email;
+    private String extension;
+    private String firstName;
+    private String guestId;
+    private String id;
+    private String jmId;
+    private String LSName;
+    private String lastName;
+    private String mode;
+    private String postCode;
+    private String region;
+    private String regionDisplay;
+    private String regionId;
+    private boolean sameAsOther;
+    private String state;
+    private String streetAddress;
+    private String streetName;
+    private String streetNumber;
+    private String suburb;
+    private String zipCode;
+
+    @Override
+    public AddressModel clone() {
+        try {
+            return (AddressModel) super.clone();
+        } catch (CloneNotSupportedException ex) {
+            Crittercism.logHandledException(ex);
+            ex.printStackTrace();
+        }
+        // Reached only if super.clone() throws, which cannot happen while the class implements
+        // Cloneable.
+        return null;
+    }
+
+    /**
+     * First and last name joined by a space; either part may be missing.
+     */
+    public String getName() {
+        StringBuilder name = new StringBuilder();
+        if (firstName != null && !firstName.trim().isEmpty()) {
+            name.append(firstName.trim());
+        }
+        if (lastName != null && !lastName.trim().isEmpty()) {
+            if (name.length() > 0) {
+                name.append(' ');
+            }
+            name.append(lastName.trim());
+        }
+        return name.toString();
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getCompany() {
+        return company;
+    }
+
+    public void setCompany(String company) {
+        this.company = company;
+    }
+
+    public String getContactNumber() {
+        return contactNumber;
+    }
+
+    public void setContactNumber(String contactNumber) {
+        this.contactNumber = contactNumber;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public String getCountryId() {
+        return countryId;
+    }
+
+    public void setCountryId(String countryId) {
+        this.countryId = countryId;
+    }
+
+    public boolean isDefaultBilling() {
+        return defaultBilling;
+    }
+
+    public void setIsDefaultBilling(boolean defaultBilling) {
+        this.defaultBilling = defaultBilling;
+    }
+
+    public boolean isDefaultShipping() {
+        return defaultShipping;
+    }
+
+    public void setIsDefaultShipping(boolean defaultShipping) {
+        this.defaultShipping = defaultShipping;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getExtension() {
+        return extension;
+    }
+
+    public void setExtension(String extension) {
+        this.extension = extension;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public String getGuestId() {
+        return guestId;
+    }
+
+    public void setGuestId(String guestId) {
+        this.guestId = guestId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getJmId() {
+        return jmId;
+    }
+
+    public void setJmId(String jmId) {
+        this.jmId = jmId;
+    }
+
+    public String getLSName() {
+        return LSName;
+    }
+
+    public void setLSName(String LSName) {
+        this.LSName = LSName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public String getMode() {
+        return mode;
+    }
+
+    public void setMode(String mode) {
+        this.mode = mode;
+    }
+
+    public String getPostCode() {
+        return postCode;
+    }
+
+    public void setPostCode(String postCode) {
+        this.postCode = postCode;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
+    }
+
+    public String getRegionDisplay() {
+        return regionDisplay;
+    }
+
+    public void setRegionDisplay(String regionDisplay) {
+        this.regionDisplay = regionDisplay;
+    }
+
+    public String getRegionId() {
+        return regionId;
+    }
+
+    public void setRegionId(String regionId) {
+        this.regionId = regionId;
+    }
+
+    public boolean getSameAsOther() {
+        return sameAsOther;
+    }
+
+    public void setSameAsOther(boolean sameAsOther) {
+        this.sameAsOther = sameAsOther;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public String getStreetAddress() {
+        return streetAddress;
+    }
+
+    public void setStreetAddress(String streetAddress) {
+        this.streetAddress = streetAddress;
+    }
+
+    public String getStreetName() {
+        return streetName;
+    }
+
+    public void setStreetName(String streetName) {
+        this.streetName = streetName;
+    }
+
+    public String getStreetNumber() {
+        return streetNumber;
+    }
+
+    public void setStreetNumber(String streetNumber) {
+        this.streetNumber = streetNumber;
+    }
+
+    public String getSuburb() {
+        return suburb;
+    }
+
+    public void setSuburb(String suburb) {
+        this.suburb = suburb;
+    }
+
+    public void setZipCode(String zipCode) {
+        this.zipCode = zipCode;
+    }
+}

@@ -1,0 +1,39 @@
+package com.galririo.threesixty.ecom.model.user.bcm;
+
+import java.io.Serializable;
+
+public class BCMCountryModel implements Serializable {
+
+    private String country;
+    private String countryIso2;
+    private String countryIso3;
+    private String id;
+
+    public String getCountry() {
+        return country;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public String getCountryIso2() {
+        return countryIso2;
+    }
+
+    public void setCountryIso2(String countryIso2) {
+        this.countryIso2 = countryIso2;
+    }
+
+    public void setCountryIso3(String countryIso3) {
+        this.countryIso3 = countryIso3;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

@@ -16,6 +16,10 @@ public final class ActiveAndroid {
         Cache.initialize(context);
     }
 
+    public static void dispose() {
+        Cache.dispose();
+    }
+
     public static SQLiteDatabase getDatabase() {
         return Cache.openDatabase();
     }

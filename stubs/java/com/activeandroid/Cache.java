@@ -44,6 +44,14 @@ public final class Cache {
         };
     }
 
+    static synchronized void dispose() {
+        if (sOpenHelper != null) {
+            sOpenHelper.close();
+        }
+        sOpenHelper = null;
+        sContext = null;
+        sTableInfos.clear();
+    }
 
     public static Context getContext() {
         return sContext;

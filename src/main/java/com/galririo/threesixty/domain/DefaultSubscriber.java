@@ -7,6 +7,21 @@ import rx.Subscriber;
  */
 public class DefaultSubscriber<T> extends Subscriber<T> {
 
+    private volatile boolean cancelled;
+
+    /**
+     * Marks this subscriber as abandoned and unsubscribes it; subclasses check isCancelled to
+     * drop a late result.
+     */
+    public void cancel() {
+        cancelled = true;
+        unsubscribe();
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
     @Override
     public void onCompleted() {
         // no-op by default.

@@ -3,7 +3,7 @@ package com.galririo.threesixty.data.entity;
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
-import java.util.List;
+import java.util.Map;
 
 /**
  * JSON entity for social login setting. Each field maps to the JSON key named in its annotation.
@@ -27,7 +27,7 @@ public class SocialLoginSettingData {
     private int position;
 
     @JsonField(name = "additionalSettings")
-    private List<String> additionalSettings;
+    private Map<String, Object> additionalSettings;
 
     public String getUrl() {
         return url;
@@ -69,11 +69,11 @@ public class SocialLoginSettingData {
         this.position = position;
     }
 
-    public List<String> getAdditionalSettings() {
+    public Map<String, Object> getAdditionalSettings() {
         return additionalSettings;
     }
 
-    public void setAdditionalSettings(List<String> additionalSettings) {
+    public void setAdditionalSettings(Map<String, Object> additionalSettings) {
         this.additionalSettings = additionalSettings;
     }
 }

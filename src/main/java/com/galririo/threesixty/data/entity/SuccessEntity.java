@@ -10,7 +10,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 public class SuccessEntity implements GalriRioType {
 
     @JsonField(name = "type")
-    private String type;
+    private int type;
 
     @JsonField(name = "message")
     private String message;
@@ -18,11 +18,11 @@ public class SuccessEntity implements GalriRioType {
     @JsonField(name = "code")
     private String code;
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

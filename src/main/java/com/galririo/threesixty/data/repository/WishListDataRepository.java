@@ -320,7 +320,7 @@ public class WishListDataRepository implements WishListRepository {
     @Override
     public Observable<Boolean> updateLocalMagentoWishList(WishListV2Biz wishListV2Biz) {
         final WishListDataSource dataSource = mWishListDataStoreFactory.createDiskDataSource();
-        WishListData wishListData = mWishListDataMapper.transform(wishListV2Biz);
+        WishListDataV2 wishListData = mWishListDataMapper.transform(wishListV2Biz);
         return dataSource.updateLocalMagentoWishList(wishListData);
     }
 

@@ -3,6 +3,7 @@ package com.galririo.threesixty.data.entity.user;
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 import com.galririo.threesixty.data.entity.module.item.OrderProductData;
+import com.galririo.threesixty.data.entity.user.ecom.Address2Data;
 
 import java.util.List;
 
@@ -28,10 +29,10 @@ public class MagentoHistoryOrderData {
     private String orderCurrencyCode;
 
     @JsonField(name = "shippingAddress")
-    private AddressData shippingAddress;
+    private Address2Data shippingAddress;
 
     @JsonField(name = "billingAddress")
-    private AddressData billingAddress;
+    private Address2Data billingAddress;
 
     @JsonField(name = "shippingMethod")
     private String shippingMethod;
@@ -97,19 +98,19 @@ public class MagentoHistoryOrderData {
         this.orderCurrencyCode = orderCurrencyCode;
     }
 
-    public AddressData getShippingAddress() {
+    public Address2Data getShippingAddress() {
         return shippingAddress;
     }
 
-    public void setShippingAddress(AddressData shippingAddress) {
+    public void setShippingAddress(Address2Data shippingAddress) {
         this.shippingAddress = shippingAddress;
     }
 
-    public AddressData getBillingAddress() {
+    public Address2Data getBillingAddress() {
         return billingAddress;
     }
 
-    public void setBillingAddress(AddressData billingAddress) {
+    public void setBillingAddress(Address2Data billingAddress) {
         this.billingAddress = billingAddress;
     }
 

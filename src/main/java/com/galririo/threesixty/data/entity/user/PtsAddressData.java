@@ -67,10 +67,10 @@ public class PtsAddressData {
     private String alias;
 
     @JsonField(name = "defaultBilling")
-    private String defaultBilling;
+    private Boolean defaultBilling;
 
     @JsonField(name = "defaultShipping")
-    private String defaultShipping;
+    private Boolean defaultShipping;
 
     @JsonField(name = "countryIsoCode")
     private String countryIsoCode;
@@ -227,19 +227,19 @@ public class PtsAddressData {
         this.alias = alias;
     }
 
-    public String isDefaultBilling() {
+    public Boolean isDefaultBilling() {
         return defaultBilling;
     }
 
-    public void setDefaultBilling(String defaultBilling) {
+    public void setDefaultBilling(Boolean defaultBilling) {
         this.defaultBilling = defaultBilling;
     }
 
-    public String isDefaultShipping() {
+    public Boolean isDefaultShipping() {
         return defaultShipping;
     }
 
-    public void setDefaultShipping(String defaultShipping) {
+    public void setDefaultShipping(Boolean defaultShipping) {
         this.defaultShipping = defaultShipping;
     }
 

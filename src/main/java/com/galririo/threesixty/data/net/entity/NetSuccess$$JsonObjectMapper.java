@@ -31,7 +31,7 @@ public final class NetSuccess$$JsonObjectMapper extends JsonMapper<NetSuccess> {
   @Override
   public void parseField(NetSuccess instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("type".equals(fieldName)) {
-      instance.setType(jsonParser.getValueAsString(null));
+      instance.setType(jsonParser.getValueAsInt());
     } else if ("message".equals(fieldName)) {
       instance.setMessage(jsonParser.getValueAsString(null));
     } else if ("code".equals(fieldName)) {
@@ -44,9 +44,7 @@ public final class NetSuccess$$JsonObjectMapper extends JsonMapper<NetSuccess> {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
-    if (object.getType() != null) {
-      jsonGenerator.writeStringField("type", object.getType());
-    }
+    jsonGenerator.writeNumberField("type", object.getType());
     if (object.getMessage() != null) {
       jsonGenerator.writeStringField("message", object.getMessage());
     }

@@ -11,7 +11,7 @@ import com.galririo.threesixty.data.entity.SuccessEntity;
 public class NetSuccess {
 
     @JsonField(name = "type")
-    private String type;
+    private int type;
 
     @JsonField(name = "message")
     private String message;
@@ -19,11 +19,11 @@ public class NetSuccess {
     @JsonField(name = "code")
     private String code;
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

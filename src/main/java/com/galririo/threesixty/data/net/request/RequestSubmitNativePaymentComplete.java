@@ -7,6 +7,7 @@ import com.galririo.threesixty.data.entity.onlinecart.address.CartAddressData;
 import com.galririo.threesixty.data.entity.user.ecom.CustomerData;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Reports a completed in-app payment with the cart's content.
@@ -163,6 +164,9 @@ public class RequestSubmitNativePaymentComplete extends RequestBase {
         @JsonField(name = "title")
         private String title;
 
+        @JsonField(name = "params")
+        private List<Map<String, String>> params;
+
         public String getCode() {
             return code;
         }
@@ -177,6 +181,14 @@ public class RequestSubmitNativePaymentComplete extends RequestBase {
 
         public void setTitle(String title) {
             this.title = title;
+        }
+
+        public List<Map<String, String>> getParams() {
+            return params;
+        }
+
+        public void setParams(List<Map<String, String>> params) {
+            this.params = params;
         }
     }
 }

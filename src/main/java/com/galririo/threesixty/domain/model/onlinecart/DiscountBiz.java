@@ -14,7 +14,7 @@ public class DiscountBiz {
     private String name;
     private Double realValue;
     private Double reductionAmount;
-    private String reductionPercent;
+    private double reductionPercent;
 
     public String getCode() {
         return code;
@@ -88,11 +88,11 @@ public class DiscountBiz {
         this.reductionAmount = reductionAmount;
     }
 
-    public String getReductionPercent() {
+    public double getReductionPercent() {
         return reductionPercent;
     }
 
-    public void setReductionPercent(String reductionPercent) {
+    public void setReductionPercent(double reductionPercent) {
         this.reductionPercent = reductionPercent;
     }
 }

@@ -3,7 +3,7 @@ package com.galririo.threesixty.domain.model.user;
 /**
  * Domain model of the address2, as mapped from the data layer.
  */
-public class Address2Biz {
+public class Address2Biz implements Cloneable {
 
     private String city;
     private String company;
@@ -184,5 +184,18 @@ public class Address2Biz {
 
     public void setIsDefaultShipping(boolean defaultShipping) {
         this.defaultShipping = defaultShipping;
+    }
+
+    /**
+     * The clone is shallow, which is enough as every field holds an immutable value.
+     */
+    @Override
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
+        return null;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class MagentoHistoryOrderBiz implements IJmOrderBiz {
 
-    private AddressBiz billingAddress;
+    private Address2Biz billingAddress;
     private String customerId;
     private Double discountAmount;
     private String displayDiscountAmount;
@@ -26,7 +26,7 @@ public class MagentoHistoryOrderBiz implements IJmOrderBiz {
     private String orderIncrementId;
     private List<OrderProductBiz> orderProductBizs;
     private String paymentMethod;
-    private AddressBiz shippingAddress;
+    private Address2Biz shippingAddress;
     private Double shippingAmount;
     private String shippingMethod;
     private String status;
@@ -38,11 +38,11 @@ public class MagentoHistoryOrderBiz implements IJmOrderBiz {
      */
     private int applicationType = 1;
 
-    public AddressBiz getBillingAddress() {
+    public Address2Biz getBillingAddress() {
         return billingAddress;
     }
 
-    public void setBillingAddress(AddressBiz billingAddress) {
+    public void setBillingAddress(Address2Biz billingAddress) {
         this.billingAddress = billingAddress;
     }
 
@@ -166,11 +166,11 @@ public class MagentoHistoryOrderBiz implements IJmOrderBiz {
         this.paymentMethod = paymentMethod;
     }
 
-    public AddressBiz getShippingAddress() {
+    public Address2Biz getShippingAddress() {
         return shippingAddress;
     }
 
-    public void setShippingAddress(AddressBiz shippingAddress) {
+    public void setShippingAddress(Address2Biz shippingAddress) {
         this.shippingAddress = shippingAddress;
     }
 

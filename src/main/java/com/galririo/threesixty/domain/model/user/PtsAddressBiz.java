@@ -3,7 +3,7 @@ package com.galririo.threesixty.domain.model.user;
 /**
  * Domain model of the pts address, as mapped from the data layer.
  */
-public class PtsAddressBiz {
+public class PtsAddressBiz implements Cloneable {
 
     private String address1;
     private String address2;
@@ -202,5 +202,18 @@ public class PtsAddressBiz {
 
     public void setVat_number(String vat_number) {
         this.vat_number = vat_number;
+    }
+
+    /**
+     * The clone is shallow, which is enough as every field holds an immutable value.
+     */
+    @Override
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
+        return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.galririo.threesixty.domain.model.user;
 
-import java.util.List;
+import java.util.HashMap;
 
 /**
  * Domain model of the user properties, as mapped from the data layer.
@@ -10,7 +10,7 @@ public class UserPropertiesBiz {
     private String display_type;
     private String key;
     private String label;
-    private List<String> options;
+    private HashMap<String, String> options;
     private int position;
     private String value;
     private boolean enable;
@@ -40,11 +40,11 @@ public class UserPropertiesBiz {
         this.label = label;
     }
 
-    public List<String> getOptions() {
+    public HashMap<String, String> getOptions() {
         return options;
     }
 
-    public void setOptions(List<String> options) {
+    public void setOptions(HashMap<String, String> options) {
         this.options = options;
     }
 

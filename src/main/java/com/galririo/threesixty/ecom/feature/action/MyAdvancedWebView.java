@@ -4,14 +4,15 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.util.AttributeSet;
-import android.webkit.WebView;
+
+import im.delight.android.webview.AdvancedWebView;
 
 /**
  * WebView used by the web payment screens. On Android 5.0 and 5.1 a WebView inflated with an
  * AppCompat context can crash while loading its own resources, so it is given a context that
  * carries a fresh configuration there.
  */
-public class MyAdvancedWebView extends WebView {
+public class MyAdvancedWebView extends AdvancedWebView {
 
     public MyAdvancedWebView(Context context) {
         super(getFixedContext(context));

@@ -3,7 +3,7 @@ package com.galririo.threesixty.ecom.view.custom;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 
@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
  * Base of the app's compound views: each constructor inflates the layout named by getLayoutId
  * into this view, binds the ButterKnife fields of the subclass and then calls initUI.
  */
-public abstract class CustomView extends FrameLayout {
+public abstract class CustomView extends LinearLayout {
 
     public CustomView(Context context) {
         super(context);

@@ -10,4 +10,6 @@ public interface LocationListListener {
     void onItemClick(int position, LocationDataModuleModel locationDataModuleModel);
 
     void onCallUsClick(int position, LocationDataModuleModel locationDataModuleModel);
+
+    void onOpeningHoursClick(int position, LocationDataModuleModel locationDataModuleModel);
 }

@@ -3,7 +3,7 @@ package com.galririo.threesixty.data.entity.module.login;
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
-import java.util.List;
+import java.util.HashMap;
 
 /**
  * JSON entity for user properties. Each field maps to the JSON key named in its annotation.
@@ -30,7 +30,7 @@ public class UserPropertiesData {
     private String key;
 
     @JsonField(name = "options")
-    private List<String> options;
+    private HashMap<String, String> options;
 
     @JsonField(name = "value")
     private String value;
@@ -83,11 +83,11 @@ public class UserPropertiesData {
         this.key = key;
     }
 
-    public List<String> getOptions() {
+    public HashMap<String, String> getOptions() {
         return options;
     }
 
-    public void setOptions(List<String> options) {
+    public void setOptions(HashMap<String, String> options) {
         this.options = options;
     }
 

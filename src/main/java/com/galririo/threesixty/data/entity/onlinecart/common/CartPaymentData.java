@@ -22,7 +22,7 @@ public class CartPaymentData {
     private String key;
 
     @JsonField(name = "type")
-    private String type;
+    private int type;
 
     @JsonField(name = "paymentUrl")
     private String paymentUrl;
@@ -62,11 +62,11 @@ public class CartPaymentData {
         this.key = key;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

@@ -31,7 +31,7 @@ public class DiscountData {
     private Double reductionAmount;
 
     @JsonField(name = "reductionPercent")
-    private String reductionPercent;
+    private double reductionPercent;
 
     public String getCode() {
         return code;
@@ -89,11 +89,11 @@ public class DiscountData {
         this.reductionAmount = reductionAmount;
     }
 
-    public String getReductionPercent() {
+    public double getReductionPercent() {
         return reductionPercent;
     }
 
-    public void setReductionPercent(String reductionPercent) {
+    public void setReductionPercent(double reductionPercent) {
         this.reductionPercent = reductionPercent;
     }
 }

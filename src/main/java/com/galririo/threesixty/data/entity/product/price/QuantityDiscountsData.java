@@ -22,7 +22,7 @@ public class QuantityDiscountsData {
     private String reductionType;
 
     @JsonField(name = "save")
-    private String save;
+    private double save;
 
     public double getDiscount() {
         return discount;
@@ -56,11 +56,11 @@ public class QuantityDiscountsData {
         this.reductionType = reductionType;
     }
 
-    public String getSave() {
+    public double getSave() {
         return save;
     }
 
-    public void setSave(String save) {
+    public void setSave(double save) {
         this.save = save;
     }
 }

@@ -2,7 +2,7 @@ package com.galririo.threesixty.data.entity.user.bcm;
 
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
-import com.galririo.threesixty.domain.model.product.bcm.BCMProductBiz;
+import com.galririo.threesixty.data.entity.bcm.product.Product;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class BCMOrderDetailData {
     private List<BCMAddressData> shippingAddresses;
 
     @JsonField(name = "products")
-    private List<BCMProductBiz> products;
+    private List<Product> products;
 
     public String getId() {
         return id;
@@ -213,11 +213,11 @@ public class BCMOrderDetailData {
         this.shippingAddresses = shippingAddresses;
     }
 
-    public List<BCMProductBiz> getProducts() {
+    public List<Product> getProducts() {
         return products;
     }
 
-    public void setProducts(List<BCMProductBiz> products) {
+    public void setProducts(List<Product> products) {
         this.products = products;
     }
 }

@@ -9,6 +9,7 @@ public class BCMOptionBiz {
 
     private String displayName;
     private int id;
+    private String inputValue;
     private String name;
     private String nameId;
     private List<BCMOptionValueBiz> optionValues;
@@ -32,6 +33,14 @@ public class BCMOptionBiz {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public String getInputValue() {
+        return inputValue;
+    }
+
+    public void setInputValue(String inputValue) {
+        this.inputValue = inputValue;
     }
 
     public String getName() {

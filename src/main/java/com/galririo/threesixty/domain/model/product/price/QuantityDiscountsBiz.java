@@ -9,7 +9,7 @@ public class QuantityDiscountsBiz {
     private int fromQty;
     private double price;
     private String reductionType;
-    private String save;
+    private double save;
 
     public double getDiscount() {
         return discount;
@@ -43,11 +43,11 @@ public class QuantityDiscountsBiz {
         this.reductionType = reductionType;
     }
 
-    public String getSave() {
+    public double getSave() {
         return save;
     }
 
-    public void setSave(String save) {
+    public void setSave(double save) {
         this.save = save;
     }
 }

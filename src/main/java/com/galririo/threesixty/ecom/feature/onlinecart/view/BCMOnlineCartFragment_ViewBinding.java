@@ -63,7 +63,7 @@ public class BCMOnlineCartFragment_ViewBinding implements Unbinder {
     target.rcvCrossSell = Utils.findRequiredViewAsType(source, R.id.rcvCrossSell, "field 'rcvCrossSell'", RecyclerView.class);
     target.crossSellProductBuilderView = Utils.findRequiredViewAsType(source, R.id.crossSellProductBuilderView, "field 'crossSellProductBuilderView'", CrossSellProductBuilderView.class);
     target.viewDivider = Utils.findRequiredView(source, R.id.viewDivider, "field 'viewDivider'");
-    target.emptyScrollView = Utils.findRequiredView(source, R.id.empty_scroll, "field 'emptyScrollView'");
+    target.viewEmptyScroll = Utils.findRequiredView(source, R.id.empty_scroll, "field 'viewEmptyScroll'");
     // Continue-shopping and see-all are wired to handlers only; the fragment holds no field for
     // them.
     view = Utils.findRequiredView(source, R.id.btnContinueShopping, "method 'onClickContinueShopping'");
@@ -105,7 +105,7 @@ public class BCMOnlineCartFragment_ViewBinding implements Unbinder {
     target.rcvCrossSell = null;
     target.crossSellProductBuilderView = null;
     target.viewDivider = null;
-    target.emptyScrollView = null;
+    target.viewEmptyScroll = null;
 
     // Listeners are removed so the views stop holding the anonymous handlers, which capture the
     // fragment.

@@ -17,8 +17,8 @@ import com.galririo.threesixty.ecom.mapper.ModuleModelDataMapper;
 import com.galririo.threesixty.ecom.model.location.LocationDataModuleModel;
 import com.galririo.threesixty.ecom.navigation.Navigator;
 import com.galririo.threesixty.ecom.utils.LocationUtils;
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.LocationServices;
+
+import pl.charmas.android.reactivelocation.ReactiveLocationProvider;
 
 /**
  * Shows one store: address, opening hours and map marker, geocoding the address first when the
@@ -40,7 +40,7 @@ public class LocationDetailPresenterImp extends BasePresenter implements Locatio
 
     private LocationDetailView mView;
     private LocationDataModuleModel mLocationModel;
-    private FusedLocationProviderClient mLocationClient;
+    private ReactiveLocationProvider mLocationProvider;
 
     public LocationDetailPresenterImp(BaseUseCase getLatLngFromAddressUseCase,
                                       ModuleModelDataMapper moduleModelDataMapper) {
@@ -80,7 +80,7 @@ public class LocationDetailPresenterImp extends BasePresenter implements Locatio
 
     @Override
     public void initLocationService(Activity activity) {
-        mLocationClient = LocationServices.getFusedLocationProviderClient(activity);
+        mLocationProvider = new ReactiveLocationProvider(activity);
     }
 
     /**
@@ -150,14 +150,15 @@ public class LocationDetailPresenterImp extends BasePresenter implements Locatio
      * the distance label stays as it is.
      */
     private void updateDistance() {
-        if (mLocationClient == null || mLocationModel == null
+        if (mLocationProvider == null || mLocationModel == null
                 || (mLocationModel.getLocationLat() == 0 && mLocationModel.getLocationLong() == 0)) {
             return;
         }
 
         try {
-            mLocationClient.getLastLocation()
-                    .addOnSuccessListener(location -> {
+            mLocationProvider.getLastKnownLocation()
+                    .defaultIfEmpty(null)
+                    .subscribe(location -> {
                         if (location == null) {
                             mView.showErrorGetCurrentLocationView();
                             return;
@@ -170,8 +171,7 @@ public class LocationDetailPresenterImp extends BasePresenter implements Locatio
                                 / LocationUtils.getDistanceDivider(mView.getContext()));
                         mView.renderAddressView(mLocationModel);
                         mView.showSuccessGetCurrentLocationView();
-                    })
-                    .addOnFailureListener(e -> mView.showErrorGetCurrentLocationView());
+                    }, e -> mView.showErrorGetCurrentLocationView());
         } catch (SecurityException e) {
             mView.showErrorGetCurrentLocationView();
         }

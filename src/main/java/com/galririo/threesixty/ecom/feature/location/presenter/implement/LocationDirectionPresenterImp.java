@@ -10,13 +10,13 @@ import com.galririo.threesixty.ecom.base.presenter.BasePresenter;
 import com.galririo.threesixty.ecom.feature.location.presenter.LocationDirectionPresenter;
 import com.galririo.threesixty.ecom.feature.location.presenter.view.LocationDirectionView;
 import com.galririo.threesixty.ecom.model.location.LocationDataModuleModel;
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import pl.charmas.android.reactivelocation.ReactiveLocationProvider;
 
 /**
  * Asks for the route from the device's last known location to the store. The route comes back as
@@ -29,7 +29,7 @@ public class LocationDirectionPresenterImp extends BasePresenter
 
     private LocationDirectionView mView;
     private LocationDataModuleModel mLocationModel;
-    private FusedLocationProviderClient mLocationClient;
+    private ReactiveLocationProvider mLocationProvider;
 
     private LatLng mOrigin;
     private LatLng mDestination;
@@ -65,7 +65,7 @@ public class LocationDirectionPresenterImp extends BasePresenter
 
     @Override
     public void initLocationService(Activity activity) {
-        mLocationClient = LocationServices.getFusedLocationProviderClient(activity);
+        mLocationProvider = new ReactiveLocationProvider(activity);
         if (mLocationModel != null) {
             mView.renderLocationView(mLocationModel);
         }
@@ -77,7 +77,7 @@ public class LocationDirectionPresenterImp extends BasePresenter
      */
     @Override
     public void getDirection() {
-        if (mLocationClient == null || mLocationModel == null
+        if (mLocationProvider == null || mLocationModel == null
                 || (mLocationModel.getLocationLat() == 0 && mLocationModel.getLocationLong() == 0)) {
             mView.showErrorGetCurrentLocationView();
             return;
@@ -85,16 +85,16 @@ public class LocationDirectionPresenterImp extends BasePresenter
 
         mView.showLoading();
         try {
-            mLocationClient.getLastLocation()
-                    .addOnSuccessListener(location -> {
+            mLocationProvider.getLastKnownLocation()
+                    .defaultIfEmpty(null)
+                    .subscribe(location -> {
                         if (location == null) {
                             mView.hideLoading();
                             mView.showErrorGetCurrentLocationView();
                             return;
                         }
                         requestDirection(new LatLng(location.getLatitude(), location.getLongitude()));
-                    })
-                    .addOnFailureListener(e -> {
+                    }, e -> {
                         mView.hideLoading();
                         mView.showErrorGetCurrentLocationView();
                     });

@@ -20,15 +20,16 @@ import com.galririo.threesixty.ecom.model.location.LocationDataModuleModel;
 import com.galririo.threesixty.ecom.model.location.LocationModuleModel;
 import com.galririo.threesixty.ecom.model.module.ModuleModel;
 import com.galririo.threesixty.ecom.utils.LocationUtils;
-import com.google.android.gms.common.api.ResolvableApiException;
-import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import pl.charmas.android.reactivelocation.ReactiveLocationProvider;
 
 /**
  * Loads the stores of a location module, geocodes the ones that ask for it and orders the list by
@@ -51,7 +52,7 @@ public class LocationListPresenterImp extends BasePresenter implements LocationL
     private LocationListView mView;
     private List<LocationDataModuleModel> mLocations = new ArrayList<>();
 
-    private FusedLocationProviderClient mLocationClient;
+    private ReactiveLocationProvider mLocationProvider;
     private Location mCurrentLocation;
 
     public LocationListPresenterImp(BaseUseCase getModuleLocationUseCase,
@@ -99,7 +100,7 @@ public class LocationListPresenterImp extends BasePresenter implements LocationL
      */
     @Override
     public void initLocationService(Activity activity) {
-        mLocationClient = LocationServices.getFusedLocationProviderClient(activity);
+        mLocationProvider = new ReactiveLocationProvider(activity);
 
         LocationRequest request = LocationRequest.create()
                 .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
@@ -108,17 +109,18 @@ public class LocationListPresenterImp extends BasePresenter implements LocationL
                 .addLocationRequest(request)
                 .build();
 
-        LocationServices.getSettingsClient(activity)
-                .checkLocationSettings(settingsRequest)
-                .addOnFailureListener(activity, e -> {
-                    if (e instanceof ResolvableApiException) {
+        mLocationProvider.checkLocationSettings(settingsRequest)
+                .subscribe(locationSettingsResult -> {
+                    Status status = locationSettingsResult.getStatus();
+                    if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                         try {
-                            ((ResolvableApiException) e)
-                                    .startResolutionForResult(activity, REQUEST_CHECK_SETTINGS);
+                            status.startResolutionForResult(activity, REQUEST_CHECK_SETTINGS);
                         } catch (IntentSender.SendIntentException ignored) {
                             // The dialog could not be shown; the location stays unknown.
                         }
                     }
+                }, e -> {
+                    // The settings could not be checked; the location stays unknown.
                 });
     }
 
@@ -144,7 +146,7 @@ public class LocationListPresenterImp extends BasePresenter implements LocationL
      * updates the distances.
      */
     private void fetchLastLocation(boolean report) {
-        if (mLocationClient == null) {
+        if (mLocationProvider == null) {
             if (report) {
                 mView.showErrorGetCurrentLocationView();
             }
@@ -152,8 +154,9 @@ public class LocationListPresenterImp extends BasePresenter implements LocationL
         }
 
         try {
-            mLocationClient.getLastLocation()
-                    .addOnSuccessListener(location -> {
+            mLocationProvider.getLastKnownLocation()
+                    .defaultIfEmpty(null)
+                    .subscribe(location -> {
                         if (location != null) {
                             mCurrentLocation = location;
                             updateDistances();
@@ -163,8 +166,7 @@ public class LocationListPresenterImp extends BasePresenter implements LocationL
                         } else if (report) {
                             mView.showErrorGetCurrentLocationView();
                         }
-                    })
-                    .addOnFailureListener(e -> {
+                    }, e -> {
                         if (report) {
                             mView.showErrorGetCurrentLocationView();
                         }

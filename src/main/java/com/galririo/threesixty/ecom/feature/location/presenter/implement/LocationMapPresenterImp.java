@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import com.galririo.threesixty.ecom.base.presenter.BasePresenter;
 import com.galririo.threesixty.ecom.feature.location.presenter.LocationMapPresenter;
 import com.galririo.threesixty.ecom.feature.location.presenter.view.LocationMapView;
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.model.LatLng;
+
+import pl.charmas.android.reactivelocation.ReactiveLocationProvider;
 
 /**
  * Finds the device location for the store map. The stores themselves reach the map from the list
@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.LatLng;
 public class LocationMapPresenterImp extends BasePresenter implements LocationMapPresenter {
 
     private LocationMapView mView;
-    private FusedLocationProviderClient mLocationClient;
+    private ReactiveLocationProvider mLocationProvider;
 
     public LocationMapPresenterImp() {
     }
@@ -45,7 +45,7 @@ public class LocationMapPresenterImp extends BasePresenter implements LocationMa
 
     @Override
     public void initLocationService(Activity activity) {
-        mLocationClient = LocationServices.getFusedLocationProviderClient(activity);
+        mLocationProvider = new ReactiveLocationProvider(activity);
     }
 
     /**
@@ -54,17 +54,19 @@ public class LocationMapPresenterImp extends BasePresenter implements LocationMa
      */
     @Override
     public void fetchCurrentLocation() {
-        if (mLocationClient == null) {
+        if (mLocationProvider == null) {
             return;
         }
 
         try {
-            mLocationClient.getLastLocation()
-                    .addOnSuccessListener(location -> {
+            mLocationProvider.getLastKnownLocation()
+                    .subscribe(location -> {
                         if (location != null) {
                             mView.showCurrentLocation(
                                     new LatLng(location.getLatitude(), location.getLongitude()));
                         }
+                    }, e -> {
+                        // No location permission yet.
                     });
         } catch (SecurityException e) {
             // No location permission yet.

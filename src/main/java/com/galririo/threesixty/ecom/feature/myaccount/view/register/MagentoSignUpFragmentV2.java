@@ -334,7 +334,7 @@ public class MagentoSignUpFragmentV2 extends BaseFragment implements RegisterVie
             userModel.setPassword(passwordStr);
 
             // The second argument is always an empty list on this form.
-            mRegisterPresenter.magentoRegister(userModel, new ArrayList<String>());
+            mRegisterPresenter.magentoRegister(userModel, new ArrayList<>());
         }
     }
 

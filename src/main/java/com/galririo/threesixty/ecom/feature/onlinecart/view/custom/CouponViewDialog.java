@@ -18,6 +18,7 @@ import com.galririo.threesixty.ecom.model.onlinecart.CartModel;
 import com.galririo.threesixty.ecom.model.onlinecart.CartPriceModel;
 import com.galririo.threesixty.ecom.utils.KeyboardUtils;
 import com.galririo.threesixty.ecom.view.custom.messagebar.MessageBar;
+import com.galririo.threesixty.ecom.view.custom.messagebar.MessageBarView;
 
 import java.util.List;
 
@@ -124,17 +125,17 @@ public class CouponViewDialog extends Dialog implements
     }
 
     public void showWarningMessage(String message) {
-        MessageBar messageBar = MessageBar.createMessageBar(getContext(), getWindow());
+        MessageBarView messageBar = MessageBar.createMessageBar(getContext(), getWindow());
         messageBar.showWarningMessage(null, message);
     }
 
     public void displayInvalidMessage(String message) {
-        MessageBar messageBar = MessageBar.createMessageBar(getContext(), getWindow());
+        MessageBarView messageBar = MessageBar.createMessageBar(getContext(), getWindow());
         messageBar.showErrorMessage(null, message);
     }
 
     public void displaySuccessMessage(String message) {
-        MessageBar messageBar = MessageBar.createMessageBar(getContext(), getWindow());
+        MessageBarView messageBar = MessageBar.createMessageBar(getContext(), getWindow());
         messageBar.showSimpleMessage(null, message);
     }
 

@@ -825,6 +825,11 @@ public class BCMProductDetailsFragment extends BaseFragment
         mBaseProductDetailsViewBehavior.renderQuantity(quantity);
     }
 
+    @Override
+    public int makeFinalQuantity() {
+        return boxQuantityView.getQuantity();
+    }
+
     /**
      * Hides the rating when either the count or the average is zero. For example, a count of 3
      * shows "3" followed by the review-count string.

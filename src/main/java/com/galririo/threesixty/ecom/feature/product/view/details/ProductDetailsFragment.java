@@ -156,6 +156,9 @@ public class ProductDetailsFragment extends BaseFragment
     @BindView(R.id.boxContent)
     View boxContent;
 
+    @BindView(R.id.overView)
+    LinearLayout overView;
+
     @BindView(R.id.btnOverview)
     AppTextView btnOverview;
 

@@ -21,7 +21,7 @@ public class BundleSelectionModel implements Serializable {
     private int optionId;
     private String originPriceText;
     private int position;
-    private int price;
+    private double price;
     private String priceType;
     private String productId;
     private int qty;
@@ -158,11 +158,11 @@ public class BundleSelectionModel implements Serializable {
         this.position = position;
     }
 
-    public int getPrice() {
+    public double getPrice() {
         return price;
     }
 
-    public void setPrice(int price) {
+    public void setPrice(double price) {
         this.price = price;
     }
 

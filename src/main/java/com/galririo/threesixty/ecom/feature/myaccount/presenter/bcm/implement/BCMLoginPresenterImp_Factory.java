@@ -27,9 +27,10 @@ public final class BCMLoginPresenterImp_Factory implements Factory<BCMLoginPrese
     @Override
     public BCMLoginPresenterImp get() {
         // The same BaseUseCase provider fills every use-case argument, so each call returns
-        // whatever that provider binds; the order of the eleven calls has to line up with the
+        // whatever that provider binds; the order of the twelve calls has to line up with the
         // presenter constructor's use-case parameters.
         return new BCMLoginPresenterImp(userModelDataMapperProvider.get(),
+                useCaseProvider.get(),
                 useCaseProvider.get(),
                 useCaseProvider.get(),
                 useCaseProvider.get(),

@@ -448,6 +448,11 @@ public class GalriRioLoginFragmentUI15 extends BaseFragment implements LoginView
         // Not support
     }
 
+    @Override
+    public void showWarningMessage(String message) {
+        MessageBar.showWarningMessage(getActivity(), null, message);
+    }
+
     /**
      * Returns the host activity, so this is null while the fragment is detached.
      */

@@ -74,7 +74,7 @@ public class PackProductDetailsImp extends BaseProductDetails {
                 case 110: {
                     String strBasePrice = mPriceHelper.formatBasePrice(priceModel, additionalPrice);
                     mView.renderBasePrice(strBasePrice);
-                    String strTierItems = mPriceHelper.formatTierPriceList(priceModel, additionalPrice);
+                    List<String> strTierItems = mPriceHelper.formatTierPriceList(priceModel, additionalPrice);
                     mView.renderTierPrice(strTierItems);
                 }
                 break;
@@ -88,7 +88,7 @@ public class PackProductDetailsImp extends BaseProductDetails {
                     String strBasePrice = mPriceHelper.formatBasePrice(priceModel, additionalPrice);
                     String strSpecialPrice = mPriceHelper.formatSpecialPrice(priceModel, additionalPrice);
                     mView.renderSpecialPrice(strBasePrice, strSpecialPrice);
-                    String strTierItems = mPriceHelper.formatTierPriceList(priceModel, additionalPrice);
+                    List<String> strTierItems = mPriceHelper.formatTierPriceList(priceModel, additionalPrice);
                     mView.renderTierPrice(strTierItems);
                 }
                 break;

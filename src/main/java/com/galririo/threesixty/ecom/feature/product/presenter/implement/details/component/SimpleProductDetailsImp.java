@@ -84,7 +84,7 @@ public class SimpleProductDetailsImp extends BaseProductDetails {
                     case 110: {
                         String strBasePrice = mPriceHelper.formatBasePrice(priceModel, additionalPrice);
                         mView.renderBasePrice(strBasePrice);
-                        String strTierItems = mPriceHelper.formatTierPriceList(priceModel, additionalPrice);
+                        List<String> strTierItems = mPriceHelper.formatTierPriceList(priceModel, additionalPrice);
                         mView.renderTierPrice(strTierItems);
                     }
                     break;
@@ -98,7 +98,7 @@ public class SimpleProductDetailsImp extends BaseProductDetails {
                         String strBasePrice = mPriceHelper.formatBasePrice(priceModel, additionalPrice);
                         String strSpecialPrice = mPriceHelper.formatSpecialPrice(priceModel, additionalPrice);
                         mView.renderSpecialPrice(strBasePrice, strSpecialPrice);
-                        String strTierItems = mPriceHelper.formatTierPriceList(priceModel, additionalPrice);
+                        List<String> strTierItems = mPriceHelper.formatTierPriceList(priceModel, additionalPrice);
                         mView.renderTierPrice(strTierItems);
                     }
                     break;
@@ -140,7 +140,7 @@ public class SimpleProductDetailsImp extends BaseProductDetails {
                     case 110: {
                         String strBasePrice = mPriceHelper.formatFinalPrice(priceModel);
                         mView.renderBasePrice(strBasePrice);
-                        String strTierItems = mPriceHelper.formatFinalTierPriceList(priceModel, additionalPrice);
+                        List<String> strTierItems = mPriceHelper.formatFinalTierPriceList(priceModel, additionalPrice);
                         mView.renderTierPrice(strTierItems);
                     }
                     break;
@@ -154,7 +154,7 @@ public class SimpleProductDetailsImp extends BaseProductDetails {
                     case 210: {
                         String strBasePrice = mPriceHelper.formatFinalPrice(priceModel);
                         mView.renderBasePrice(strBasePrice);
-                        String strTierItems = mPriceHelper.formatFinalTierPriceList(priceModel, additionalPrice);
+                        List<String> strTierItems = mPriceHelper.formatFinalTierPriceList(priceModel, additionalPrice);
                         mView.renderTierPrice(strTierItems);
                     }
                     break;

@@ -1,0 +1,58 @@
+package com.galririo.threesixty.data.entity.module;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+public final class LayerNavigationData$LayerItemEntity$$JsonObjectMapper extends JsonMapper<LayerNavigationData.LayerItemEntity> {
+
+  @Override
+  public LayerNavigationData.LayerItemEntity parse(JsonParser jsonParser) throws IOException {
+    LayerNavigationData.LayerItemEntity instance = new LayerNavigationData.LayerItemEntity();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(LayerNavigationData.LayerItemEntity instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("count".equals(fieldName)) {
+      instance.setCount(jsonParser.getValueAsInt());
+    } else if ("label".equals(fieldName)) {
+      instance.setLabel(jsonParser.getValueAsString(null));
+    } else if ("value".equals(fieldName)) {
+      instance.setValue(jsonParser.getValueAsString(null));
+    }
+  }
+
+  @Override
+  public void serialize(LayerNavigationData.LayerItemEntity object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    jsonGenerator.writeNumberField("count", object.getCount());
+    if (object.getLabel() != null) {
+      jsonGenerator.writeStringField("label", object.getLabel());
+    }
+    if (object.getValue() != null) {
+      jsonGenerator.writeStringField("value", object.getValue());
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

@@ -1,0 +1,161 @@
+package com.galririo.threesixty.data.entity.user;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+public final class AddressData$$JsonObjectMapper extends JsonMapper<AddressData> {
+
+  @Override
+  public AddressData parse(JsonParser jsonParser) throws IOException {
+    AddressData instance = new AddressData();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(AddressData instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("firstName".equals(fieldName)) {
+      instance.setFirstName(jsonParser.getValueAsString(null));
+    } else if ("lastName".equals(fieldName)) {
+      instance.setLastName(jsonParser.getValueAsString(null));
+    } else if ("contactNumber".equals(fieldName)) {
+      instance.setContactNumber(jsonParser.getValueAsString(null));
+    } else if ("country".equals(fieldName)) {
+      instance.setCountry(jsonParser.getValueAsString(null));
+    } else if ("email".equals(fieldName)) {
+      instance.setEmail(jsonParser.getValueAsString(null));
+    } else if ("id".equals(fieldName)) {
+      instance.setId(jsonParser.getValueAsString(null));
+    } else if ("jmId".equals(fieldName)) {
+      instance.setJmId(jsonParser.getValueAsString(null));
+    } else if ("postCode".equals(fieldName)) {
+      instance.setPostCode(jsonParser.getValueAsString(null));
+    } else if ("state".equals(fieldName)) {
+      instance.setState(jsonParser.getValueAsString(null));
+    } else if ("streetAddress".equals(fieldName)) {
+      instance.setStreetAddress(jsonParser.getValueAsString(null));
+    } else if ("suburb".equals(fieldName)) {
+      instance.setSuburb(jsonParser.getValueAsString(null));
+    } else if ("company".equals(fieldName)) {
+      instance.setCompany(jsonParser.getValueAsString(null));
+    } else if ("region".equals(fieldName)) {
+      instance.setRegion(jsonParser.getValueAsString(null));
+    } else if ("countryId".equals(fieldName)) {
+      instance.setCountryId(jsonParser.getValueAsString(null));
+    } else if ("defaultBilling".equals(fieldName)) {
+      instance.setDefaultBilling(jsonParser.getValueAsBoolean());
+    } else if ("defaultShipping".equals(fieldName)) {
+      instance.setDefaultShipping(jsonParser.getValueAsBoolean());
+    } else if ("extension".equals(fieldName)) {
+      instance.setExtension(jsonParser.getValueAsString(null));
+    } else if ("streetNumber".equals(fieldName)) {
+      instance.setStreetNumber(jsonParser.getValueAsString(null));
+    } else if ("streetName".equals(fieldName)) {
+      instance.setStreetName(jsonParser.getValueAsString(null));
+    } else if ("mode".equals(fieldName)) {
+      instance.setMode(jsonParser.getValueAsString(null));
+    } else if ("city".equals(fieldName)) {
+      instance.setCity(jsonParser.getValueAsString(null));
+    } else if ("zipCode".equals(fieldName)) {
+      instance.setZipCode(jsonParser.getValueAsString(null));
+    } else if ("name".equals(fieldName)) {
+      instance.setName(jsonParser.getValueAsString(null));
+    } else if ("regionID".equals(fieldName)) {
+      instance.setRegionID(jsonParser.getValueAsString(null));
+    }
+  }
+
+  @Override
+  public void serialize(AddressData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    if (object.getFirstName() != null) {
+      jsonGenerator.writeStringField("firstName", object.getFirstName());
+    }
+    if (object.getLastName() != null) {
+      jsonGenerator.writeStringField("lastName", object.getLastName());
+    }
+    if (object.getContactNumber() != null) {
+      jsonGenerator.writeStringField("contactNumber", object.getContactNumber());
+    }
+    if (object.getCountry() != null) {
+      jsonGenerator.writeStringField("country", object.getCountry());
+    }
+    if (object.getEmail() != null) {
+      jsonGenerator.writeStringField("email", object.getEmail());
+    }
+    if (object.getId() != null) {
+      jsonGenerator.writeStringField("id", object.getId());
+    }
+    if (object.getJmId() != null) {
+      jsonGenerator.writeStringField("jmId", object.getJmId());
+    }
+    if (object.getPostCode() != null) {
+      jsonGenerator.writeStringField("postCode", object.getPostCode());
+    }
+    if (object.getState() != null) {
+      jsonGenerator.writeStringField("state", object.getState());
+    }
+    if (object.getStreetAddress() != null) {
+      jsonGenerator.writeStringField("streetAddress", object.getStreetAddress());
+    }
+    if (object.getSuburb() != null) {
+      jsonGenerator.writeStringField("suburb", object.getSuburb());
+    }
+    if (object.getCompany() != null) {
+      jsonGenerator.writeStringField("company", object.getCompany());
+    }
+    if (object.getRegion() != null) {
+      jsonGenerator.writeStringField("region", object.getRegion());
+    }
+    if (object.getCountryId() != null) {
+      jsonGenerator.writeStringField("countryId", object.getCountryId());
+    }
+    jsonGenerator.writeBooleanField("defaultBilling", object.isDefaultBilling());
+    jsonGenerator.writeBooleanField("defaultShipping", object.isDefaultShipping());
+    if (object.getExtension() != null) {
+      jsonGenerator.writeStringField("extension", object.getExtension());
+    }
+    if (object.getStreetNumber() != null) {
+      jsonGenerator.writeStringField("streetNumber", object.getStreetNumber());
+    }
+    if (object.getStreetName() != null) {
+      jsonGenerator.writeStringField("streetName", object.getStreetName());
+    }
+    if (object.getMode() != null) {
+      jsonGenerator.writeStringField("mode", object.getMode());
+    }
+    if (object.getCity() != null) {
+      jsonGenerator.writeStringField("city", object.getCity());
+    }
+    if (object.getZipCode() != null) {
+      jsonGenerator.writeStringField("zipCode", object.getZipCode());
+    }
+    if (object.getName() != null) {
+      jsonGenerator.writeStringField("name", object.getName());
+    }
+    if (object.getRegionID() != null) {
+      jsonGenerator.writeStringField("regionID", object.getRegionID());
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

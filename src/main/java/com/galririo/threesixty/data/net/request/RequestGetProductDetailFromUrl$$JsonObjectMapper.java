@@ -1,0 +1,55 @@
+package com.galririo.threesixty.data.net.request;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+public final class RequestGetProductDetailFromUrl$$JsonObjectMapper extends JsonMapper<RequestGetProductDetailFromUrl> {
+  private static final JsonMapper<RequestBase> parentObjectMapper = LoganSquare.mapperFor(RequestBase.class);
+
+  @Override
+  public RequestGetProductDetailFromUrl parse(JsonParser jsonParser) throws IOException {
+    RequestGetProductDetailFromUrl instance = new RequestGetProductDetailFromUrl();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(RequestGetProductDetailFromUrl instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("url".equals(fieldName)) {
+      instance.setUrl(jsonParser.getValueAsString(null));
+    } else {
+      parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    }
+  }
+
+  @Override
+  public void serialize(RequestGetProductDetailFromUrl object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    if (object.getUrl() != null) {
+      jsonGenerator.writeStringField("url", object.getUrl());
+    }
+    parentObjectMapper.serialize(object, jsonGenerator, false);
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

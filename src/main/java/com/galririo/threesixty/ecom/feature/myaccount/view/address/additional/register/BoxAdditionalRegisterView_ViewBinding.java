@@ -1,0 +1,38 @@
+package com.galririo.threesixty.ecom.feature.myaccount.view.address.additional.register;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.galririo.threesixty.ecom.R;
+
+public class BoxAdditionalRegisterView_ViewBinding implements Unbinder {
+  private BoxAdditionalRegisterView target;
+
+  @UiThread
+  public BoxAdditionalRegisterView_ViewBinding(BoxAdditionalRegisterView target) {
+    this(target, target);
+  }
+
+  @UiThread
+  public BoxAdditionalRegisterView_ViewBinding(BoxAdditionalRegisterView target, View source) {
+    this.target = target;
+
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BoxAdditionalRegisterView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rootView = null;
+  }
+}

@@ -1,0 +1,871 @@
+package com.galririo.threesixty.device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.SubMenu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.Window;
+import android.widget.AbsSpinner;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The device stand-in: runs the app under Robolectric from its real start (the manifest's
+ * application, then its launcher activity) and does the phone's part only. It reads one step a line
+ * from the file named by the system property {@code device.steps} (or the environment variable
+ * {@code DEVICE_STEPS}; none or {@code -} means standard input) and after each step prints the screen
+ * of the activity on top. Steps: {@code tap <id-name>}, {@code tap-text <text>},
+ * {@code type <id-name> <text>}, {@code item <list-id-name> <position>}, {@code back},
+ * {@code menu <item-id-name or title>}, {@code wait <ms>}, {@code shot <file.png>}, {@code screen}.
+ * Lines starting with {@code #} and blank lines are skipped.
+ * <p>
+ * Not named *Test so that the normal test run leaves it alone; {@code ./start} runs it through
+ * {@link #main}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class DeviceSession {
+
+    /** Length of one slice of real time in {@code wait}, and of one frame while settling. */
+    private static final long SLICE_MS = 16;
+
+    private final PrintStream out = System.out;
+
+    /** The activities of the task, bottom first. */
+    private final List<Entry> stack = new ArrayList<>();
+
+    private int toastsSeen;
+
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Activity activity;
+        final Entry caller;
+        final Intent intent;
+        final int requestCode;
+        boolean resumed;
+        boolean stopped;
+
+        Entry(ActivityController<? extends Activity> controller, Entry caller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.activity = controller.get();
+            this.caller = caller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    /** A step that cannot be done on this screen: printed without a stack trace. */
+    private static final class StepError extends RuntimeException {
+        StepError(String message) {
+            super(message);
+        }
+    }
+
+    /** Runs the session outside surefire, so that standard input and output are the terminal's. */
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(DeviceSession.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("! session failed: " + failure.getMessage());
+            System.out.println(failure.getTrace());
+        }
+        System.out.flush();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            out.println("! error in thread " + thread.getName() + ": " + e);
+            printTrace(e);
+        });
+        Application app = RuntimeEnvironment.getApplication();
+        out.println("application: " + app.getClass().getName());
+        toastsSeen = ShadowToast.shownToastCount();
+        try (BufferedReader in = openSteps()) {
+            try {
+                launch(app);
+            } catch (Throwable e) {
+                out.println("! launching failed: " + e);
+                printTrace(e);
+            }
+            printScreen();
+
+            String line;
+            while ((line = in.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                out.println();
+                out.println("> " + line);
+                try {
+                    step(line);
+                } catch (StepError e) {
+                    out.println("! " + e.getMessage());
+                } catch (Throwable e) {
+                    out.println("! " + e);
+                    printTrace(e);
+                    try {
+                        settle();
+                    } catch (Throwable again) {
+                        out.println("! " + again);
+                    }
+                }
+                printScreen();
+                out.flush();
+            }
+        }
+        out.println();
+        out.println("(end of steps)");
+    }
+
+    // ---------------------------------------------------------------- start and activity stack
+
+    private void launch(Application app) throws Exception {
+        String override = System.getProperty("device.activity", "");
+        Intent intent;
+        if (!override.isEmpty()) {
+            intent = new Intent(Intent.ACTION_MAIN).setClassName(app.getPackageName(), override);
+        } else {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+            if (found.isEmpty()) {
+                out.println("! the manifest names no launcher activity (an <activity> with an intent-filter"
+                        + " for android.intent.action.MAIN / android.intent.category.LAUNCHER): nothing to start");
+                return;
+            }
+            intent = new Intent(main).setPackage(null)
+                    .setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        shadowInstrumentation().clearNextStartedActivities();
+        push(intent, intent, null, -1);
+        settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void push(Intent intent, Intent asked, Entry caller, int requestCode) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(
+                intent.getComponent().getClassName(), true, getClass().getClassLoader());
+        Entry below = top();
+        if (below != null && below.resumed) {
+            below.controller.pause();
+            below.resumed = false;
+        }
+        out.println("(start " + type.getName() + ")");
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        Entry entry = new Entry(controller, caller, asked, requestCode);
+        stack.add(entry);
+        controller.setup();
+        entry.resumed = true;
+        if (below != null && !below.stopped) {
+            below.stopped = true;
+            if (!below.activity.isFinishing()) {
+                below.controller.saveInstanceState(new Bundle());
+            }
+            below.controller.stop();
+        }
+    }
+
+    private Entry top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    /** The record of started activities, shared by every context of the app. */
+    private static ShadowApplication shadowInstrumentation() {
+        return shadowOf(RuntimeEnvironment.getApplication());
+    }
+
+    /** Starts the activities the app asked for and removes the ones that finished; true if any. */
+    private boolean transitions() throws Exception {
+        boolean changed = false;
+        ShadowApplication instrumentation = shadowInstrumentation();
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity.IntentForResult next;
+        while ((next = instrumentation.getNextStartedActivityForResult()) != null) {
+            started.add(next);
+        }
+        instrumentation.clearNextStartedActivities();
+        Collections.reverse(started);
+        for (ShadowActivity.IntentForResult request : started) {
+            changed = true;
+            Intent intent = request.intent;
+            ComponentName component = intent.getComponent();
+            if (component == null) {
+                ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                        .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+                if (info == null || info.activityInfo == null) {
+                    out.println("(the app asked another app for: " + intent + "; there is none on this device)");
+                    continue;
+                }
+                intent = new Intent(intent).setClassName(info.activityInfo.packageName, info.activityInfo.name);
+            }
+            int flags = intent.getFlags();
+            if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                for (Entry entry : stack) {
+                    entry.activity.finish();
+                }
+            } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                String name = intent.getComponent().getClassName();
+                int at = -1;
+                for (int i = 0; i < stack.size(); i++) {
+                    if (stack.get(i).activity.getClass().getName().equals(name)) {
+                        at = i;
+                    }
+                }
+                if (at >= 0) {
+                    for (int i = at + 1; i < stack.size(); i++) {
+                        stack.get(i).activity.finish();
+                    }
+                    if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                        removeFinished();
+                        stack.get(at).controller.newIntent(intent);
+                        continue;
+                    }
+                    stack.get(at).activity.finish();
+                }
+            }
+            push(intent, request.intent, request.requestCode >= 0 ? top() : null, request.requestCode);
+        }
+        changed |= removeFinished();
+        return changed;
+    }
+
+    private boolean removeFinished() {
+        boolean changed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Entry entry = stack.get(i);
+            if (!entry.activity.isFinishing()) {
+                continue;
+            }
+            changed = true;
+            boolean wasTop = i == stack.size() - 1;
+            stack.remove(i);
+            out.println("(finish " + entry.activity.getClass().getName() + ")");
+            if (entry.resumed) {
+                entry.controller.pause();
+            }
+            if (entry.caller != null && entry.requestCode >= 0 && stack.contains(entry.caller)) {
+                ShadowActivity finished = shadowOf(entry.activity);
+                shadowOf(entry.caller.activity).receiveResult(entry.intent, finished.getResultCode(),
+                        finished.getResultIntent());
+            }
+            Entry below = top();
+            if (wasTop && below != null && !below.activity.isFinishing()) {
+                if (below.stopped) {
+                    below.controller.restart();
+                    below.stopped = false;
+                }
+                below.controller.resume().topActivityResumed(true);
+                below.resumed = true;
+            }
+            if (!entry.stopped) {
+                entry.controller.stop();
+            }
+            entry.controller.destroy();
+        }
+        return changed;
+    }
+
+    // ---------------------------------------------------------------- looper and time
+
+    private static ShadowLooper mainLooper() {
+        return shadowOf(Looper.getMainLooper());
+    }
+
+    /** Runs what is due on the main looper, a few frames, and the activity changes that follow. */
+    private void settle() throws Exception {
+        for (int round = 0; round < 50; round++) {
+            mainLooper().idle();
+            for (int frame = 0; frame < 3; frame++) {
+                mainLooper().idleFor(Duration.ofMillis(SLICE_MS));
+            }
+            if (!transitions()) {
+                break;
+            }
+        }
+    }
+
+    /** Lets {@code ms} of real time pass, the main looper's clock keeping pace with it. */
+    private void waitFor(long ms) throws Exception {
+        long end = System.nanoTime() + ms * 1_000_000L;
+        long left;
+        while ((left = (end - System.nanoTime()) / 1_000_000L) > 0) {
+            long slice = Math.min(SLICE_MS, left);
+            Thread.sleep(slice);
+            mainLooper().idleFor(Duration.ofMillis(slice));
+            transitions();
+        }
+        settle();
+    }
+
+    // ---------------------------------------------------------------- steps
+
+    private BufferedReader openSteps() throws Exception {
+        String file = System.getProperty("device.steps");
+        if (file == null || file.isEmpty()) {
+            file = System.getenv("DEVICE_STEPS");
+        }
+        if (file == null || file.isEmpty() || file.equals("-")) {
+            out.println("(steps from standard input)");
+            return new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        }
+        return new BufferedReader(new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8));
+    }
+
+    private void step(String line) throws Exception {
+        try {
+            doStep(line);
+        } catch (NumberFormatException e) {
+            throw new StepError("not a number: " + e.getMessage());
+        }
+    }
+
+    private void doStep(String line) throws Exception {
+        String[] parts = line.split("\\s+", 2);
+        String command = parts[0];
+        String rest = parts.length > 1 ? parts[1].trim() : "";
+        switch (command) {
+            case "tap":
+                tap(findById(need(rest, "tap <id-name>")));
+                break;
+            case "tap-text":
+                tap(findByText(need(rest, "tap-text <text>")));
+                break;
+            case "type": {
+                String[] args = need(rest, "type <id-name> <text>").split("\\s+", 2);
+                View view = findById(args[0]);
+                if (!(view instanceof TextView)) {
+                    throw new StepError(args[0] + " is a " + view.getClass().getSimpleName()
+                            + ", not a text field");
+                }
+                TextView field = (TextView) view;
+                String text = args.length > 1 ? args[1] : "";
+                field.requestFocus();
+                field.setText(text);
+                if (field instanceof android.widget.EditText) {
+                    ((android.widget.EditText) field).setSelection(field.getText().length());
+                }
+                break;
+            }
+            case "item": {
+                String[] args = need(rest, "item <list-id-name> <position>").split("\\s+");
+                if (args.length != 2) {
+                    throw new StepError("usage: item <list-id-name> <position>");
+                }
+                item(findById(args[0]), Integer.parseInt(args[1]));
+                break;
+            }
+            case "back":
+                back();
+                break;
+            case "menu":
+                menu(need(rest, "menu <item-id-name or title>"));
+                break;
+            case "wait":
+                waitFor(Long.parseLong(need(rest, "wait <ms>")));
+                return;
+            case "shot":
+                shot(need(rest, "shot <file.png>"));
+                return;
+            case "screen":
+                break;
+            default:
+                throw new StepError("unknown step '" + command
+                        + "' (steps: tap, tap-text, type, item, back, menu, wait, shot, screen)");
+        }
+        settle();
+    }
+
+    private static String need(String argument, String usage) {
+        if (argument.isEmpty()) {
+            throw new StepError("usage: " + usage);
+        }
+        return argument;
+    }
+
+    private Activity topActivity() {
+        Entry entry = top();
+        if (entry == null) {
+            throw new StepError("no activity is showing");
+        }
+        return entry.activity;
+    }
+
+    private static Dialog showingDialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The windows to search, the front one first: the showing dialog, then the top activity. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = showingDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        Entry entry = top();
+        if (entry != null) {
+            roots.add(entry.activity.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private View findById(String name) {
+        for (View root : windows()) {
+            View found = find(root, v -> matchesId(v, name));
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new StepError("no visible view with id '" + name + "'");
+    }
+
+    private View findByText(String text) {
+        List<java.util.function.Predicate<View>> tests = new ArrayList<>();
+        tests.add(v -> text.equals(textOf(v)) || text.equals(String.valueOf(v.getContentDescription())));
+        tests.add(v -> text.equalsIgnoreCase(textOf(v)));
+        tests.add(v -> textOf(v) != null && textOf(v).toLowerCase().contains(text.toLowerCase()));
+        for (java.util.function.Predicate<View> test : tests) {
+            for (View root : windows()) {
+                View found = find(root, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        throw new StepError("no visible view with text '" + text + "'");
+    }
+
+    private static String textOf(View v) {
+        if (v instanceof TextView) {
+            CharSequence text = ((TextView) v).getText();
+            return text == null ? null : text.toString().trim();
+        }
+        return null;
+    }
+
+    private static View find(View view, java.util.function.Predicate<View> test) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (test.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean matchesId(View view, String name) {
+        String id = idName(view);
+        return !id.equals("-") && (id.equals(name) || id.equals("android:" + name));
+    }
+
+    /** Clicks the view, or the nearest clickable view holding it, or its row in a list. */
+    private void tap(View view) {
+        View target = view;
+        while (target != null) {
+            ViewParent parent = target.getParent();
+            if (target.isClickable() && target.isEnabled()) {
+                target.performClick();
+                return;
+            }
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            target = parent instanceof View ? (View) parent : null;
+        }
+        if (!view.isEnabled()) {
+            throw new StepError(describe(view) + " is disabled");
+        }
+        if (!view.performClick()) {
+            out.println("(" + describe(view) + " does not react to a tap)");
+        }
+    }
+
+    private void item(View view, int position) throws Exception {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            checkPosition(position, count);
+            list.scrollToPosition(position);
+            settle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder == null) {
+                throw new StepError("row " + position + " of " + idName(list) + " is not laid out");
+            }
+            View row = holder.itemView;
+            if (row.isClickable()) {
+                row.performClick();
+            } else {
+                View inner = find(row, v -> v.isClickable() && v.isEnabled());
+                if (inner == null) {
+                    throw new StepError("row " + position + " of " + idName(list) + " does not react to a tap");
+                }
+                inner.performClick();
+            }
+        } else if (view instanceof AbsSpinner) {
+            AbsSpinner spinner = (AbsSpinner) view;
+            checkPosition(position, spinner.getCount());
+            spinner.setSelection(position);
+        } else if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            checkPosition(position, list.getCount());
+            list.setSelection(position);
+            settle();
+            View row = list.getChildAt(position - list.getFirstVisiblePosition());
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        } else {
+            throw new StepError(describe(view) + " is not a list");
+        }
+    }
+
+    private static void checkPosition(int position, int count) {
+        if (position < 0 || position >= count) {
+            throw new StepError("position " + position + " is out of the list (" + count + " rows)");
+        }
+    }
+
+    private void back() {
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else {
+            topActivity().onBackPressed();
+        }
+    }
+
+    /** Selects an options-menu item, by id name or title, as a tap on it in the action bar or overflow does. */
+    private void menu(String name) throws Exception {
+        Activity activity = topActivity();
+        View decor = activity.getWindow().getDecorView();
+        List<View> bars = new ArrayList<>();
+        collect(decor, v -> v instanceof androidx.appcompat.widget.Toolbar || v instanceof android.widget.Toolbar, bars);
+        for (View bar : bars) {
+            Menu menu = bar instanceof androidx.appcompat.widget.Toolbar
+                    ? ((androidx.appcompat.widget.Toolbar) bar).getMenu()
+                    : ((android.widget.Toolbar) bar).getMenu();
+            MenuItem item = findItem(menu, name, activity.getResources());
+            if (item != null) {
+                checkItem(item);
+                menu.performIdentifierAction(item.getItemId(), 0);
+                return;
+            }
+        }
+        Menu menu = activity instanceof androidx.appcompat.app.AppCompatActivity
+                ? new androidx.appcompat.view.menu.MenuBuilder(activity)
+                : new PopupMenu(activity, decor).getMenu();
+        activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+        activity.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu);
+        MenuItem item = findItem(menu, name, activity.getResources());
+        if (item != null) {
+            checkItem(item);
+            activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+            return;
+        }
+        if (name.equals("home") || name.equals("android:home")) {
+            // the up arrow of the action bar
+            shadowOf(activity).clickMenuItem(android.R.id.home);
+            return;
+        }
+        throw new StepError("no menu item '" + name + "' on this screen");
+    }
+
+    private static void checkItem(MenuItem item) {
+        if (!item.isVisible() || !item.isEnabled()) {
+            throw new StepError("menu item '" + item.getTitle() + "' is "
+                    + (item.isVisible() ? "disabled" : "hidden"));
+        }
+    }
+
+    private static MenuItem findItem(Menu menu, String name, Resources resources) {
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            String idName = resourceName(resources, item.getItemId());
+            String title = item.getTitle() == null ? "" : item.getTitle().toString();
+            if (name.equals(idName) || ("android:" + name).equals(idName) || title.equals(name)
+                    || title.equalsIgnoreCase(name)) {
+                return item;
+            }
+            SubMenu sub = item.getSubMenu();
+            if (sub != null) {
+                MenuItem found = findItem(sub, name, resources);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, java.util.function.Predicate<View> test, List<View> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (test.test(view)) {
+            into.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), test, into);
+            }
+        }
+    }
+
+    /** Draws the top activity's window, and a showing dialog over it, into a PNG file. */
+    private void shot(String path) throws Exception {
+        View decor = topActivity().getWindow().getDecorView();
+        int width = decor.getWidth();
+        int height = decor.getHeight();
+        if (width <= 0 || height <= 0) {
+            throw new StepError("the screen is not laid out yet");
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        Dialog dialog = showingDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            View window = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            int save = canvas.save();
+            canvas.translate(Math.max(0, (width - window.getWidth()) / 2f),
+                    Math.max(0, (height - window.getHeight()) / 2f));
+            window.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        File file = new File(path);
+        if (!file.isAbsolute()) {
+            file = new File(System.getProperty("device.cwd", System.getProperty("user.dir")), path);
+        }
+        if (file.getParentFile() != null) {
+            file.getParentFile().mkdirs();
+        }
+        try (OutputStream stream = new FileOutputStream(file)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
+                throw new StepError("could not encode the PNG");
+            }
+        }
+        out.println("(saved " + width + "x" + height + " to " + file + ")");
+    }
+
+    // ---------------------------------------------------------------- the screen
+
+    private void printScreen() {
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            Toast toast = ShadowToast.getLatestToast();
+            String text = ShadowToast.getTextOfLatestToast();
+            if (text == null && toast != null && toast.getView() != null) {
+                View textView = find(toast.getView(), v -> v instanceof TextView);
+                text = textOf(textView);
+            }
+            out.println("toast: " + quote(text));
+        }
+        Entry entry = top();
+        if (entry == null) {
+            out.println("screen: (no activity: the app is closed)");
+            return;
+        }
+        StringBuilder names = new StringBuilder();
+        for (Entry e : stack) {
+            names.append(names.length() == 0 ? "" : " > ").append(e.activity.getClass().getSimpleName());
+        }
+        out.println("screen: " + entry.activity.getClass().getName() + "   [" + names + "]");
+        View decor = entry.activity.getWindow().getDecorView();
+        printTree(decor, 1);
+        printMenu(decor, entry.activity.getResources());
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
+            out.println("dialog: " + dialog.getClass().getName());
+            if (dialog.getWindow() != null) {
+                printTree(dialog.getWindow().getDecorView(), 1);
+            }
+        }
+    }
+
+    private void printTree(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder();
+        for (int i = 0; i < depth; i++) {
+            line.append("  ");
+        }
+        line.append(idName(view)).append(' ').append(simpleName(view.getClass()));
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText() != null && text.getText().length() > 0) {
+                line.append(' ').append(quote(text.getText().toString()));
+            } else if (text.getHint() != null && text.getHint().length() > 0) {
+                line.append(" hint=").append(quote(text.getHint().toString()));
+            }
+        }
+        if (view instanceof CompoundButton) {
+            line.append(((CompoundButton) view).isChecked() ? " [x]" : " [ ]");
+        }
+        if (!view.isEnabled()) {
+            line.append(" (disabled)");
+        }
+        out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTree(group.getChildAt(i), depth + 1);
+            }
+        }
+    }
+
+    private void printMenu(View decor, Resources resources) {
+        List<View> bars = new ArrayList<>();
+        collect(decor, v -> v instanceof androidx.appcompat.widget.Toolbar || v instanceof android.widget.Toolbar, bars);
+        for (View bar : bars) {
+            Menu menu = bar instanceof androidx.appcompat.widget.Toolbar
+                    ? ((androidx.appcompat.widget.Toolbar) bar).getMenu()
+                    : ((android.widget.Toolbar) bar).getMenu();
+            StringBuilder items = new StringBuilder();
+            for (int i = 0; i < menu.size(); i++) {
+                MenuItem item = menu.getItem(i);
+                if (!item.isVisible()) {
+                    continue;
+                }
+                String id = resourceName(resources, item.getItemId());
+                items.append(items.length() == 0 ? "" : ", ").append(id == null ? "" : id + " ")
+                        .append(quote(String.valueOf(item.getTitle())));
+            }
+            if (items.length() > 0) {
+                out.println("menu: " + items);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        String name = resourceName(view.getResources(), view.getId());
+        return name == null ? "-" : name;
+    }
+
+    /** The entry name of a resource id ("android:" before the framework's), or null for an id made in code. */
+    private static String resourceName(Resources resources, int id) {
+        if (id == View.NO_ID || (id >>> 24) == 0) {
+            return null;
+        }
+        try {
+            String entry = resources.getResourceEntryName(id);
+            return "android".equals(resources.getResourcePackageName(id)) ? "android:" + entry : entry;
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    private static String simpleName(Class<?> type) {
+        String name = type.getSimpleName();
+        if (name.isEmpty()) {
+            name = type.getName().substring(type.getName().lastIndexOf('.') + 1);
+        }
+        return name;
+    }
+
+    private static String describe(View view) {
+        return simpleName(view.getClass()) + " " + idName(view);
+    }
+
+    private static String quote(String text) {
+        if (text == null) {
+            return "null";
+        }
+        String flat = text.replace("\\", "\\\\").replace("\n", "\\n").replace("\"", "\\\"");
+        if (flat.length() > 120) {
+            flat = flat.substring(0, 117) + "...";
+        }
+        return "\"" + flat + "\"";
+    }
+
+    private void printTrace(Throwable e) {
+        Throwable root = e;
+        while (root.getCause() != null && root.getCause() != root) {
+            root = root.getCause();
+            out.println("  caused by: " + root);
+        }
+        for (StackTraceElement frame : root.getStackTrace()) {
+            if (frame.getClassName().startsWith(DeviceSession.class.getName())
+                    || frame.getClassName().startsWith("java.lang.reflect.")
+                    || frame.getClassName().startsWith("jdk.internal.reflect.")) {
+                break;
+            }
+            out.println("    at " + frame);
+        }
+    }
+}

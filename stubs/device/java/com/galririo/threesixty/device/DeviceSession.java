@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.SubMenu;
@@ -81,6 +82,9 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DeviceSession {
 
+    /** This device's ANDROID_ID (a phone has one from its first start; Robolectric has none). */
+    private static final String ANDROID_ID = "5e1f0c3a9b2d4e67";
+
     /** Length of one slice of real time in {@code wait}, and of one frame while settling. */
     private static final long SLICE_MS = 16;
 
@@ -90,6 +94,9 @@ public class DeviceSession {
     private final List<Entry> stack = new ArrayList<>();
 
     private int toastsSeen;
+
+    /** The screen's frame buffer, drawn into after each step. */
+    private Bitmap frame;
 
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
@@ -134,6 +141,7 @@ public class DeviceSession {
             printTrace(e);
         });
         Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
         out.println("application: " + app.getClass().getName());
         toastsSeen = ShadowToast.shownToastCount();
         try (BufferedReader in = openSteps()) {
@@ -246,6 +254,16 @@ public class DeviceSession {
         for (ShadowActivity.IntentForResult request : started) {
             changed = true;
             Intent intent = request.intent;
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction()) && top() != null) {
+                // The phone's permission dialog: the user allows what the app asks for.
+                String[] names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                names = names == null ? new String[0] : names;
+                int[] results = new int[names.length];
+                shadowInstrumentation().grantPermissions(names);
+                out.println("(permission allowed: " + String.join(", ", names) + ")");
+                top().activity.onRequestPermissionsResult(request.requestCode, names, results);
+                continue;
+            }
             ComponentName component = intent.getComponent();
             if (component == null) {
                 ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
@@ -335,11 +353,31 @@ public class DeviceSession {
             mainLooper().idle();
             for (int frame = 0; frame < 3; frame++) {
                 mainLooper().idleFor(Duration.ofMillis(SLICE_MS));
+                drawFrame();
             }
             if (!transitions()) {
                 break;
             }
         }
+    }
+
+    /**
+     * Draws the top activity's window as the screen does each frame: views that move in draw()
+     * (a drawer sliding open, scrolling) reach their place only when drawn.
+     */
+    private void drawFrame() {
+        Entry entry = top();
+        if (entry == null) {
+            return;
+        }
+        View decor = entry.activity.getWindow().getDecorView();
+        if (decor.getWidth() <= 0 || decor.getHeight() <= 0) {
+            return;
+        }
+        if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight()) {
+            frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        decor.draw(new Canvas(frame));
     }
 
     /** Lets {@code ms} of real time pass, the main looper's clock keeping pace with it. */

@@ -78,7 +78,9 @@ public final class Plus {
 
         @Override
         public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
-            callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.API_UNAVAILABLE));
+            // Reported on the client's handler thread (the main looper), as Play services does.
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
+                    callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.API_UNAVAILABLE)));
         }
 
         @Override

@@ -1,5 +1,6 @@
 package com.galririo.threesixty.data.entity.module;
 
+import com.galririo.threesixty.data.entity.GalriRioType;
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * JSON entity for module meta cus en. Each field maps to the JSON key named in its annotation.
  */
 @JsonObject
-public class ModuleMetaCusEnData {
+public class ModuleMetaCusEnData implements GalriRioType {
 
     @JsonField(name = "instructionalMessage")
     private String instructionalMessage;

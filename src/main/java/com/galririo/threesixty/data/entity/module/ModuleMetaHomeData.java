@@ -1,5 +1,6 @@
 package com.galririo.threesixty.data.entity.module;
 
+import com.galririo.threesixty.data.entity.GalriRioType;
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 import com.galririo.threesixty.data.entity.module.home.HomeEntityBackgroundStyleData;
@@ -12,7 +13,7 @@ import java.util.List;
  * JSON entity for module meta home. Each field maps to the JSON key named in its annotation.
  */
 @JsonObject
-public class ModuleMetaHomeData {
+public class ModuleMetaHomeData implements GalriRioType {
 
     @JsonField(name = "backgroundStyle")
     private HomeEntityBackgroundStyleData backgroundStyle;

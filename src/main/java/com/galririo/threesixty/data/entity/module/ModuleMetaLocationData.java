@@ -1,5 +1,6 @@
 package com.galririo.threesixty.data.entity.module;
 
+import com.galririo.threesixty.data.entity.GalriRioType;
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
@@ -7,7 +8,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
  * JSON entity for module meta location. Each field maps to the JSON key named in its annotation.
  */
 @JsonObject
-public class ModuleMetaLocationData {
+public class ModuleMetaLocationData implements GalriRioType {
 
     @JsonField(name = "enableListView")
     private boolean enableListView;

@@ -1,5 +1,6 @@
 package com.galririo.threesixty.data.entity.module;
 
+import com.galririo.threesixty.data.entity.GalriRioType;
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
@@ -7,7 +8,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
  * JSON entity for module meta main menu. Each field maps to the JSON key named in its annotation.
  */
 @JsonObject
-public class ModuleMetaMainMenuData {
+public class ModuleMetaMainMenuData implements GalriRioType {
 
     @JsonField(name = "viewtype")
     private String viewtype;

@@ -716,8 +716,12 @@ public abstract class BaseActivity extends AppCompatActivity implements CommonVi
     public void renderBusinessSetting(BusinessSettingModel settingModel) {
         ((GalriRioApplication) getApplication()).setBusinessSettingModel(settingModel);
         if (mainMenuView != null) {
-            mainMenuView.initialize(this, getIntent().getStringExtra("MODULE_ID_BUNDLE_KEY"),
-                    null, settingModel);
+            String moduleId = getIntent().getStringExtra("MODULE_ID_BUNDLE_KEY");
+            mainMenuView.initialize(this, moduleId, null, settingModel);
+            // The menu marks the module this screen was opened for (MenuAdapter needs its id).
+            if (moduleId != null) {
+                mainMenuView.loadMenuItems();
+            }
         }
         notifyFragmentsBusinessSetting(settingModel);
         mCommonPresenter.checkPushNotificationModule();

@@ -1300,6 +1300,14 @@ public final class DaggerProductComponent implements ProductComponent {
 
   // Generated component wiring product-related presenters and use cases together.
   private void initialize(final Builder builder) {
+    this.applicationComponent = builder.applicationComponent;
+    this.myAccountModule = builder.myAccountModule;
+    this.productModule = builder.productModule;
+    this.shoppingCartModule = builder.shoppingCartModule;
+    this.productPresenterModule = builder.productPresenterModule;
+    this.specialModule = builder.specialModule;
+    this.wishListModule = builder.wishListModule;
+    this.userModule = builder.userModule;
     this.activityProvider = DoubleCheck.provider(ActivityModule_ActivityFactory.create(builder.activityModule));
     this.cachingRepositoryProvider = new com_galririo_threesixty_ecom_internal_di_components_ApplicationComponent_cachingRepository(builder.applicationComponent);
     this.appRepositoryProvider = new com_galririo_threesixty_ecom_internal_di_components_ApplicationComponent_appRepository(builder.applicationComponent);

@@ -1,0 +1,189 @@
+package com.galririo.threesixty.ecom.feature.devlogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
+import com.galririo.threesixty.ecom.feature.home.view.HomeModuleActivityV15;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The developer start flow through the real classes, from GalriRioApplication and the launcher
+ * DevelopmentActivity, against the backend stand-in (stubs/server, started here when it is not
+ * running yet; the JVM needs -Djdk.net.hosts.file and -Djavax.net.ssl.trustStore from it).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class DevLoginFlowTest {
+
+    private static final String USER = "tester@shop.example";
+    private static final String PASSWORD = "Secret123";
+
+    private static boolean startedServer;
+
+    private Activity activity;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (!answers()) {
+            Process run = new ProcessBuilder("sh", "stubs/server/run.sh").inheritIO().start();
+            assertEquals("stubs/server/run.sh", 0, run.waitFor());
+            startedServer = true;
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (startedServer) {
+            new ProcessBuilder("sh", "stubs/server/run.sh", "stop").inheritIO().start().waitFor();
+        }
+    }
+
+    private static boolean answers() {
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress("127.0.0.1", 443), 500);
+            return new File("stubs/server/target/truststore.jks").exists();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    @Before
+    public void launch() {
+        // A phone has an ANDROID_ID from its first start; Robolectric has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e67");
+        activity = Robolectric.buildActivity(DevelopmentActivity.class).setup().get();
+        idle();
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() {
+        login(USER, "not-the-password");
+        assertTrue("an error message", waitFor(() -> {
+            TextView message = messageBarText();
+            return message != null && message.getText().length() > 0;
+        }));
+        assertNotNull("still on the login screen", activity.findViewById(R.id.btnLogin));
+        assertTrue(activity.findViewById(R.id.rcvAppList) == null);
+    }
+
+    @Test
+    public void emptyPasswordKeepsLoginDisabled() {
+        type(R.id.edtUserName, USER);
+        type(R.id.edtPassword, "");
+        assertFalse(activity.findViewById(R.id.btnLogin).isEnabled());
+    }
+
+    @Test
+    public void loginShowsTheAccountsApps() {
+        login(USER, PASSWORD);
+        RecyclerView apps = appList();
+        assertTrue(apps.getAdapter().getItemCount() >= 5);
+        assertEquals("Corner Shop", ((TextView) apps.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tvAppName)).getText().toString());
+    }
+
+    @Test
+    public void registeringAnAppOpensItsFirstModule() {
+        login(USER, PASSWORD);
+        appList().findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue("the language list", waitFor(() -> {
+            RecyclerView languages = activity.findViewById(R.id.recycler_view);
+            return languages != null && languages.getChildCount() > 0;
+        }));
+        RecyclerView languages = activity.findViewById(R.id.recycler_view);
+        languages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        activity.findViewById(R.id.continue_text).performClick();
+        Intent[] started = new Intent[1];
+        assertTrue("the first module started", waitFor(() -> {
+            started[0] = shadowOf(activity).getNextStartedActivity();
+            return started[0] != null;
+        }));
+        assertEquals(HomeModuleActivityV15.class.getName(), started[0].getComponent().getClassName());
+
+        Activity home = Robolectric.buildActivity(HomeModuleActivityV15.class, started[0]).setup().get();
+        idle();
+        assertTrue(home.findViewById(R.id.rcvMenu) != null);
+    }
+
+    // ------------------------------------------------------------------ the user's part
+
+    private void login(String user, String password) {
+        type(R.id.edtUserName, user);
+        type(R.id.edtPassword, password);
+        activity.findViewById(R.id.btnLogin).performClick();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        idle();
+    }
+
+    private RecyclerView appList() {
+        assertTrue("the app list", waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.rcvAppList);
+            return list != null && list.getAdapter() != null && list.getChildCount() > 0;
+        }));
+        return activity.findViewById(R.id.rcvAppList);
+    }
+
+    private TextView messageBarText() {
+        View bar = activity.getWindow().getDecorView().findViewById(R.id.message_bar_id);
+        return bar == null ? null : bar.findViewById(R.id.tvMessage);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets real time pass (the app's background work runs on its own threads) until done. */
+    private static boolean waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(16);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+}

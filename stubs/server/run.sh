@@ -5,6 +5,8 @@
 #                                in the background and wait until it answers
 #   stubs/server/run.sh stop     stop the stand-in started from here (its pid file)
 #
+# STANDIN_ADDR (default 127.0.0.1) is the loopback address it listens on and the hosts file names.
+#
 # The app JVM then runs with
 #   -Djdk.net.hosts.file=stubs/server/target/hosts
 #   -Djavax.net.ssl.trustStore=stubs/server/target/truststore.jks
@@ -17,6 +19,7 @@ OUT="$HERE/target"
 GSON="${GSON_JAR:-$HOME/.m2/repository/com/google/code/gson/gson/2.10.1/gson-2.10.1.jar}"
 HTTP_PORT="${STANDIN_HTTP_PORT:-80}"
 HTTPS_PORT="${STANDIN_HTTPS_PORT:-443}"
+ADDR="${STANDIN_ADDR:-127.0.0.1}"
 PASS=changeit
 PIDFILE="$OUT/server.pid"
 
@@ -51,7 +54,7 @@ fi
 # Hosts file for -Djdk.net.hosts.file: each backend host on this machine.
 : > "$OUT/hosts"
 for h in $HOSTS; do
-    echo "127.0.0.1 $h" >> "$OUT/hosts"
+    echo "$ADDR $h" >> "$OUT/hosts"
 done
 echo "127.0.0.1 localhost" >> "$OUT/hosts"
 
@@ -76,14 +79,14 @@ javac -nowarn -encoding UTF-8 -d "$OUT/classes" -cp "$GSON" "$HERE"/*.java
 
 stop
 setsid nohup java -Djava.awt.headless=true -cp "$OUT/classes:$GSON" StandIn "$HERE/data.json" \
-    "$OUT/images" "$OUT/keystore.p12" "$PASS" "$HTTP_PORT" "$HTTPS_PORT" 127.0.0.1 \
+    "$OUT/images" "$OUT/keystore.p12" "$PASS" "$HTTP_PORT" "$HTTPS_PORT" "$ADDR" \
     > "$OUT/server.log" 2>&1 &
 echo $! > "$PIDFILE"
 
 # Wait until it answers over HTTPS as the app would call it.
 FIRST=$(echo "$HOSTS" | grep '^integration\.' || echo "$HOSTS" | head -n 1)
 i=0
-until curl -s -o /dev/null --resolve "$FIRST:$HTTPS_PORT:127.0.0.1" --cacert "$OUT/standin.pem" \
+until curl -s -o /dev/null --resolve "$FIRST:$HTTPS_PORT:$ADDR" --cacert "$OUT/standin.pem" \
         "https://$FIRST:$HTTPS_PORT/images/icon.png"; do
     i=$((i + 1))
     if [ "$i" -gt 100 ] || ! kill -0 "$(cat "$PIDFILE")" 2>/dev/null; then

@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.time.Duration;
@@ -72,7 +73,7 @@ public class DevLoginFlowTest {
 
     private static boolean answers() {
         try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress("127.0.0.1", 443), 500);
+            socket.connect(new InetSocketAddress(InetAddress.getByName("integration.commerce-backend.example"), 443), 500);
             return new File("stubs/server/target/truststore.jks").exists();
         } catch (Exception e) {
             return false;

@@ -543,7 +543,7 @@ public class DevLoginPresenterImp extends BasePresenter
             userModel.setType("CAS");
 
             UserBiz transformedUser = mUserModelDataMapper.transform(userModel);
-            saveAuthenticatedUser(transformedUser);
+            executeLoginRequest(transformedUser, null);
         }
     }
 

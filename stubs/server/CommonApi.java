@@ -231,7 +231,8 @@ public class CommonApi {
 
     private void registerApp(StandIn.Ex ex, String typeCode, boolean sync) throws Exception {
         JsonObject body = ex.json();
-        JsonObject app = store.app(Store.str(body, "appKey"));
+        String[] key = appAndLanguage(Store.str(body, "appKey"));
+        JsonObject app = store.app(key[0]);
         if (app == null) {
             ex.json(404, Store.error("404", "Unknown app key"));
             return;
@@ -257,9 +258,19 @@ public class CommonApi {
         if (body.has("devicefingerprint")) {
             device.add("fingerprint", body.get("devicefingerprint"));
         }
+        if (!sync) {
+            device.addProperty("language", key[1]);
+        }
+        // The app's texts in the device's language, where the data file has words for it.
+        JsonObject words = null;
+        for (JsonElement l : Store.arr(store.data, "languages")) {
+            if (l.getAsJsonObject().get("language").getAsString().equals(Store.str(device, "language"))) {
+                words = Store.obj(l.getAsJsonObject(), "words");
+            }
+        }
         JsonObject reply = new JsonObject();
         reply.addProperty("deviceKey", deviceKey);
-        reply.add("appData", appData(app, ex.origin()));
+        reply.add("appData", appData(words == null ? app : (JsonObject) translate(app.deepCopy(), words), ex.origin()));
         ex.ok(reply);
     }
 
@@ -526,7 +537,39 @@ public class CommonApi {
 
     // ---- languages and images ----
 
-    private void languages(StandIn.Ex ex, String appKey) throws Exception {
+    /**
+     * The app and language an app key names: each language other than the app's default is an
+     * associated app keyed "APPKEY-language"; the app's own key stands for its default language.
+     */
+    private String[] appAndLanguage(String key) {
+        int dash = key == null ? -1 : key.lastIndexOf('-');
+        if (store.app(key) == null && dash > 0) {
+            for (JsonElement l : Store.arr(store.data, "languages")) {
+                if (key.substring(dash + 1).equals(Store.str(l.getAsJsonObject(), "language"))) {
+                    return new String[] {key.substring(0, dash), key.substring(dash + 1)};
+                }
+            }
+        }
+        return new String[] {key, null};
+    }
+
+    private static JsonElement translate(JsonElement e, JsonObject words) {
+        if (e.isJsonObject()) {
+            for (java.util.Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
+                m.setValue(translate(m.getValue(), words));
+            }
+        } else if (e.isJsonArray()) {
+            for (int i = 0; i < e.getAsJsonArray().size(); i++) {
+                e.getAsJsonArray().set(i, translate(e.getAsJsonArray().get(i), words));
+            }
+        } else if (e.isJsonPrimitive() && words.has(e.getAsString())) {
+            return words.get(e.getAsString());
+        }
+        return e;
+    }
+
+    private void languages(StandIn.Ex ex, String key) throws Exception {
+        String appKey = appAndLanguage(key)[0];
         JsonObject app = store.app(appKey);
         JsonArray all = Store.arr(store.data, "languages");
         JsonArray allowed = Store.arr(app, "languages");
@@ -537,10 +580,11 @@ public class CommonApi {
                 continue;
             }
             JsonObject o = (JsonObject) Store.withImages(l, ex.origin());
-            o.addProperty("appKey", appKey);
-            o.addProperty("id", appKey + "-" + Store.str(l, "language"));
+            o.remove("words");
             String def = Store.str(app, "defaultLanguage");
             o.addProperty("isDefault", def != null ? def.equals(Store.str(l, "language")) : list.size() == 0);
+            o.addProperty("appKey", o.get("isDefault").getAsBoolean() ? appKey : appKey + "-" + Store.str(l, "language"));
+            o.addProperty("id", appKey + "-" + Store.str(l, "language"));
             list.add(o);
         }
         if (app == null) {

@@ -718,6 +718,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CommonVi
         if (mainMenuView != null) {
             String moduleId = getIntent().getStringExtra("MODULE_ID_BUNDLE_KEY");
             mainMenuView.initialize(this, moduleId, null, settingModel);
+            mainMenuView.loadLanguageSelected();
             // The menu marks the module this screen was opened for (MenuAdapter needs its id).
             if (moduleId != null) {
                 mainMenuView.loadMenuItems();
@@ -774,7 +775,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CommonVi
 
     @Override
     public void showRegisterApp() {
-        mNavigator.navigateToDevAppList(this);
+        // The screen that cleared the app data opens the registration itself.
     }
 
     @Override

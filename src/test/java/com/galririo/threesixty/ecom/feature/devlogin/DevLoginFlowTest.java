@@ -16,9 +16,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galririo.threesixty.ecom.GalriRioApplication;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.home.view.HomeModuleActivityV15;
+import com.galririo.threesixty.ecom.feature.language.view.UpdateLanguageActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -30,11 +32,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.net.URL;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -118,6 +124,60 @@ public class DevLoginFlowTest {
 
     @Test
     public void registeringAnAppOpensItsFirstModule() {
+        Intent started = registerFirstApp();
+        assertEquals(HomeModuleActivityV15.class.getName(), started.getComponent().getClassName());
+
+        Activity home = Robolectric.buildActivity(HomeModuleActivityV15.class, started).setup().get();
+        idle();
+        assertTrue(home.findViewById(R.id.rcvMenu) != null);
+    }
+
+    @Test
+    public void logoutEndsTheTicketAndGoesBackToLogin() throws Exception {
+        login(USER, PASSWORD);
+        appList();
+        String tgt = ((GalriRioApplication) activity.getApplication()).getApplicationComponent()
+                .userRepository().getCasUser().toBlocking().first().getAccessTokenSecret();
+        assertTrue(tgt, tgt.startsWith("TGT-"));
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_logout));
+        assertTrue("back on the login screen", waitFor(() -> activity.findViewById(R.id.btnLogin) != null));
+        HttpURLConnection ticket = (HttpURLConnection) new URL(
+                "https://integration.commerce-backend.example/cas/v1/tickets/" + tgt).openConnection();
+        ticket.setRequestMethod("DELETE");
+        assertEquals("the stand-in no longer knows the ticket", 404, ticket.getResponseCode());
+    }
+
+    @Test
+    public void changingTheLanguageRegistersTheAppInIt() {
+        registerFirstApp();
+        Activity update = Robolectric.buildActivity(UpdateLanguageActivity.class).setup().get();
+        assertTrue("the language list", waitFor(() -> {
+            RecyclerView languages = update.findViewById(R.id.recycler_view);
+            return languages.getChildCount() > 1;
+        }));
+        RecyclerView languages = update.findViewById(R.id.recycler_view);
+        languages.findViewHolderForAdapterPosition(1).itemView.performClick(); // Nederlands
+        update.findViewById(R.id.continue_text).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+
+        Activity registration = Robolectric.buildActivity(DevelopmentActivity.class, nextStarted(update)).setup().get();
+        Activity home = Robolectric.buildActivity(HomeModuleActivityV15.class, nextStarted(registration)).setup().get();
+        assertTrue("the app's texts in Dutch", waitFor(() ->
+                "Welkom".contentEquals(((TextView) home.findViewById(R.id.tvHomeTitleBar)).getText())));
+    }
+
+    // ------------------------------------------------------------------ the user's part
+
+    private void login(String user, String password) {
+        type(R.id.edtUserName, user);
+        type(R.id.edtPassword, password);
+        activity.findViewById(R.id.btnLogin).performClick();
+    }
+
+    /** Logs in, picks the first app and its first language and registers: the first module's intent. */
+    private Intent registerFirstApp() {
         login(USER, PASSWORD);
         appList().findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue("the language list", waitFor(() -> {
@@ -128,24 +188,16 @@ public class DevLoginFlowTest {
         languages.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         activity.findViewById(R.id.continue_text).performClick();
-        Intent[] started = new Intent[1];
-        assertTrue("the first module started", waitFor(() -> {
-            started[0] = shadowOf(activity).getNextStartedActivity();
-            return started[0] != null;
-        }));
-        assertEquals(HomeModuleActivityV15.class.getName(), started[0].getComponent().getClassName());
-
-        Activity home = Robolectric.buildActivity(HomeModuleActivityV15.class, started[0]).setup().get();
-        idle();
-        assertTrue(home.findViewById(R.id.rcvMenu) != null);
+        return nextStarted(activity);
     }
 
-    // ------------------------------------------------------------------ the user's part
-
-    private void login(String user, String password) {
-        type(R.id.edtUserName, user);
-        type(R.id.edtPassword, password);
-        activity.findViewById(R.id.btnLogin).performClick();
+    private static Intent nextStarted(Activity from) {
+        Intent[] started = new Intent[1];
+        assertTrue("an activity started", waitFor(() -> {
+            started[0] = shadowOf(from).getNextStartedActivity();
+            return started[0] != null;
+        }));
+        return started[0];
     }
 
     private void type(int id, String text) {

@@ -100,6 +100,11 @@ public class BarberBookingActivity extends BaseActivity implements HasComponent<
         return true;
     }
 
+    @Override
+    protected int getToolbarLayout() {
+        return R.layout.cs_barber_booking_tool_bar;
+    }
+
     @OnClick(R.id.tvNewAppointment)
     public void onNewAppointmentClick() {
         // Passes only the module id, while the fragment's empty-view click also passes the salon

@@ -193,6 +193,7 @@ public class CatalogueApi {
             o.addProperty("inStock", Store.integer(p, "stock", 0) > 0);
             o.addProperty("stocklevel", Store.integer(p, "stock", 0));
             o.add("categories", Store.arr(p, "categories").deepCopy());
+            o.addProperty("showReviewTab", true);
             o.remove("review");
             o.remove("stockLevelInfo");
             products.add(o);

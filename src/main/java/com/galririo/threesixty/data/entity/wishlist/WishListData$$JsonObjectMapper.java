@@ -1,0 +1,77 @@
+package com.galririo.threesixty.data.entity.wishlist;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class WishListData$$JsonObjectMapper extends JsonMapper<WishListData> {
+  private static final JsonMapper<WishListItemData> COM_GALRIRIO_THREESIXTY_DATA_ENTITY_WISHLIST_WISHLISTITEMDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(WishListItemData.class);
+
+  @Override
+  public WishListData parse(JsonParser jsonParser) throws IOException {
+    WishListData instance = new WishListData();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(WishListData instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("items".equals(fieldName)) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
+        HashMap<String, WishListItemData> map1 = new HashMap<String, WishListItemData>();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String key1 = jsonParser.getText();
+          jsonParser.nextToken();
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
+            map1.put(key1, null);
+          } else {
+            map1.put(key1, COM_GALRIRIO_THREESIXTY_DATA_ENTITY_WISHLIST_WISHLISTITEMDATA__JSONOBJECTMAPPER.parse(jsonParser));
+          }
+        }
+        instance.setItems(map1);
+      } else {
+        instance.setItems(null);
+      }
+    }
+  }
+
+  @Override
+  public void serialize(WishListData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    final Map<String, WishListItemData> lslocalitems = object.getItems();
+    if (lslocalitems != null) {
+      jsonGenerator.writeFieldName("items");
+      jsonGenerator.writeStartObject();
+      for (Map.Entry<String, WishListItemData> entry1 : lslocalitems.entrySet()) {
+        jsonGenerator.writeFieldName(entry1.getKey().toString());
+        if (entry1.getValue() != null) {
+          COM_GALRIRIO_THREESIXTY_DATA_ENTITY_WISHLIST_WISHLISTITEMDATA__JSONOBJECTMAPPER.serialize(entry1.getValue(), jsonGenerator, true);
+        }
+      }
+      jsonGenerator.writeEndObject();
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

@@ -1,0 +1,177 @@
+package com.galririo.threesixty.ecom.feature.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
+import com.galririo.threesixty.ecom.feature.product.view.ProductCatalogueActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The product catalogue of the standard app from the start flow, against the backend stand-in
+ * (as DevLoginFlowTest): categories and product list, product detail, add to cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CatalogueFlowTest {
+
+    private static boolean startedServer;
+
+    private Activity activity;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress(InetAddress.getByName("integration.commerce-backend.example"), 443), 500);
+            if (new File("stubs/server/target/truststore.jks").exists()) {
+                return;
+            }
+        } catch (Exception e) {
+            // not running yet
+        }
+        assertEquals(0, new ProcessBuilder("sh", "stubs/server/run.sh").inheritIO().start().waitFor());
+        startedServer = true;
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (startedServer) {
+            new ProcessBuilder("sh", "stubs/server/run.sh", "stop").inheritIO().start().waitFor();
+        }
+    }
+
+    /** Login, the std app, its first language, the first module, then the catalogue menu item. */
+    @Before
+    public void openCatalogue() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e68");
+        activity = Robolectric.buildActivity(DevelopmentActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edtUserName)).setText("tester@shop.example");
+        ((EditText) activity.findViewById(R.id.edtPassword)).setText("Secret123");
+        idle();
+        activity.findViewById(R.id.btnLogin).performClick();
+        clickRow(R.id.rcvAppList, 0);
+        clickRow(R.id.recycler_view, 0);
+        activity.findViewById(R.id.continue_text).performClick();
+        Intent home = nextStarted();
+        activity = Robolectric.buildActivity(forName(home), home).setup().get();
+        clickRow(R.id.rcvMenu, 2);
+        Intent catalogue = nextStarted();
+        assertEquals(ProductCatalogueActivity.class.getName(), catalogue.getComponent().getClassName());
+        activity = Robolectric.buildActivity(ProductCatalogueActivity.class, catalogue).setup().get();
+    }
+
+    @Test
+    public void listDetailAndAddToCart() {
+        View[] found = new View[1];
+        assertTrue("a product row", waitFor(() -> (found[0] = firstRowWith(activity.findViewById(R.id.rcvProduct), R.id.tvTitle)) != null));
+        View row = found[0];
+        String name = ((TextView) row.findViewById(R.id.tvTitle)).getText().toString();
+        row.performClick();
+        assertTrue("the product detail", waitFor(() -> {
+            TextView t = activity.findViewById(R.id.tvProductTitle);
+            return t != null && t.isShown() && name.equals(t.getText().toString());
+        }));
+        TextView count = activity.findViewById(R.id.tvCount);
+        String before = count.getText().toString();
+        activity.findViewById(R.id.btnShoppingCart).performClick();
+        assertTrue("the cart count changes", waitFor(() ->
+                !count.getText().toString().equals(before) && count.getText().length() > 0));
+    }
+
+    // ------------------------------------------------------------------ the user's part
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> forName(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private Intent nextStarted() {
+        Intent[] started = new Intent[1];
+        assertTrue("an activity started", waitFor(() -> {
+            started[0] = shadowOf(activity).getNextStartedActivity();
+            return started[0] != null;
+        }));
+        return started[0];
+    }
+
+    private RecyclerView list(int id) {
+        assertTrue("list " + activity.getResources().getResourceEntryName(id), waitFor(() -> {
+            RecyclerView list = activity.findViewById(id);
+            return list != null && list.getAdapter() != null && list.getChildCount() > 0;
+        }));
+        return activity.findViewById(id);
+    }
+
+    private static View firstRowWith(RecyclerView list, int id) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(id) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private void clickRow(int id, int position) {
+        RecyclerView list = list(id);
+        list.scrollToPosition(position);
+        idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(16);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+}

@@ -34,6 +34,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -107,6 +108,40 @@ public class CatalogueFlowTest {
         activity.findViewById(R.id.btnShoppingCart).performClick();
         assertTrue("the cart count changes", waitFor(() ->
                 !count.getText().toString().equals(before) && count.getText().length() > 0));
+    }
+
+    @Test
+    public void searchSuggestsAndFindsFromTheCatalogue() {
+        list(R.id.rcvProduct);
+        activity.findViewById(R.id.boxSearchBar).performClick();
+        assertTrue("the search field", waitFor(() -> activity.findViewById(R.id.edtSearch) != null));
+        ((EditText) activity.findViewById(R.id.edtSearch)).setText("shir");
+        assertTrue("a suggestion from the catalogue", waitFor(() -> shows(R.id.rvProduct, "Linen shirt")));
+        ((EditText) activity.findViewById(R.id.edtSearch)).setText("shirt");
+        activity.findViewById(R.id.imvSearch).performClick();
+        assertTrue("the found products", waitFor(() -> shows(R.id.rcvProduct, "Oxford shirt")));
+
+        activity.findViewById(R.id.boxSearchBarResult).performClick();
+        assertTrue(waitFor(() -> activity.findViewById(R.id.edtSearch) != null));
+        ((EditText) activity.findViewById(R.id.edtSearch)).setText("zzqx");
+        activity.findViewById(R.id.imvSearch).performClick();
+        assertTrue("no match shows the empty state", waitFor(() -> {
+            View empty = activity.findViewById(R.id.tvNoProductFound);
+            return empty != null && empty.isShown();
+        }));
+    }
+
+    /** Whether a row of that list shows the text. */
+    private boolean shows(int listId, String text) {
+        RecyclerView list = activity.findViewById(listId);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // ------------------------------------------------------------------ the user's part

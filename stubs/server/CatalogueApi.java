@@ -429,10 +429,16 @@ public class CatalogueApi {
         return form;
     }
 
+    /** Whether the app lets guests write reviews (its metadata "allowGuestReview"). */
+    private boolean guestReviews(StandIn.Ex ex) {
+        JsonObject app = store.appOf(ex);
+        return app != null && Store.bool(Store.obj(app, "metadata"), "allowGuestReview");
+    }
+
     private void reviewConfig(StandIn.Ex ex) throws Exception {
         JsonObject reply = new JsonObject();
         reply.add("reviews", reviewForm());
-        reply.addProperty("allowGuestReview", false);
+        reply.addProperty("allowGuestReview", guestReviews(ex));
         ex.ok(reply);
     }
 
@@ -460,7 +466,8 @@ public class CatalogueApi {
                 JsonObject r = e.getAsJsonObject();
                 JsonObject item = new JsonObject();
                 item.addProperty("reviewer", Store.str(r, "reviewer"));
-                item.addProperty("reviewDate", Store.str(r, "date"));
+                String date = Store.str(r, "date");
+                item.addProperty("reviewDate", date != null && date.length() == 10 ? date + " 00:00:00" : date);
                 JsonArray items = new JsonArray();
                 int rating = Store.integer(r, "rating", 0);
                 items.add(valued("rating", "Rating", "rating", String.valueOf(rating), rating * 20.0));
@@ -482,7 +489,7 @@ public class CatalogueApi {
 
     private void submitReview(StandIn.Ex ex, int productId) throws Exception {
         JsonObject user = store.customer(ex);
-        if (user == null) {
+        if (user == null && !guestReviews(ex)) {
             ex.json(401, Store.error("401", "Please sign in to write a review"));
             return;
         }
@@ -520,8 +527,8 @@ public class CatalogueApi {
         JsonObject r = new JsonObject();
         r.addProperty("productId", productId);
         r.addProperty("reviewer", given.get("nickname"));
-        r.addProperty("username", Store.str(user, "username"));
-        r.addProperty("date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+        r.addProperty("username", user == null ? null : Store.str(user, "username"));
+        r.addProperty("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         r.addProperty("rating", rating);
         r.addProperty("title", given.get("title"));
         r.addProperty("detail", given.get("detail"));

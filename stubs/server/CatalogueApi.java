@@ -398,21 +398,25 @@ public class CatalogueApi {
 
     // ---- reviews ----
 
-    private static JsonObject field(String code, String title, String type, boolean required) {
+    private static JsonObject field(int id, String code, String title, String type, boolean required) {
         JsonObject o = new JsonObject();
+        o.addProperty("id", id);
         o.addProperty("code", code);
         o.addProperty("title", title);
         o.addProperty("type", type);
         o.addProperty("required", required);
-        if (type.equals("rating")) {
+        if (type.equals("radio")) {
             JsonArray options = new JsonArray();
+            JsonArray values = new JsonArray();
             for (int i = 1; i <= 5; i++) {
+                values.add(String.valueOf(i));
                 JsonObject opt = new JsonObject();
                 opt.addProperty("label", String.valueOf(i));
                 opt.addProperty("value", String.valueOf(i));
                 options.add(opt);
             }
             o.add("options", options);
+            o.add("values", values);
         } else {
             o.addProperty("minLength", required ? 1 : 0);
             o.addProperty("maxLength", type.equals("area") ? 2000 : 100);
@@ -422,10 +426,10 @@ public class CatalogueApi {
 
     private static JsonArray reviewForm() {
         JsonArray form = new JsonArray();
-        form.add(field("rating", "Rating", "rating", true));
-        form.add(field("nickname", "Nickname", "text", true));
-        form.add(field("title", "Summary", "text", true));
-        form.add(field("detail", "Review", "area", true));
+        form.add(field(1, "rating", "Rating", "radio", true));
+        form.add(field(2, "nickname", "Nickname", "field", true));
+        form.add(field(3, "title", "Summary", "field", true));
+        form.add(field(4, "detail", "Review", "area", true));
         return form;
     }
 
@@ -502,7 +506,7 @@ public class CatalogueApi {
             JsonObject f = e.getAsJsonObject();
             String value = Store.str(f, "selected");
             JsonArray values = Store.arr(f, "values");
-            if ((value == null || value.isEmpty()) && values.size() > 0) {
+            if ((value == null || value.isEmpty()) && values.size() == 1) {
                 value = values.get(0).getAsString();
             }
             given.put(Store.str(f, "code"), value);

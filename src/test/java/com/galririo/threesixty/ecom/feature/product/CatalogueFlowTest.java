@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -129,6 +131,55 @@ public class CatalogueFlowTest {
             View empty = activity.findViewById(R.id.tvNoProductFound);
             return empty != null && empty.isShown();
         }));
+    }
+
+    @Test
+    public void reviewsAreReadAndWritten() throws Exception {
+        openFirstProduct();
+        activity.findViewById(R.id.btnReview).performClick();
+        assertTrue("the review list", waitFor(() -> shows(R.id.rvReview, "Lovely fabric")));
+        activity.findViewById(R.id.btnWriteReview).performClick();
+        assertTrue("the review form", waitFor(() -> {
+            ViewGroup form = activity.findViewById(R.id.boxReviewForm);
+            return form != null && form.isShown() && form.findViewById(R.id.rbRating) != null;
+        }));
+        ViewGroup form = activity.findViewById(R.id.boxReviewForm);
+        activity.findViewById(R.id.btnSubmitReview).performClick();
+        idle();
+        assertTrue("an empty form is not sent", form.isShown());
+
+        ((RatingBar) form.findViewById(R.id.rbRating)).setRating(4);
+        ArrayList<View> fields = new ArrayList<>();
+        form.addFocusables(fields, View.FOCUS_DOWN, View.FOCUSABLES_ALL);
+        int n = 0;
+        for (View v : fields) {
+            if (v instanceof EditText) {
+                ((EditText) v).setText(n++ == 0 ? "Tess" : "Fits well, nice colour");
+            }
+        }
+        idle();
+        activity.findViewById(R.id.btnSubmitReview).performClick();
+        assertTrue("the server stores the review", waitFor(() -> reviewsOf101().contains("Tess")));
+    }
+
+    private View openFirstProduct() {
+        View[] found = new View[1];
+        assertTrue("a product row", waitFor(() -> (found[0] = firstRowWith(activity.findViewById(R.id.rcvProduct), R.id.tvTitle)) != null));
+        found[0].performClick();
+        assertTrue("the product detail", waitFor(() -> {
+            View t = activity.findViewById(R.id.btnShoppingCart);
+            return t != null && t.isShown();
+        }));
+        return found[0];
+    }
+
+    private static String reviewsOf101() {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL("https://integration.commerce-backend.example"
+                + "/ecom/std/products/101/reviews?appKey=app-std-001").openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").hasNext() ? in.next() : "";
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 
     /** Whether a row of that list shows the text. */

@@ -193,6 +193,7 @@ public class CatalogueApi {
             o.addProperty("inStock", Store.integer(p, "stock", 0) > 0);
             o.addProperty("stocklevel", Store.integer(p, "stock", 0));
             o.add("categories", Store.arr(p, "categories").deepCopy());
+            o.addProperty("showReviewTab", true);
             o.remove("review");
             o.remove("stockLevelInfo");
             products.add(o);
@@ -397,21 +398,25 @@ public class CatalogueApi {
 
     // ---- reviews ----
 
-    private static JsonObject field(String code, String title, String type, boolean required) {
+    private static JsonObject field(int id, String code, String title, String type, boolean required) {
         JsonObject o = new JsonObject();
+        o.addProperty("id", id);
         o.addProperty("code", code);
         o.addProperty("title", title);
         o.addProperty("type", type);
         o.addProperty("required", required);
-        if (type.equals("rating")) {
+        if (type.equals("radio")) {
             JsonArray options = new JsonArray();
+            JsonArray values = new JsonArray();
             for (int i = 1; i <= 5; i++) {
+                values.add(String.valueOf(i));
                 JsonObject opt = new JsonObject();
                 opt.addProperty("label", String.valueOf(i));
                 opt.addProperty("value", String.valueOf(i));
                 options.add(opt);
             }
             o.add("options", options);
+            o.add("values", values);
         } else {
             o.addProperty("minLength", required ? 1 : 0);
             o.addProperty("maxLength", type.equals("area") ? 2000 : 100);
@@ -421,17 +426,23 @@ public class CatalogueApi {
 
     private static JsonArray reviewForm() {
         JsonArray form = new JsonArray();
-        form.add(field("rating", "Rating", "rating", true));
-        form.add(field("nickname", "Nickname", "text", true));
-        form.add(field("title", "Summary", "text", true));
-        form.add(field("detail", "Review", "area", true));
+        form.add(field(1, "rating", "Rating", "radio", true));
+        form.add(field(2, "nickname", "Nickname", "field", true));
+        form.add(field(3, "title", "Summary", "field", true));
+        form.add(field(4, "detail", "Review", "area", true));
         return form;
+    }
+
+    /** Whether the app lets guests write reviews (its metadata "allowGuestReview"). */
+    private boolean guestReviews(StandIn.Ex ex) {
+        JsonObject app = store.appOf(ex);
+        return app != null && Store.bool(Store.obj(app, "metadata"), "allowGuestReview");
     }
 
     private void reviewConfig(StandIn.Ex ex) throws Exception {
         JsonObject reply = new JsonObject();
         reply.add("reviews", reviewForm());
-        reply.addProperty("allowGuestReview", false);
+        reply.addProperty("allowGuestReview", guestReviews(ex));
         ex.ok(reply);
     }
 
@@ -459,7 +470,8 @@ public class CatalogueApi {
                 JsonObject r = e.getAsJsonObject();
                 JsonObject item = new JsonObject();
                 item.addProperty("reviewer", Store.str(r, "reviewer"));
-                item.addProperty("reviewDate", Store.str(r, "date"));
+                String date = Store.str(r, "date");
+                item.addProperty("reviewDate", date != null && date.length() == 10 ? date + " 00:00:00" : date);
                 JsonArray items = new JsonArray();
                 int rating = Store.integer(r, "rating", 0);
                 items.add(valued("rating", "Rating", "rating", String.valueOf(rating), rating * 20.0));
@@ -481,7 +493,7 @@ public class CatalogueApi {
 
     private void submitReview(StandIn.Ex ex, int productId) throws Exception {
         JsonObject user = store.customer(ex);
-        if (user == null) {
+        if (user == null && !guestReviews(ex)) {
             ex.json(401, Store.error("401", "Please sign in to write a review"));
             return;
         }
@@ -494,7 +506,7 @@ public class CatalogueApi {
             JsonObject f = e.getAsJsonObject();
             String value = Store.str(f, "selected");
             JsonArray values = Store.arr(f, "values");
-            if ((value == null || value.isEmpty()) && values.size() > 0) {
+            if ((value == null || value.isEmpty()) && values.size() == 1) {
                 value = values.get(0).getAsString();
             }
             given.put(Store.str(f, "code"), value);
@@ -519,8 +531,8 @@ public class CatalogueApi {
         JsonObject r = new JsonObject();
         r.addProperty("productId", productId);
         r.addProperty("reviewer", given.get("nickname"));
-        r.addProperty("username", Store.str(user, "username"));
-        r.addProperty("date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+        r.addProperty("username", user == null ? null : Store.str(user, "username"));
+        r.addProperty("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         r.addProperty("rating", rating);
         r.addProperty("title", given.get("title"));
         r.addProperty("detail", given.get("detail"));

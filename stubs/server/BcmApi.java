@@ -1039,7 +1039,7 @@ public class BcmApi {
         ex.ok(Store.success("200", "Order " + Store.str(o, "id") + " cancelled"));
     }
 
-    /** Marks an order awaiting payment as paid; the card itself is handled by the payment service. */
+    /** Charges an order awaiting payment to the card given (PaymentApi's sandbox) and marks it paid. */
     private void pay(StandIn.Ex ex) throws Exception {
         JsonObject o = ownOrder(ex, parse(Store.str(ex.json(), "orderId")));
         if (o == null) {
@@ -1047,6 +1047,12 @@ public class BcmApi {
         }
         if (!"Awaiting Payment".equals(Store.str(o, "status"))) {
             ex.json(409, Store.error("409", "Order in status " + Store.str(o, "status") + " cannot be paid"));
+            return;
+        }
+        String refused = new PaymentApi(store).charge(o, Store.str(Store.obj(ex.json(), "card"), "number"),
+                Store.num(o, "grandTotal", 0));
+        if (refused != null) {
+            ex.json(402, Store.error("402", refused));
             return;
         }
         o.addProperty("status", "Awaiting Fulfillment");

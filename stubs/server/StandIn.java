@@ -267,6 +267,7 @@ public class StandIn {
         carts.register(server);
         new AccountApi(store).register(server);
         new ContentApi(store).register(server);
+        new PaymentApi(store).register(server);
 
         HttpServer http = HttpServer.create(new InetSocketAddress(bind, httpPort), 64);
         http.createContext("/", server::dispatch);

@@ -1,0 +1,148 @@
+package com.galririo.threesixty.ecom.feature.onlinecart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galririo.threesixty.domain.DefaultSubscriber;
+import com.galririo.threesixty.domain.interactor.onlinecart.AddItemIntoNewCartUseCase;
+import com.galririo.threesixty.domain.model.onlinecart.CartItemSelectionBiz;
+import com.galririo.threesixty.domain.model.product.ProductBiz;
+import com.galririo.threesixty.ecom.GalriRioApplication;
+import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
+import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
+import com.galririo.threesixty.ecom.internal.di.components.ApplicationComponent;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** The PTS app's online cart: the device's cart on the server shows, changes and empties there. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PtsOnlineCartTest {
+
+    private static boolean startedServer;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress(InetAddress.getByName("integration.commerce-backend.example"), 443), 500);
+        } catch (Exception e) {
+            assertEquals(0, new ProcessBuilder("sh", "stubs/server/run.sh").inheritIO().start().waitFor());
+            startedServer = true;
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (startedServer) {
+            new ProcessBuilder("sh", "stubs/server/run.sh", "stop").inheritIO().start().waitFor();
+        }
+    }
+
+    @Test
+    public void serverCartShows() {
+        registerApp(1);
+        ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
+        ProductBiz product = new ProductBiz();
+        product.setId("101");
+        product.setType("simple");
+        CartItemSelectionBiz selection = new CartItemSelectionBiz();
+        selection.setQty(2);
+        AddItemIntoNewCartUseCase add = new AddItemIntoNewCartUseCase(app.threadExecutor(), app.postExecutionThread(),
+                app.appRepository(), app.userRepository(), app.onlineCartRepository());
+        add.setParameters(product, selection);
+        boolean[] added = new boolean[1];
+        add.execute(new DefaultSubscriber<Object>() {
+            @Override
+            public void onNext(Object cart) {
+                added[0] = true;
+            }
+        });
+        assertTrue("added on the server", waitFor(() -> added[0]));
+
+        Activity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        assertTrue("the cart row", waitFor(() -> {
+            RecyclerView list = cart.findViewById(R.id.rcvShoppingCart);
+            return list != null && list.getChildCount() > 0;
+        }));
+        View row = ((RecyclerView) cart.findViewById(R.id.rcvShoppingCart)).getChildAt(0);
+        assertEquals("Linen shirt", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+        TextView amount = cart.findViewById(R.id.tvAmount);
+        assertTrue(amount.getText().toString(), amount.getText().toString().contains("99,90"));
+
+        touch(row.findViewById(R.id.boxIncrease));
+        assertTrue("three on the server", waitFor(() -> amount.getText().toString().contains("149,85")));
+        row.findViewById(R.id.imvDeleteCart).performClick();
+        assertTrue("the empty cart", waitFor(() -> cart.findViewById(R.id.viewEmpty).getVisibility() == View.VISIBLE));
+    }
+
+    private static void touch(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** The developer start: sign in, pick the app at the position, first language, continue. */
+    private static void registerApp(int position) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e68");
+        Activity dev = Robolectric.buildActivity(DevelopmentActivity.class).setup().get();
+        ((EditText) dev.findViewById(R.id.edtUserName)).setText("tester@shop.example");
+        ((EditText) dev.findViewById(R.id.edtPassword)).setText("Secret123");
+        waitFor(() -> true);
+        dev.findViewById(R.id.btnLogin).performClick();
+        assertTrue(waitFor(() -> list(dev, R.id.rcvAppList) != null));
+        list(dev, R.id.rcvAppList).findViewHolderForAdapterPosition(position).itemView.performClick();
+        assertTrue(waitFor(() -> list(dev, R.id.recycler_view) != null));
+        list(dev, R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> true);
+        dev.findViewById(R.id.continue_text).performClick();
+        assertTrue("registered", waitFor(() -> shadowOf(dev).getNextStartedActivity() != null));
+    }
+
+    private static RecyclerView list(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        return list != null && list.getChildCount() > 0 ? list : null;
+    }
+
+    private static boolean waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(16);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+}

@@ -795,6 +795,12 @@ public class BcmApi {
             int qty = Store.integer(Store.obj(ex.json(), "lineItem"), "quantity", Store.integer(line, "qty", 1));
             if (delete || qty <= 0) {
                 cart.getAsJsonArray("items").remove(line);
+                if (Store.arr(cart, "items").size() == 0) {
+                    // As the big-commerce API does: removing the last item deletes the cart.
+                    cart.addProperty("active", false);
+                    ex.ok(new JsonObject());
+                    return;
+                }
             } else {
                 JsonObject p = store.product(Store.integer(line, "productId", 0));
                 if (qty > Store.integer(p, "stock", 0)) {

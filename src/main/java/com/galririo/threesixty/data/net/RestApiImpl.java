@@ -2000,8 +2000,8 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     public Observable<ResponseBCMCart> updateBCMCartItem(RequestBCMUpdateCart requestBCMUpdateCart,
                                                          BCMUserData bcmUser, String itemId,
                                                          String cartId, String url) {
-        return execute(PUT, format(BCM_UPDATE_CART_ITEM, requestBCMUpdateCart.getAppTypeCode(),
-                itemId, cartId), requestBCMUpdateCart, ResponseBCMCart.class,
+        // Callers pass the app type, the cart id and the line item id in these three places.
+        return execute(PUT, format(BCM_UPDATE_CART_ITEM, itemId, cartId, url), requestBCMUpdateCart, ResponseBCMCart.class,
                 createBcmAuthHeader(bcmUser));
     }
 
@@ -2009,8 +2009,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     public Observable<ResponseBCMCart> updateBCMQtyCartItem(RequestBCMUpdateCart requestBCMUpdateCart,
                                                             BCMUserData bcmUser, String itemId,
                                                             String cartId, String url) {
-        return execute(PUT, format(BCM_UPDATE_QTY_CART_ITEM,
-                requestBCMUpdateCart.getAppTypeCode(), itemId, cartId), requestBCMUpdateCart,
+        return execute(PUT, format(BCM_UPDATE_QTY_CART_ITEM, itemId, cartId, url), requestBCMUpdateCart,
                 ResponseBCMCart.class, createBcmAuthHeader(bcmUser));
     }
 

@@ -14,8 +14,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galririo.threesixty.domain.DefaultSubscriber;
+import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
 import com.galririo.threesixty.domain.interactor.onlinecart.AddItemIntoNewCartUseCase;
+import com.galririo.threesixty.domain.interactor.onlinecart.bcm.BCMAddItemToCartUseCase;
 import com.galririo.threesixty.domain.model.onlinecart.CartItemSelectionBiz;
+import com.galririo.threesixty.domain.model.onlinecart.bcm.BCMCartItemSelectionBiz;
 import com.galririo.threesixty.domain.model.product.ProductBiz;
 import com.galririo.threesixty.ecom.GalriRioApplication;
 import com.galririo.threesixty.ecom.R;
@@ -37,13 +40,14 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-/** The PTS app's online cart: the device's cart on the server shows, changes and empties there. */
+/** Online carts (PTS, big-commerce): the device's cart on the server shows, changes and empties there. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class PtsOnlineCartTest {
+public class OnlineCartTest {
 
     private static boolean startedServer;
 
@@ -65,7 +69,7 @@ public class PtsOnlineCartTest {
     }
 
     @Test
-    public void serverCartShows() {
+    public void ptsCart() {
         registerApp(1);
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
         ProductBiz product = new ProductBiz();
@@ -76,6 +80,27 @@ public class PtsOnlineCartTest {
         AddItemIntoNewCartUseCase add = new AddItemIntoNewCartUseCase(app.threadExecutor(), app.postExecutionThread(),
                 app.appRepository(), app.userRepository(), app.onlineCartRepository());
         add.setParameters(product, selection);
+        added(add);
+
+        showChangeAndEmpty("99,90", "149,85");
+    }
+
+    @Test
+    public void bigCommerceCart() {
+        registerApp(3);
+        ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
+        BCMCartItemSelectionBiz selection = new BCMCartItemSelectionBiz();
+        selection.setProductId(101);
+        selection.setQuantity(2);
+        BCMAddItemToCartUseCase add = new BCMAddItemToCartUseCase(app.appRepository(), app.userRepository(),
+                app.onlineCartRepository(), app.threadExecutor(), app.postExecutionThread());
+        add.setParameter(Collections.singletonList(selection));
+        added(add);
+        // The big-commerce total holds the 21% tax.
+        showChangeAndEmpty("120,88", "181,32");
+    }
+
+    private static void added(BaseUseCase add) {
         boolean[] added = new boolean[1];
         add.execute(new DefaultSubscriber<Object>() {
             @Override
@@ -84,7 +109,9 @@ public class PtsOnlineCartTest {
             }
         });
         assertTrue("added on the server", waitFor(() -> added[0]));
+    }
 
+    private static void showChangeAndEmpty(String total, String totalOfThree) {
         Activity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         assertTrue("the cart row", waitFor(() -> {
             RecyclerView list = cart.findViewById(R.id.rcvShoppingCart);
@@ -93,10 +120,10 @@ public class PtsOnlineCartTest {
         View row = ((RecyclerView) cart.findViewById(R.id.rcvShoppingCart)).getChildAt(0);
         assertEquals("Linen shirt", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
         TextView amount = cart.findViewById(R.id.tvAmount);
-        assertTrue(amount.getText().toString(), amount.getText().toString().contains("99,90"));
+        assertTrue(amount.getText().toString(), amount.getText().toString().contains(total));
 
         touch(row.findViewById(R.id.boxIncrease));
-        assertTrue("three on the server", waitFor(() -> amount.getText().toString().contains("149,85")));
+        assertTrue("three on the server", waitFor(() -> amount.getText().toString().contains(totalOfThree)));
         row.findViewById(R.id.imvDeleteCart).performClick();
         assertTrue("the empty cart", waitFor(() -> cart.findViewById(R.id.viewEmpty).getVisibility() == View.VISIBLE));
     }

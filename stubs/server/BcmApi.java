@@ -795,6 +795,12 @@ public class BcmApi {
             int qty = Store.integer(Store.obj(ex.json(), "lineItem"), "quantity", Store.integer(line, "qty", 1));
             if (delete || qty <= 0) {
                 cart.getAsJsonArray("items").remove(line);
+                if (Store.arr(cart, "items").size() == 0) {
+                    // As the big-commerce API does: removing the last item deletes the cart.
+                    cart.addProperty("active", false);
+                    ex.ok(new JsonObject());
+                    return;
+                }
             } else {
                 JsonObject p = store.product(Store.integer(line, "productId", 0));
                 if (qty > Store.integer(p, "stock", 0)) {
@@ -1039,7 +1045,7 @@ public class BcmApi {
         ex.ok(Store.success("200", "Order " + Store.str(o, "id") + " cancelled"));
     }
 
-    /** Marks an order awaiting payment as paid; the card itself is handled by the payment service. */
+    /** Charges an order awaiting payment to the card given (PaymentApi's sandbox) and marks it paid. */
     private void pay(StandIn.Ex ex) throws Exception {
         JsonObject o = ownOrder(ex, parse(Store.str(ex.json(), "orderId")));
         if (o == null) {
@@ -1047,6 +1053,12 @@ public class BcmApi {
         }
         if (!"Awaiting Payment".equals(Store.str(o, "status"))) {
             ex.json(409, Store.error("409", "Order in status " + Store.str(o, "status") + " cannot be paid"));
+            return;
+        }
+        String refused = new PaymentApi(store).charge(o, Store.str(Store.obj(ex.json(), "card"), "number"),
+                Store.num(o, "grandTotal", 0));
+        if (refused != null) {
+            ex.json(402, Store.error("402", refused));
             return;
         }
         o.addProperty("status", "Awaiting Fulfillment");

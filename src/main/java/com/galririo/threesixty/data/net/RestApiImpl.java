@@ -466,7 +466,10 @@ public class RestApiImpl extends RestfulResource implements RestApi {
                 UserAndAddressResponseData responseEntity = (UserAndAddressResponseData)
                         JmJSONParser.consume(parser, responseString);
                 UserData userData = responseEntity.getAccount();
-                if (userData != null) {
+                if (userData == null) {
+                    JSONObject error = new JSONObject(responseString).optJSONObject("error");
+                    return Observable.error(new ServerErrorException(error != null ? error.optString("message") : null));
+                } else {
                     if (serviceTicket != null) {
                         userData.setAccessToken(serviceTicket);
                     }

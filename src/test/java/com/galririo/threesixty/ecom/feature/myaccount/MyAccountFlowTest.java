@@ -1,0 +1,174 @@
+package com.galririo.threesixty.ecom.feature.myaccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.devlogin.DevLoginFlowTest;
+import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
+import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
+import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.GalriRioLoginFragmentV3;
+import com.galririo.threesixty.ecom.feature.myaccount.view.register.GalriRioSignUpFragmentUI15;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The customer's account jobs through the real classes, from the start flow and the side menu's
+ * my-account entry, against the backend stand-in (started as DevLoginFlowTest does).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MyAccountFlowTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        DevLoginFlowTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        DevLoginFlowTest.stopServer();
+    }
+
+    @Test
+    public void loginRefusesAWrongPasswordThenOpensTheAccount() {
+        FragmentActivity login = openLogin(0);
+        View page = fragment(login, GalriRioLoginFragmentV3.class).getView();
+        logIn(page, "tester@shop.example", "not-the-password");
+        assertTrue("an error message", waitFor(() -> message(login).length() > 0));
+
+        logIn(page, "tester@shop.example", "Secret123");
+        Activity account = next(login);
+        assertTrue(account instanceof MyAccountActivity);
+        assertTrue(waitFor(() -> "Tess Tester".contentEquals(text(account, R.id.tvName))));
+    }
+
+    // ------------------------------------------------------------------ the user's part
+
+    /** The start flow for the app at that row, then the side menu's my-account entry. */
+    static FragmentActivity openLogin(int app) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e67");
+        Activity dev = Robolectric.buildActivity(DevelopmentActivity.class).setup().get();
+        idle();
+        type(dev.findViewById(R.id.edtUserName), "tester@shop.example");
+        type(dev.findViewById(R.id.edtPassword), "Secret123");
+        dev.findViewById(R.id.btnLogin).performClick();
+        row(dev, R.id.rcvAppList, app);
+        row(dev, R.id.recycler_view, 0);
+        dev.findViewById(R.id.continue_text).performClick();
+        Activity home = next(dev);
+        home.findViewById(R.id.viewMyAccountWrapper).performClick();
+        return (FragmentActivity) next(home);
+    }
+
+    static void logIn(View page, String user, String password) {
+        type(page.findViewById(R.id.edtEmail), user);
+        type(page.findViewById(R.id.edtPassword), password);
+        page.findViewById(R.id.btnLogin).performClick();
+    }
+
+    static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
+        Fragment[] found = new Fragment[1];
+        assertTrue(type.getSimpleName(), waitFor(() -> (found[0] = find(activity.getSupportFragmentManager()
+                .getFragments(), type)) != null && found[0].getView() != null));
+        return found[0];
+    }
+
+    private static Fragment find(java.util.List<Fragment> fragments, Class<? extends Fragment> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    static void type(View field, String text) {
+        ((TextView) field).setText(text);
+        idle();
+    }
+
+    static String text(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view == null ? "" : ((TextView) view).getText().toString();
+    }
+
+    static String message(Activity activity) {
+        View bar = activity.getWindow().getDecorView().findViewById(R.id.message_bar_id);
+        View text = bar == null ? null : bar.findViewById(R.id.tvMessage);
+        return text == null ? "" : ((TextView) text).getText().toString();
+    }
+
+    private static void row(Activity activity, int list, int position) {
+        assertTrue("list " + position, waitFor(() -> {
+            RecyclerView rows = activity.findViewById(list);
+            return rows != null && rows.findViewHolderForAdapterPosition(position) != null;
+        }));
+        ((RecyclerView) activity.findViewById(list)).findViewHolderForAdapterPosition(position)
+                .itemView.performClick();
+        idle();
+    }
+
+    /** Builds the activity that the given one started next. */
+    @SuppressWarnings("unchecked")
+    static Activity next(Activity from) {
+        Intent[] started = new Intent[1];
+        assertTrue("an activity started", waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null));
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, started[0]).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets real time pass (the app's background work runs on its own threads) until done. */
+    static boolean waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(16);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+}

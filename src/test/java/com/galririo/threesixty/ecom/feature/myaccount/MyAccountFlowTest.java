@@ -68,6 +68,25 @@ public class MyAccountFlowTest {
         assertTrue(waitFor(() -> "Tess Tester".contentEquals(text(account, R.id.tvName))));
     }
 
+    @Test
+    public void signUpCatchesAMismatchThenTheNewAccountLogsIn() {
+        FragmentActivity login = openLogin(0);
+        View page = fragment(login, GalriRioSignUpFragmentUI15.class).getView();
+        String email = "new" + System.nanoTime() + "@shop.example";
+        type(page.findViewById(R.id.edtFirstName), "Nina");
+        type(page.findViewById(R.id.edtLastName), "New");
+        type(page.findViewById(R.id.edtUserName), email);
+        type(page.findViewById(R.id.edtPassword), "Fresh789");
+        type(page.findViewById(R.id.edtRepeatPassword), "Fresh788");
+        page.findViewById(R.id.signUpButton).performClick();
+        assertEquals(login.getString(R.string.my_account_error_password_mismatch), message(login));
+
+        type(page.findViewById(R.id.edtRepeatPassword), "Fresh789");
+        page.findViewById(R.id.signUpButton).performClick();
+        Activity account = next(login);
+        assertTrue(waitFor(() -> email.contentEquals(text(account, R.id.tvEmail))));
+    }
+
     // ------------------------------------------------------------------ the user's part
 
     /** The start flow for the app at that row, then the side menu's my-account entry. */

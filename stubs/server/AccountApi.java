@@ -468,6 +468,9 @@ public class AccountApi {
     private void forgotPassword(StandIn.Ex ex) throws Exception {
         JsonObject body = ex.json();
         String email = Store.str(body, "email") != null ? Store.str(body, "email") : Store.str(body, "username");
+        if (email == null) {
+            email = Store.str(body, "customerId");
+        }
         if (email == null || !email.contains("@")) {
             ex.json(400, Store.error("400", "A valid email address is required"));
             return;

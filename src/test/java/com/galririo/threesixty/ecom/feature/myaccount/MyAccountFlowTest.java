@@ -20,6 +20,7 @@ import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.devlogin.DevLoginFlowTest;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
+import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.GalriRioForgotPasswordFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.GalriRioLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.register.GalriRioSignUpFragmentUI15;
 
@@ -85,6 +86,16 @@ public class MyAccountFlowTest {
         page.findViewById(R.id.signUpButton).performClick();
         Activity account = next(login);
         assertTrue(waitFor(() -> email.contentEquals(text(account, R.id.tvEmail))));
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetRequest() {
+        FragmentActivity login = openLogin(0);
+        fragment(login, GalriRioLoginFragmentV3.class).getView().findViewById(R.id.tvForgotPassword).performClick();
+        View page = fragment(login, GalriRioForgotPasswordFragmentV2.class).getView();
+        type(page.findViewById(R.id.edtEmail), "tester@shop.example");
+        page.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(waitFor(() -> message(login).contains("tester@shop.example")));
     }
 
     // ------------------------------------------------------------------ the user's part

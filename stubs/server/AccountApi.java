@@ -448,11 +448,11 @@ public class AccountApi {
         if (user == null) {
             return;
         }
-        JsonObject body = ex.json();
+        JsonObject body = Store.obj(ex.json(), "passwords") != null ? Store.obj(ex.json(), "passwords") : ex.json();
         String current = Store.str(body, "currentPassword") != null ? Store.str(body, "currentPassword")
                 : Store.str(body, "oldPassword");
         String next = Store.str(body, "newPassword") != null ? Store.str(body, "newPassword") : Store.str(body, "password");
-        if (!customerId.equals(Store.str(user, "customerId")) || !String.valueOf(current).equals(Store.str(user, "password"))) {
+        if (!customerId.equals(Store.str(user, "customerId")) || !Store.passwordMatches(user, current)) {
             ex.json(403, Store.error("403", "The current password is wrong"));
             return;
         }
@@ -460,7 +460,13 @@ public class AccountApi {
             ex.json(400, Store.error("400", "The new password needs at least 6 characters"));
             return;
         }
-        user.addProperty("password", next);
+        if (next.matches("[0-9a-fA-F]{32}")) {
+            user.remove("password");
+            user.addProperty("passwordMd5", next);
+        } else {
+            user.addProperty("password", next);
+            user.remove("passwordMd5");
+        }
         ex.ok(Store.success("200", "Your password has been changed"));
     }
 

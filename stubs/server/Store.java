@@ -216,7 +216,22 @@ public class Store {
     /** The user whose name and password match, or null. */
     synchronized JsonObject authenticate(String username, String password) {
         JsonObject u = user(username);
-        return u != null && password != null && password.equals(str(u, "password")) ? u : null;
+        return u != null && passwordMatches(u, password) ? u : null;
+    }
+
+    /** The password given plain or as the MD5 hex the app sends in some calls; a changed one is kept only as its hash. */
+    static boolean passwordMatches(JsonObject u, String given) {
+        String hash = u.has("passwordMd5") ? str(u, "passwordMd5") : md5(str(u, "password"));
+        return given != null && (given.equals(str(u, "password")) || given.equalsIgnoreCase(hash) || md5(given).equalsIgnoreCase(hash));
+    }
+
+    static String md5(String text) {
+        try {
+            return String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5")
+                    .digest(String.valueOf(text).getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     synchronized JsonObject addUser(JsonObject u) {

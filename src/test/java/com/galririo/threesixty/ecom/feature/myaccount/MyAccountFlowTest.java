@@ -21,6 +21,8 @@ import com.galririo.threesixty.ecom.feature.devlogin.DevLoginFlowTest;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.GalriRioForgotPasswordFragmentV2;
+import com.galririo.threesixty.ecom.feature.myaccount.view.profile.EditProfileFragmentV2;
+import com.galririo.threesixty.ecom.feature.myaccount.view.profile.GalriRioChangePasswordFragmentUI15;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.GalriRioLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.register.GalriRioSignUpFragmentUI15;
 
@@ -98,7 +100,40 @@ public class MyAccountFlowTest {
         assertTrue(waitFor(() -> message(login).contains("tester@shop.example")));
     }
 
+    @Test
+    public void profileEditAndPasswordChangeNeedingTheOldOne() {
+        FragmentActivity account = loggedIn(0, "second@shop.example", "Another456");
+        account.findViewById(R.id.tvEditProfile).performClick();
+        View edit = fragment(account, EditProfileFragmentV2.class).getView();
+        assertEquals("second@shop.example", ((TextView) edit.findViewById(R.id.edtEditProfileEmail)).getText().toString());
+        type(edit.findViewById(R.id.edtEditProfileFirstName), "Sam");
+        edit.findViewById(R.id.btnEditProfileSaveChange).performClick();
+        assertTrue(waitFor(() -> text(account, R.id.tvName).startsWith("Sam ")
+                && find(account.getSupportFragmentManager().getFragments(), EditProfileFragmentV2.class) == null));
+
+        account.findViewById(R.id.tvChangePassword).performClick();
+        View page = fragment(account, GalriRioChangePasswordFragmentUI15.class).getView();
+        changePassword(page, "NotIt999", "Newer456");
+        assertTrue(waitFor(() -> message(account).contains("current password is wrong")));
+        changePassword(page, "Another456", "Newer456");
+        String changed = account.getString(R.string.my_account_change_password_message_change_success);
+        assertTrue(waitFor(() -> changed.equals(message(account))));
+    }
+
     // ------------------------------------------------------------------ the user's part
+
+    static FragmentActivity loggedIn(int app, String user, String password) {
+        FragmentActivity login = openLogin(app);
+        logIn(fragment(login, GalriRioLoginFragmentV3.class).getView(), user, password);
+        return (FragmentActivity) next(login);
+    }
+
+    private static void changePassword(View page, String current, String next) {
+        type(page.findViewById(R.id.edtCurrentPassword), current);
+        type(page.findViewById(R.id.edtNewPassword), next);
+        type(page.findViewById(R.id.edtNewRepeatPassword), next);
+        page.findViewById(R.id.btnChangePassword).performClick();
+    }
 
     /** The start flow for the app at that row, then the side menu's my-account entry. */
     static FragmentActivity openLogin(int app) {

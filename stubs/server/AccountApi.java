@@ -47,6 +47,7 @@ public class AccountApi {
         s.route("POST", a + "/rest/([^/]+)/addresses", (ex, m) -> saveAddress(ex, m.group(2), false));
         s.route("PUT", a + "/rest/([^/]+)/addresses", (ex, m) -> saveAddress(ex, m.group(2), true));
         s.route("DELETE", a + "/rest/([^/]+)/addresses", (ex, m) -> deleteAddress(ex, m.group(2)));
+        s.route("POST", "/ecom/([^/]+)/region/list", (ex, m) -> regions(ex));
         s.route("POST", a + "/wishlist/get", (ex, m) -> wishList(ex));
         s.route("POST", a + "/wishlist/add", (ex, m) -> wishAdd(ex));
         s.route("POST", a + "/wishlist/remove", (ex, m) -> wishRemove(ex));
@@ -309,6 +310,29 @@ public class AccountApi {
     private static final String[][] USER_FIELDS = {{"firstName", "First name", "text", "true"},
             {"lastName", "Last name", "text", "true"}, {"email", "Email", "email", "true"},
             {"password", "Password", "password", "true"}, {"mobile", "Mobile", "text", "false"}};
+
+    /** The regions of the country whose ISO-3 code is asked for. */
+    private void regions(StandIn.Ex ex) throws Exception {
+        String iso3 = Store.str(ex.json(), "iso3_code");
+        for (JsonElement e : Store.arr(store.data, "countries")) {
+            JsonObject c = e.getAsJsonObject();
+            if (Store.str(c, "iso3").equalsIgnoreCase(String.valueOf(iso3))) {
+                JsonArray regions = new JsonArray();
+                for (JsonElement st : Store.arr(c, "states")) {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("code", st.getAsJsonArray().get(0).getAsString());
+                    r.addProperty("name", st.getAsJsonArray().get(1).getAsString());
+                    r.addProperty("regionId", Store.str(c, "iso2") + "-" + r.get("code").getAsString());
+                    regions.add(r);
+                }
+                JsonObject reply = new JsonObject();
+                reply.add("regions", regions);
+                ex.ok(reply);
+                return;
+            }
+        }
+        ex.json(404, Store.error("404", "Unknown country " + iso3));
+    }
 
     /** Form fields; the countries of the app's settings (or of the data file) are the country options. */
     private JsonArray formFields(String[][] fields, JsonObject values, StandIn.Ex ex) {

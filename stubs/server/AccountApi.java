@@ -47,6 +47,7 @@ public class AccountApi {
         s.route("POST", a + "/rest/([^/]+)/addresses", (ex, m) -> saveAddress(ex, m.group(2), false));
         s.route("PUT", a + "/rest/([^/]+)/addresses", (ex, m) -> saveAddress(ex, m.group(2), true));
         s.route("DELETE", a + "/rest/([^/]+)/addresses", (ex, m) -> deleteAddress(ex, m.group(2)));
+        s.route("POST", "/ecom/([^/]+)/region/list", (ex, m) -> regions(ex));
         s.route("POST", a + "/wishlist/get", (ex, m) -> wishList(ex));
         s.route("POST", a + "/wishlist/add", (ex, m) -> wishAdd(ex));
         s.route("POST", a + "/wishlist/remove", (ex, m) -> wishRemove(ex));
@@ -310,6 +311,29 @@ public class AccountApi {
             {"lastName", "Last name", "text", "true"}, {"email", "Email", "email", "true"},
             {"password", "Password", "password", "true"}, {"mobile", "Mobile", "text", "false"}};
 
+    /** The regions of the country whose ISO-3 code is asked for. */
+    private void regions(StandIn.Ex ex) throws Exception {
+        String iso3 = Store.str(ex.json(), "iso3_code");
+        for (JsonElement e : Store.arr(store.data, "countries")) {
+            JsonObject c = e.getAsJsonObject();
+            if (Store.str(c, "iso3").equalsIgnoreCase(String.valueOf(iso3))) {
+                JsonArray regions = new JsonArray();
+                for (JsonElement st : Store.arr(c, "states")) {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("code", st.getAsJsonArray().get(0).getAsString());
+                    r.addProperty("name", st.getAsJsonArray().get(1).getAsString());
+                    r.addProperty("regionId", Store.str(c, "iso2") + "-" + r.get("code").getAsString());
+                    regions.add(r);
+                }
+                JsonObject reply = new JsonObject();
+                reply.add("regions", regions);
+                ex.ok(reply);
+                return;
+            }
+        }
+        ex.json(404, Store.error("404", "Unknown country " + iso3));
+    }
+
     /** Form fields; the countries of the app's settings (or of the data file) are the country options. */
     private JsonArray formFields(String[][] fields, JsonObject values, StandIn.Ex ex) {
         JsonObject app = store.appOf(ex);
@@ -448,11 +472,11 @@ public class AccountApi {
         if (user == null) {
             return;
         }
-        JsonObject body = ex.json();
+        JsonObject body = Store.obj(ex.json(), "passwords") != null ? Store.obj(ex.json(), "passwords") : ex.json();
         String current = Store.str(body, "currentPassword") != null ? Store.str(body, "currentPassword")
                 : Store.str(body, "oldPassword");
         String next = Store.str(body, "newPassword") != null ? Store.str(body, "newPassword") : Store.str(body, "password");
-        if (!customerId.equals(Store.str(user, "customerId")) || !String.valueOf(current).equals(Store.str(user, "password"))) {
+        if (!customerId.equals(Store.str(user, "customerId")) || !Store.passwordMatches(user, current)) {
             ex.json(403, Store.error("403", "The current password is wrong"));
             return;
         }
@@ -460,7 +484,13 @@ public class AccountApi {
             ex.json(400, Store.error("400", "The new password needs at least 6 characters"));
             return;
         }
-        user.addProperty("password", next);
+        if (next.matches("[0-9a-fA-F]{32}")) {
+            user.remove("password");
+            user.addProperty("passwordMd5", next);
+        } else {
+            user.addProperty("password", next);
+            user.remove("passwordMd5");
+        }
         ex.ok(Store.success("200", "Your password has been changed"));
     }
 
@@ -468,6 +498,9 @@ public class AccountApi {
     private void forgotPassword(StandIn.Ex ex) throws Exception {
         JsonObject body = ex.json();
         String email = Store.str(body, "email") != null ? Store.str(body, "email") : Store.str(body, "username");
+        if (email == null) {
+            email = Store.str(body, "customerId");
+        }
         if (email == null || !email.contains("@")) {
             ex.json(400, Store.error("400", "A valid email address is required"));
             return;

@@ -96,15 +96,9 @@ public class CatalogueFlowTest {
 
     @Test
     public void listDetailAndAddToCart() {
-        View[] found = new View[1];
-        assertTrue("a product row", waitFor(() -> (found[0] = firstRowWith(activity.findViewById(R.id.rcvProduct), R.id.tvTitle)) != null));
-        View row = found[0];
-        String name = ((TextView) row.findViewById(R.id.tvTitle)).getText().toString();
-        row.performClick();
-        assertTrue("the product detail", waitFor(() -> {
-            TextView t = activity.findViewById(R.id.tvProductTitle);
-            return t != null && t.isShown() && name.equals(t.getText().toString());
-        }));
+        View row = openFirstProduct();
+        assertEquals(((TextView) row.findViewById(R.id.tvTitle)).getText().toString(),
+                ((TextView) activity.findViewById(R.id.tvProductTitle)).getText().toString());
         TextView count = activity.findViewById(R.id.tvCount);
         String before = count.getText().toString();
         activity.findViewById(R.id.btnShoppingCart).performClick();

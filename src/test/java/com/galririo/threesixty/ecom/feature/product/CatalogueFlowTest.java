@@ -21,7 +21,6 @@ import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.product.view.ProductCatalogueActivity;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,9 +72,8 @@ public class CatalogueFlowTest {
         }
     }
 
-    /** Login, the std app, its first language, the first module, then the catalogue menu item. */
-    @Before
-    public void openCatalogue() {
+    /** Login, the app, its first language, the first module, then the catalogue menu item. */
+    private void openCatalogue(int app) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e68");
         activity = Robolectric.buildActivity(DevelopmentActivity.class).setup().get();
@@ -83,7 +81,7 @@ public class CatalogueFlowTest {
         ((EditText) activity.findViewById(R.id.edtPassword)).setText("Secret123");
         idle();
         activity.findViewById(R.id.btnLogin).performClick();
-        clickRow(R.id.rcvAppList, 0);
+        clickRow(R.id.rcvAppList, app);
         clickRow(R.id.recycler_view, 0);
         activity.findViewById(R.id.continue_text).performClick();
         Intent home = nextStarted();
@@ -96,6 +94,7 @@ public class CatalogueFlowTest {
 
     @Test
     public void listDetailAndAddToCart() {
+        openCatalogue(0);
         View row = openFirstProduct();
         assertEquals(((TextView) row.findViewById(R.id.tvTitle)).getText().toString(),
                 ((TextView) activity.findViewById(R.id.tvProductTitle)).getText().toString());
@@ -108,6 +107,7 @@ public class CatalogueFlowTest {
 
     @Test
     public void searchSuggestsAndFindsFromTheCatalogue() {
+        openCatalogue(0);
         list(R.id.rcvProduct);
         activity.findViewById(R.id.boxSearchBar).performClick();
         assertTrue("the search field", waitFor(() -> activity.findViewById(R.id.edtSearch) != null));
@@ -129,6 +129,7 @@ public class CatalogueFlowTest {
 
     @Test
     public void reviewsAreReadAndWritten() throws Exception {
+        openCatalogue(0);
         openFirstProduct();
         activity.findViewById(R.id.btnReview).performClick();
         assertTrue("the review list", waitFor(() -> shows(R.id.rvReview, "Lovely fabric")));
@@ -154,6 +155,19 @@ public class CatalogueFlowTest {
         idle();
         activity.findViewById(R.id.btnSubmitReview).performClick();
         assertTrue("the server stores the review", waitFor(() -> reviewsOf101().contains("Tess")));
+    }
+
+    @Test
+    public void wishListOfThePtsApp() {
+        openCatalogue(1);
+        openFirstProduct();
+        activity.findViewById(R.id.imvAddToWishList).performClick();
+        assertTrue("the wish list shows the product", waitFor(() -> shows(R.id.rcvWishList, "Linen shirt")));
+        TextView count = activity.findViewById(R.id.tvCount);
+        String before = count.getText().toString();
+        firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.imvAddToCart).findViewById(R.id.imvAddToCart).performClick();
+        assertTrue("moved to the cart", waitFor(() ->
+                !count.getText().toString().equals(before) && count.getText().length() > 0));
     }
 
     private View openFirstProduct() {

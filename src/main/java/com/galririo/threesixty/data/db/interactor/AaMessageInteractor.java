@@ -71,7 +71,7 @@ public class AaMessageInteractor {
      */
     public static AaMessage save(MessageData messageData) {
 
-        AaMessage aaMessage = load(messageData.getId());
+        AaMessage aaMessage = messageData.getId() == null ? null : load(messageData.getId());
 
         if (aaMessage == null) {
             aaMessage = new AaMessage();

@@ -14,6 +14,11 @@ import com.galririo.threesixty.data.entity.SuccessEntity;
 import com.galririo.threesixty.data.entity.app.AppEntityData;
 import com.galririo.threesixty.data.entity.app.AppLanguageData;
 import com.galririo.threesixty.data.entity.barber.BarberData;
+import com.galririo.threesixty.data.entity.barber.GetBarberResponseData;
+import com.galririo.threesixty.data.entity.barber.GetDateResponseData;
+import com.galririo.threesixty.data.entity.barber.GetSlotResponseData;
+import com.galririo.threesixty.data.entity.barber.GetTreatmentResponseData;
+import com.galririo.threesixty.data.entity.barber.NewAppointmentResponseData;
 import com.galririo.threesixty.data.entity.barber.SlotData;
 import com.galririo.threesixty.data.entity.barber.TreatmentData;
 import com.galririo.threesixty.data.entity.cart.submit.ChangeQuoteStatusRequestData;
@@ -1647,31 +1652,36 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     @Override
     public Observable<List<TreatmentData>> getTreatment(AppEntityData appEntity, String url,
                                                         BaseJsonParser<? extends GalriRioType> parser) {
-        return consume(executeRaw(POST, BARBER_SERVICE_URL + "/treatments", url, null), parser);
+        return this.<GetTreatmentResponseData>consume(executeRaw(POST, BARBER_SERVICE_URL + "/treatments", url, null), parser)
+                .map(GetTreatmentResponseData::getTreatments);
     }
 
     @Override
     public Observable<List<BarberData>> getBarber(AppEntityData appEntity, String url,
                                                   BaseJsonParser<? extends GalriRioType> parser) {
-        return consume(executeRaw(POST, BARBER_SERVICE_URL + "/barbers", url, null), parser);
+        return this.<GetBarberResponseData>consume(executeRaw(POST, BARBER_SERVICE_URL + "/barbers", url, null), parser)
+                .map(GetBarberResponseData::getBarbers);
     }
 
     @Override
     public Observable<List<String>> getDate(AppEntityData appEntity, String url,
                                             BaseJsonParser<? extends GalriRioType> parser) {
-        return consume(executeRaw(POST, BARBER_SERVICE_URL + "/dates", url, null), parser);
+        return this.<GetDateResponseData>consume(executeRaw(POST, BARBER_SERVICE_URL + "/dates", url, null), parser)
+                .map(GetDateResponseData::getDates);
     }
 
     @Override
     public Observable<List<SlotData>> getSlot(AppEntityData appEntity, String url,
                                               BaseJsonParser<? extends GalriRioType> parser) {
-        return consume(executeRaw(POST, BARBER_SERVICE_URL + "/slots", url, null), parser);
+        return this.<GetSlotResponseData>consume(executeRaw(POST, BARBER_SERVICE_URL + "/slots", url, null), parser)
+                .map(GetSlotResponseData::getSlots);
     }
 
     @Override
     public Observable<String> newAppointment(AppEntityData appEntity, String url,
                                              BaseJsonParser<? extends GalriRioType> parser) {
-        return consume(executeRaw(POST, BARBER_SERVICE_URL + "/appointments", url, null), parser);
+        return this.<NewAppointmentResponseData>consume(executeRaw(POST, BARBER_SERVICE_URL + "/appointments", url, null), parser)
+                .map(NewAppointmentResponseData::getMessage);
     }
 
     // ---------------------------------------------------------------------------------------------

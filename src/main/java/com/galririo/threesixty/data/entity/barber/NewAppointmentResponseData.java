@@ -4,9 +4,15 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import com.galririo.threesixty.data.entity.GalriRioType;
 
 /**
- * Server response of the booking call, parsed with Gson by its parser. No caller reads a field of
- * it yet.
+ * Server response of the booking call, parsed with Gson by its parser, read by RestApiImpl for its
+ * "message".
  */
 @JsonObject
 public class NewAppointmentResponseData implements GalriRioType {
+
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
 }

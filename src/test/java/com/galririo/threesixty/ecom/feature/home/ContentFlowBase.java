@@ -1,0 +1,187 @@
+package com.galririo.threesixty.ecom.feature.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galririo.threesixty.ecom.FCMPushNotificationService;
+import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.action.SimpleWebActivity;
+import com.galririo.threesixty.ecom.feature.lookbook.view.book.LookBookActivity;
+import com.galririo.threesixty.ecom.feature.lookbook.view.shop.ShopLookActivity;
+import com.galririo.threesixty.ecom.feature.lookbook.view.view.ViewLookActivity;
+import com.galririo.threesixty.ecom.feature.message.view.MessageActivity;
+import com.google.firebase.messaging.RemoteMessage;
+import com.galririo.threesixty.ecom.feature.aboutus.view.AboutUsActivity;
+import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
+import com.galririo.threesixty.ecom.feature.enquiry.view.CustomerEnquiryActivity;
+import com.galririo.threesixty.ecom.feature.home.view.HomeModuleActivityV15;
+import com.galririo.threesixty.ecom.feature.location.view.LocationDetailActivity;
+import com.galririo.threesixty.ecom.feature.location.view.LocationsActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The start of the content-module flow tests: the backend stand-in (started as in
+ * DevLoginFlowTest) and the standard app's first module, reached as a new user does; then the
+ * user's part.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+abstract class ContentFlowBase {
+
+    private static boolean startedServer;
+
+    Activity home;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress(InetAddress.getByName("integration.commerce-backend.example"), 443), 500);
+            if (new File("stubs/server/target/truststore.jks").exists()) {
+                return;
+            }
+        } catch (Exception e) {
+            // not running yet
+        }
+        assertEquals(0, new ProcessBuilder("sh", "stubs/server/run.sh").inheritIO().start().waitFor());
+        startedServer = true;
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (startedServer) {
+            new ProcessBuilder("sh", "stubs/server/run.sh", "stop").inheritIO().start().waitFor();
+        }
+    }
+
+    /** Log in, register the standard app in its first language: its first module, the v15 home. */
+    @Before
+    public void openHome() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e67");
+        Activity dev = Robolectric.buildActivity(DevelopmentActivity.class).setup().get();
+        ((EditText) dev.findViewById(R.id.edtUserName)).setText("tester@shop.example");
+        ((EditText) dev.findViewById(R.id.edtPassword)).setText("Secret123");
+        assertTrue(waitFor(() -> dev.findViewById(R.id.btnLogin).isEnabled()));
+        dev.findViewById(R.id.btnLogin).performClick();
+        assertTrue(waitFor(() -> firstRow(dev, R.id.rcvAppList) != null));
+        firstRow(dev, R.id.rcvAppList).performClick();
+        assertTrue(waitFor(() -> firstRow(dev, R.id.recycler_view) != null));
+        firstRow(dev, R.id.recycler_view).performClick();
+        idle();
+        dev.findViewById(R.id.continue_text).performClick();
+        home = next(dev, HomeModuleActivityV15.class);
+    }
+
+    // ------------------------------------------------------------------ the user's part
+
+    Activity fromMenu(String title, Class<? extends Activity> screen) {
+        RecyclerView menu = home.findViewById(R.id.rcvMenu);
+        assertTrue(waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0));
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            idle();
+            RecyclerView.ViewHolder row = menu.findViewHolderForAdapterPosition(i);
+            if (row != null && withText(row.itemView, title) != null) {
+                row.itemView.performClick();
+                return next(home, screen);
+            }
+        }
+        throw new AssertionError("no menu row " + title);
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent[] started = new Intent[1];
+        assertTrue(screen.getSimpleName(), waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null));
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, started[0]).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        idle();
+    }
+
+    static View firstRow(Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        return list == null || list.getChildCount() == 0 ? null : list.getChildAt(0);
+    }
+
+    static View withText(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets real time pass (the app's background work runs on its own threads) until done. */
+    static boolean waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(16);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,97 @@
+package com.galririo.threesixty.ecom.feature.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galririo.threesixty.ecom.FCMPushNotificationService;
+import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.action.SimpleWebActivity;
+import com.galririo.threesixty.ecom.feature.lookbook.view.book.LookBookActivity;
+import com.galririo.threesixty.ecom.feature.lookbook.view.shop.ShopLookActivity;
+import com.galririo.threesixty.ecom.feature.lookbook.view.view.ViewLookActivity;
+import com.galririo.threesixty.ecom.feature.message.view.MessageActivity;
+import com.google.firebase.messaging.RemoteMessage;
+import com.galririo.threesixty.ecom.feature.aboutus.view.AboutUsActivity;
+import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
+import com.galririo.threesixty.ecom.feature.enquiry.view.CustomerEnquiryActivity;
+import com.galririo.threesixty.ecom.feature.home.view.HomeModuleActivityV15;
+import com.galririo.threesixty.ecom.feature.location.view.LocationDetailActivity;
+import com.galririo.threesixty.ecom.feature.location.view.LocationsActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Web page, look book and the push inbox of the standard app (a class of their own: in one class
+ * a fifth start from the developer login does not reach the server).
+ */
+public class MoreContentModulesFlowTest extends ContentFlowBase {
+
+    @Test
+    public void webPageModuleLoadsItsPage() {
+        Activity web = fromMenu("Our website", SimpleWebActivity.class);
+        assertTrue(waitFor(() -> "https://shop.example/about".equals(
+                shadowOf((WebView) web.findViewById(R.id.wvContent)).getLastLoadedUrl())));
+    }
+
+    @Test
+    public void lookBookPageShopsItsProducts() {
+        Activity book = fromMenu("Look book", LookBookActivity.class);
+        assertTrue(waitFor(() -> firstRow(book, R.id.recycler_view) != null));
+        firstRow(book, R.id.recycler_view).findViewById(R.id.imvLookBook).performClick();
+        Activity page = next(book, ViewLookActivity.class);
+        page.findViewById(R.id.btnShopLook).performClick();
+        Activity shop = next(page, ShopLookActivity.class);
+        assertTrue(waitFor(() -> firstRow(shop, R.id.recycler_view) != null));
+        assertEquals(2, ((RecyclerView) shop.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pushedMessageReachesTheInbox() {
+        // The push service's part: the message the backend sent, handed to the app's service.
+        Map<String, String> data = new HashMap<>();
+        data.put("APP_KEY", "app-std-001");
+        data.put("TYPE", "TEXT");
+        data.put("title", "Summer sale");
+        data.put("body", "Everything 20% off this weekend.");
+        Robolectric.buildService(FCMPushNotificationService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("sender-0001@fcm.googleapis.com")
+                        .setMessageId("m-1").setData(data).build());
+        home.findViewById(R.id.boxNotifications).performClick();
+        Activity inbox = next(home, MessageActivity.class);
+        assertTrue(waitFor(() -> withText(inbox, "Everything 20% off this weekend.") != null));
+    }
+}

@@ -1,8 +1,6 @@
 package com.galririo.threesixty.ecom.feature.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,50 +10,35 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galririo.threesixty.ecom.FCMPushNotificationService;
 import com.galririo.threesixty.ecom.R;
-import com.galririo.threesixty.ecom.feature.action.SimpleWebActivity;
-import com.galririo.threesixty.ecom.feature.lookbook.view.book.LookBookActivity;
-import com.galririo.threesixty.ecom.feature.lookbook.view.shop.ShopLookActivity;
-import com.galririo.threesixty.ecom.feature.lookbook.view.view.ViewLookActivity;
-import com.galririo.threesixty.ecom.feature.message.view.MessageActivity;
-import com.google.firebase.messaging.RemoteMessage;
-import com.galririo.threesixty.ecom.feature.aboutus.view.AboutUsActivity;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
-import com.galririo.threesixty.ecom.feature.enquiry.view.CustomerEnquiryActivity;
 import com.galririo.threesixty.ecom.feature.home.view.HomeModuleActivityV15;
-import com.galririo.threesixty.ecom.feature.location.view.LocationDetailActivity;
-import com.galririo.threesixty.ecom.feature.location.view.LocationsActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * The start of the content-module flow tests: the backend stand-in (started as in
+ * The start of the content-module flow tests (at most three per class: a later start from the
+ * developer login in one class does not reach the server, see the report): the backend stand-in (started as in
  * DevLoginFlowTest) and the standard app's first module, reached as a new user does; then the
  * user's part.
  */

@@ -1,20 +1,11 @@
 package com.galririo.threesixty.ecom.feature.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,37 +17,15 @@ import com.galririo.threesixty.ecom.feature.lookbook.view.shop.ShopLookActivity;
 import com.galririo.threesixty.ecom.feature.lookbook.view.view.ViewLookActivity;
 import com.galririo.threesixty.ecom.feature.message.view.MessageActivity;
 import com.google.firebase.messaging.RemoteMessage;
-import com.galririo.threesixty.ecom.feature.aboutus.view.AboutUsActivity;
-import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
-import com.galririo.threesixty.ecom.feature.enquiry.view.CustomerEnquiryActivity;
-import com.galririo.threesixty.ecom.feature.home.view.HomeModuleActivityV15;
-import com.galririo.threesixty.ecom.feature.location.view.LocationDetailActivity;
-import com.galririo.threesixty.ecom.feature.location.view.LocationsActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Socket;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
- * Web page, look book and the push inbox of the standard app (a class of their own: in one class
- * a fifth start from the developer login does not reach the server).
+ * Web page, look book and the push inbox of the standard app.
  */
 public class MoreContentModulesFlowTest extends ContentFlowBase {
 

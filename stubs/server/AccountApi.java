@@ -61,6 +61,7 @@ public class AccountApi {
     static JsonObject addressJson(JsonObject a) {
         JsonObject o = new JsonObject();
         o.addProperty("id", Store.str(a, "id"));
+        o.addProperty("jmId", Store.str(a, "id"));
         o.addProperty("firstName", Store.str(a, "firstname"));
         o.addProperty("lastName", Store.str(a, "lastname"));
         o.addProperty("name", Store.str(a, "firstname") + " " + Store.str(a, "lastname"));
@@ -548,6 +549,9 @@ public class AccountApi {
         JsonObject body = ex.json();
         JsonObject in = Store.obj(body, "accountAddress") != null ? Store.obj(body, "accountAddress")
                 : Store.obj(body, "address") != null ? Store.obj(body, "address") : body;
+        if (in == body && Store.arr(body, "addresses").size() > 0) {
+            in = Store.arr(body, "addresses").get(0).getAsJsonObject();
+        }
         String missing = missingAddressField(in);
         if (missing != null) {
             ex.json(400, Store.error("400", missing + " is required"));
@@ -562,7 +566,8 @@ public class AccountApi {
             if (update) {
                 JsonObject old = null;
                 for (JsonElement e : list) {
-                    if (String.valueOf(Store.str(in, "id")).equals(Store.str(e.getAsJsonObject(), "id"))) {
+                    if (String.valueOf(Store.str(in, "id") != null ? Store.str(in, "id") : Store.str(in, "jmId"))
+                            .equals(Store.str(e.getAsJsonObject(), "id"))) {
                         old = e.getAsJsonObject();
                     }
                 }

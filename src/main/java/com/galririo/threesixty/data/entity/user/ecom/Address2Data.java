@@ -98,7 +98,7 @@ public class Address2Data {
         to.setStreetName(address.getStreetName());
         to.setStreetNumber(address.getStreetNumber());
         to.setExtension(address.getExtension());
-        to.setCity(address.getCity());
+        to.setCity(address.getCity() != null ? address.getCity() : address.getSuburb());
         to.setPostcode(address.getPostCode());
         to.setRegion(address.getRegion());
         to.setCountryId(address.getCountryId());

@@ -20,6 +20,8 @@ import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.devlogin.DevLoginFlowTest;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
+import com.galririo.threesixty.ecom.feature.myaccount.view.address.CreateAddressFragmentV2;
+import com.galririo.threesixty.ecom.feature.myaccount.view.address.MyAddressListFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.GalriRioForgotPasswordFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.EditProfileFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.GalriRioChangePasswordFragmentUI15;
@@ -118,6 +120,32 @@ public class MyAccountFlowTest {
         changePassword(page, "Another456", "Newer456");
         String changed = account.getString(R.string.my_account_change_password_message_change_success);
         assertTrue(waitFor(() -> changed.equals(message(account))));
+    }
+
+    @Test
+    public void addressBookAddsAndDeletesAnAddress() {
+        FragmentActivity account = loggedIn(0, "tester@shop.example", "Secret123");
+        account.findViewById(R.id.tvAddressBook).performClick();
+        View book = fragment(account, MyAddressListFragmentV2.class).getView();
+        RecyclerView list = book.findViewById(R.id.list);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 0));
+        int before = list.getAdapter().getItemCount();
+
+        book.findViewById(R.id.add_new_address_button).performClick();
+        Activity search = next(account);
+        type(search.findViewById(R.id.edtSearch), "Harbour Road 5");
+        assertTrue("manual entry offered", waitFor(() -> search.findViewById(R.id.boxAddAddress).isShown()));
+        search.findViewById(R.id.boxAddAddress).performClick();
+        View form = fragment(account, CreateAddressFragmentV2.class).getView();
+        type(form.findViewById(R.id.edtAddress), "Harbour Road 5");
+        type(form.findViewById(R.id.edtCitySuburb), "Rotterdam");
+        type(form.findViewById(R.id.edtPostZipCode), "3011 AA");
+        type(form.findViewById(R.id.edtPhone), "+31600000009");
+        form.findViewById(R.id.create_address_button).performClick();
+        assertTrue("added", waitFor(() -> list.getAdapter().getItemCount() == before + 1));
+
+        list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.delete_address_imv).performClick();
+        assertTrue("deleted", waitFor(() -> list.getAdapter().getItemCount() == before));
     }
 
     // ------------------------------------------------------------------ the user's part

@@ -54,6 +54,9 @@ public class Store {
         this.data = data;
         this.imageDir = imageDir;
         expandModules();
+        for (JsonElement e : arr(data, "orders")) {
+            orders.put(Integer.parseInt(str(e.getAsJsonObject(), "id")), e.getAsJsonObject());
+        }
         for (JsonElement e : arr(data, "reviews")) {
             JsonObject r = e.getAsJsonObject();
             reviews.computeIfAbsent(r.get("productId").getAsInt(), k -> new JsonArray()).add(r);

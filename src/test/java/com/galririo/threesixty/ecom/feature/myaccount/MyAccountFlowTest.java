@@ -23,6 +23,7 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.CreateAddressFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.MyAddressListFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.GalriRioForgotPasswordFragmentV2;
+import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MyOrderListFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.EditProfileFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.GalriRioChangePasswordFragmentUI15;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.GalriRioLoginFragmentV3;
@@ -146,6 +147,14 @@ public class MyAccountFlowTest {
 
         list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.delete_address_imv).performClick();
         assertTrue("deleted", waitFor(() -> list.getAdapter().getItemCount() == before));
+    }
+
+    @Test
+    public void ordersListTheOrderTheServerHolds() {
+        FragmentActivity account = loggedIn(0, "tester@shop.example", "Secret123");
+        account.findViewById(R.id.tvMyOrder).performClick();
+        RecyclerView orders = fragment(account, MyOrderListFragmentV2.class).getView().findViewById(R.id.rv_orders);
+        assertTrue(waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1));
     }
 
     // ------------------------------------------------------------------ the user's part

@@ -116,6 +116,16 @@ public class CartApi {
                 return cart;
             }
         }
+        if (user != null) {
+            // A customer signing in takes over the device's guest cart, as shop backends do.
+            for (JsonObject cart : store.carts.values()) {
+                if (Store.bool(cart, "active") && Store.str(cart, "username") == null
+                        && given.contains(Store.str(cart, "deviceKey"))) {
+                    cart.addProperty("username", Store.str(user, "username"));
+                    return cart;
+                }
+            }
+        }
         return create ? newCart(ex) : null;
     }
 
@@ -488,6 +498,9 @@ public class CartApi {
         if (address == null) {
             JsonArray list = Store.arr(body, "addresses");
             address = list.size() > 0 ? list.get(0).getAsJsonObject() : null;
+        }
+        if (address != null && Store.str(address, "street") == null && Store.str(address, "address1") != null) {
+            address.addProperty("street", Store.str(address, "address1")); // the PTS address form
         }
         String missing = AccountApi.missingAddressField(address);
         if (missing != null) {

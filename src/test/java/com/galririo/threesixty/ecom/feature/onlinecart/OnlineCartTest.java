@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galririo.threesixty.domain.DefaultSubscriber;
@@ -20,6 +22,8 @@ import com.galririo.threesixty.domain.interactor.onlinecart.bcm.BCMAddItemToCart
 import com.galririo.threesixty.domain.model.onlinecart.CartItemSelectionBiz;
 import com.galririo.threesixty.domain.model.onlinecart.bcm.BCMCartItemSelectionBiz;
 import com.galririo.threesixty.domain.model.product.ProductBiz;
+import com.galririo.threesixty.domain.model.user.UserBiz;
+import com.galririo.threesixty.domain.interactor.user.normal.account.LoginUserUseCase;
 import com.galririo.threesixty.ecom.GalriRioApplication;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
@@ -41,9 +45,13 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Online carts (PTS, big-commerce): the device's cart on the server shows, changes and empties there. */
+/**
+ * Online carts (PTS, big-commerce): the device's cart on the server shows, changes and empties
+ * there; a signed-in customer checks it out with the server's addresses and shipping methods.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -70,6 +78,45 @@ public class OnlineCartTest {
 
     @Test
     public void ptsCart() {
+        addPtsItem();
+        showChangeAndEmpty("99,90", "149,85");
+    }
+
+    @Test
+    public void ptsCheckoutOfASignedInCustomer() {
+        addPtsItem();
+        ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
+        UserBiz user = new UserBiz();
+        user.setUsername("tester@shop.example");
+        user.setPassword("Secret123");
+        LoginUserUseCase login = new LoginUserUseCase(app.appRepository(), app.userRepository(),
+                app.threadExecutor(), app.postExecutionThread());
+        login.setParameter(Collections.singletonMap(0, user));
+        added(login);
+
+        FragmentActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        assertTrue(waitFor(() -> cart.findViewById(R.id.btnCheckOut) != null && cart.findViewById(R.id.btnCheckOut).isShown()));
+        cart.findViewById(R.id.btnCheckOut).performClick();
+        // The signed-in customer's cart (taken over from the device) with the customer's address.
+        assertTrue("the checkout", waitFor(() -> cart.findViewById(R.id.boxShippingAddress) != null
+                && ((TextView) cart.findViewById(R.id.tvTitle)).getText().toString().contains("99,90")
+                && ((TextView) cart.findViewById(R.id.boxShippingAddress).findViewById(R.id.tvAddressAddress))
+                .getText().toString().startsWith("Canal Street 12")));
+        cart.findViewById(R.id.tvShippingMethod).performClick();
+        assertTrue("the server's shipping methods", waitFor(() -> top(cart).getView() != null
+                && top(cart).getView().findViewById(R.id.rbtnValue) != null));
+        assertEquals("Standard delivery", ((TextView) top(cart).getView().findViewById(R.id.tvShippingName)).getText().toString());
+        top(cart).getView().findViewById(R.id.rbtnValue).performClick();
+        assertTrue("standard delivery chosen", waitFor(() -> ((TextView) cart.findViewById(R.id.tvShippingMethod))
+                .getText().toString().contains("Standard delivery")));
+    }
+
+    private static Fragment top(FragmentActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    private static void addPtsItem() {
         registerApp(1);
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
         ProductBiz product = new ProductBiz();
@@ -81,8 +128,6 @@ public class OnlineCartTest {
                 app.appRepository(), app.userRepository(), app.onlineCartRepository());
         add.setParameters(product, selection);
         added(add);
-
-        showChangeAndEmpty("99,90", "149,85");
     }
 
     @Test

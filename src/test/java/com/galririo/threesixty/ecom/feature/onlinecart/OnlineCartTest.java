@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -79,7 +80,7 @@ public class OnlineCartTest {
     @Test
     public void ptsCart() {
         addPtsItem();
-        showChangeAndEmpty("99,90", "149,85");
+        showChangeAndEmpty("9990", "14985");
     }
 
     @Test
@@ -94,12 +95,13 @@ public class OnlineCartTest {
         login.setParameter(Collections.singletonMap(0, user));
         added(login);
 
-        FragmentActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        FragmentActivity cart = screen.get();
         assertTrue(waitFor(() -> cart.findViewById(R.id.btnCheckOut) != null && cart.findViewById(R.id.btnCheckOut).isShown()));
         cart.findViewById(R.id.btnCheckOut).performClick();
         // The signed-in customer's cart (taken over from the device) with the customer's address.
         assertTrue("the checkout", waitFor(() -> cart.findViewById(R.id.boxShippingAddress) != null
-                && ((TextView) cart.findViewById(R.id.tvTitle)).getText().toString().contains("99,90")
+                && digits(cart.findViewById(R.id.tvTitle)).endsWith("9990")
                 && ((TextView) cart.findViewById(R.id.boxShippingAddress).findViewById(R.id.tvAddressAddress))
                 .getText().toString().startsWith("Canal Street 12")));
         cart.findViewById(R.id.tvShippingMethod).performClick();
@@ -109,6 +111,7 @@ public class OnlineCartTest {
         top(cart).getView().findViewById(R.id.rbtnValue).performClick();
         assertTrue("standard delivery chosen", waitFor(() -> ((TextView) cart.findViewById(R.id.tvShippingMethod))
                 .getText().toString().contains("Standard delivery")));
+        screen.pause().stop().destroy();
     }
 
     private static Fragment top(FragmentActivity activity) {
@@ -142,7 +145,7 @@ public class OnlineCartTest {
         add.setParameter(Collections.singletonList(selection));
         added(add);
         // The big-commerce total holds the 21% tax.
-        showChangeAndEmpty("120,88", "181,32");
+        showChangeAndEmpty("12088", "18132");
     }
 
     private static void added(BaseUseCase add) {
@@ -157,7 +160,8 @@ public class OnlineCartTest {
     }
 
     private static void showChangeAndEmpty(String total, String totalOfThree) {
-        Activity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        Activity cart = screen.get();
         assertTrue("the cart row", waitFor(() -> {
             RecyclerView list = cart.findViewById(R.id.rcvShoppingCart);
             return list != null && list.getChildCount() > 0;
@@ -165,12 +169,18 @@ public class OnlineCartTest {
         View row = ((RecyclerView) cart.findViewById(R.id.rcvShoppingCart)).getChildAt(0);
         assertEquals("Linen shirt", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
         TextView amount = cart.findViewById(R.id.tvAmount);
-        assertTrue(amount.getText().toString(), amount.getText().toString().contains(total));
+        assertTrue(amount.getText().toString(), digits(amount).endsWith(total));
 
         touch(row.findViewById(R.id.boxIncrease));
-        assertTrue("three on the server", waitFor(() -> amount.getText().toString().contains(totalOfThree)));
+        assertTrue("three on the server", waitFor(() -> digits(amount).endsWith(totalOfThree)));
         row.findViewById(R.id.imvDeleteCart).performClick();
         assertTrue("the empty cart", waitFor(() -> cart.findViewById(R.id.viewEmpty).getVisibility() == View.VISIBLE));
+        screen.pause().stop().destroy();
+    }
+
+    /** An amount's digits: the currency format depends on what ran before in this JVM. */
+    private static String digits(View amount) {
+        return ((TextView) amount).getText().toString().replaceAll("[^0-9]", "");
     }
 
     private static void touch(View view) {
@@ -183,7 +193,8 @@ public class OnlineCartTest {
     private static void registerApp(int position) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e68");
-        Activity dev = Robolectric.buildActivity(DevelopmentActivity.class).setup().get();
+        ActivityController<DevelopmentActivity> start = Robolectric.buildActivity(DevelopmentActivity.class).setup();
+        Activity dev = start.get();
         ((EditText) dev.findViewById(R.id.edtUserName)).setText("tester@shop.example");
         ((EditText) dev.findViewById(R.id.edtPassword)).setText("Secret123");
         waitFor(() -> true);
@@ -195,6 +206,7 @@ public class OnlineCartTest {
         waitFor(() -> true);
         dev.findViewById(R.id.continue_text).performClick();
         assertTrue("registered", waitFor(() -> shadowOf(dev).getNextStartedActivity() != null));
+        start.pause().stop().destroy();
     }
 
     private static RecyclerView list(Activity activity, int id) {

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -65,7 +66,8 @@ public class LocalCartTest {
         });
         assertTrue(waitFor(() -> added[0]));
 
-        Activity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        Activity cart = screen.get();
         assertTrue("the cart row", waitFor(() -> cart.findViewById(R.id.rcvShoppingCart) != null
                 && ((RecyclerView) cart.findViewById(R.id.rcvShoppingCart)).getChildCount() == 1));
         RecyclerView list = cart.findViewById(R.id.rcvShoppingCart);
@@ -73,18 +75,24 @@ public class LocalCartTest {
         assertEquals("Linen shirt", text(row, R.id.tvName));
         assertEquals("2", text(row, R.id.tvQuantity));
         TextView amount = cart.findViewById(R.id.tvAmount);
-        assertTrue(amount.getText().toString(), amount.getText().toString().contains("79.9"));
+        assertTrue(amount.getText().toString(), digits(amount).endsWith("7990"));
 
         touch(row.findViewById(R.id.boxIncrease));
-        assertTrue("three in the cart", waitFor(() -> amount.getText().toString().contains("119.85")));
+        assertTrue("three in the cart", waitFor(() -> digits(amount).endsWith("11985")));
 
         list.getChildAt(0).findViewById(R.id.imvDeleteCart).performClick();
         assertTrue("the empty cart", waitFor(() -> cart.findViewById(R.id.viewEmpty).getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, cart.findViewById(R.id.btnCheckOut).getVisibility());
+        screen.pause().stop().destroy();
     }
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** An amount's digits: the currency format depends on what ran before in this JVM. */
+    private static String digits(TextView amount) {
+        return amount.getText().toString().replaceAll("[^0-9]", "");
     }
 
     private static void touch(View view) {

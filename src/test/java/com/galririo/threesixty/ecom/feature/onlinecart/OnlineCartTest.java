@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galririo.threesixty.domain.DefaultSubscriber;
@@ -20,6 +22,8 @@ import com.galririo.threesixty.domain.interactor.onlinecart.bcm.BCMAddItemToCart
 import com.galririo.threesixty.domain.model.onlinecart.CartItemSelectionBiz;
 import com.galririo.threesixty.domain.model.onlinecart.bcm.BCMCartItemSelectionBiz;
 import com.galririo.threesixty.domain.model.product.ProductBiz;
+import com.galririo.threesixty.domain.model.user.UserBiz;
+import com.galririo.threesixty.domain.interactor.user.normal.account.LoginUserUseCase;
 import com.galririo.threesixty.ecom.GalriRioApplication;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -41,9 +46,13 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Online carts (PTS, big-commerce): the device's cart on the server shows, changes and empties there. */
+/**
+ * Online carts (PTS, big-commerce): the device's cart on the server shows, changes and empties
+ * there; a signed-in customer checks it out with the server's addresses and shipping methods.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -70,6 +79,47 @@ public class OnlineCartTest {
 
     @Test
     public void ptsCart() {
+        addPtsItem();
+        showChangeAndEmpty("9990", "14985");
+    }
+
+    @Test
+    public void ptsCheckoutOfASignedInCustomer() {
+        addPtsItem();
+        ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
+        UserBiz user = new UserBiz();
+        user.setUsername("tester@shop.example");
+        user.setPassword("Secret123");
+        LoginUserUseCase login = new LoginUserUseCase(app.appRepository(), app.userRepository(),
+                app.threadExecutor(), app.postExecutionThread());
+        login.setParameter(Collections.singletonMap(0, user));
+        added(login);
+
+        ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        FragmentActivity cart = screen.get();
+        assertTrue(waitFor(() -> cart.findViewById(R.id.btnCheckOut) != null && cart.findViewById(R.id.btnCheckOut).isShown()));
+        cart.findViewById(R.id.btnCheckOut).performClick();
+        // The signed-in customer's cart (taken over from the device) with the customer's address.
+        assertTrue("the checkout", waitFor(() -> cart.findViewById(R.id.boxShippingAddress) != null
+                && digits(cart.findViewById(R.id.tvTitle)).endsWith("9990")
+                && ((TextView) cart.findViewById(R.id.boxShippingAddress).findViewById(R.id.tvAddressAddress))
+                .getText().toString().startsWith("Canal Street 12")));
+        cart.findViewById(R.id.tvShippingMethod).performClick();
+        assertTrue("the server's shipping methods", waitFor(() -> top(cart).getView() != null
+                && top(cart).getView().findViewById(R.id.rbtnValue) != null));
+        assertEquals("Standard delivery", ((TextView) top(cart).getView().findViewById(R.id.tvShippingName)).getText().toString());
+        top(cart).getView().findViewById(R.id.rbtnValue).performClick();
+        assertTrue("standard delivery chosen", waitFor(() -> ((TextView) cart.findViewById(R.id.tvShippingMethod))
+                .getText().toString().contains("Standard delivery")));
+        screen.pause().stop().destroy();
+    }
+
+    private static Fragment top(FragmentActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    private static void addPtsItem() {
         registerApp(1);
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
         ProductBiz product = new ProductBiz();
@@ -81,8 +131,6 @@ public class OnlineCartTest {
                 app.appRepository(), app.userRepository(), app.onlineCartRepository());
         add.setParameters(product, selection);
         added(add);
-
-        showChangeAndEmpty("99,90", "149,85");
     }
 
     @Test
@@ -97,7 +145,7 @@ public class OnlineCartTest {
         add.setParameter(Collections.singletonList(selection));
         added(add);
         // The big-commerce total holds the 21% tax.
-        showChangeAndEmpty("120,88", "181,32");
+        showChangeAndEmpty("12088", "18132");
     }
 
     private static void added(BaseUseCase add) {
@@ -112,7 +160,8 @@ public class OnlineCartTest {
     }
 
     private static void showChangeAndEmpty(String total, String totalOfThree) {
-        Activity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        Activity cart = screen.get();
         assertTrue("the cart row", waitFor(() -> {
             RecyclerView list = cart.findViewById(R.id.rcvShoppingCart);
             return list != null && list.getChildCount() > 0;
@@ -120,12 +169,18 @@ public class OnlineCartTest {
         View row = ((RecyclerView) cart.findViewById(R.id.rcvShoppingCart)).getChildAt(0);
         assertEquals("Linen shirt", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
         TextView amount = cart.findViewById(R.id.tvAmount);
-        assertTrue(amount.getText().toString(), amount.getText().toString().contains(total));
+        assertTrue(amount.getText().toString(), digits(amount).endsWith(total));
 
         touch(row.findViewById(R.id.boxIncrease));
-        assertTrue("three on the server", waitFor(() -> amount.getText().toString().contains(totalOfThree)));
+        assertTrue("three on the server", waitFor(() -> digits(amount).endsWith(totalOfThree)));
         row.findViewById(R.id.imvDeleteCart).performClick();
         assertTrue("the empty cart", waitFor(() -> cart.findViewById(R.id.viewEmpty).getVisibility() == View.VISIBLE));
+        screen.pause().stop().destroy();
+    }
+
+    /** An amount's digits: the currency format depends on what ran before in this JVM. */
+    private static String digits(View amount) {
+        return ((TextView) amount).getText().toString().replaceAll("[^0-9]", "");
     }
 
     private static void touch(View view) {
@@ -138,7 +193,8 @@ public class OnlineCartTest {
     private static void registerApp(int position) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e68");
-        Activity dev = Robolectric.buildActivity(DevelopmentActivity.class).setup().get();
+        ActivityController<DevelopmentActivity> start = Robolectric.buildActivity(DevelopmentActivity.class).setup();
+        Activity dev = start.get();
         ((EditText) dev.findViewById(R.id.edtUserName)).setText("tester@shop.example");
         ((EditText) dev.findViewById(R.id.edtPassword)).setText("Secret123");
         waitFor(() -> true);
@@ -150,6 +206,7 @@ public class OnlineCartTest {
         waitFor(() -> true);
         dev.findViewById(R.id.continue_text).performClick();
         assertTrue("registered", waitFor(() -> shadowOf(dev).getNextStartedActivity() != null));
+        start.pause().stop().destroy();
     }
 
     private static RecyclerView list(Activity activity, int id) {

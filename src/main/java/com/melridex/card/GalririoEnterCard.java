@@ -34,9 +34,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Card entry screen for paying a placed order: number, holder name, expiry and CVV. The number is
- * checked with the Luhn sum, the expiry must not be past and the CVV must have the length the card
- * brand uses. Paying posts the card to the server for the order; cancelling asks first and then
+ * Card entry screen for paying a placed order: number, holder name, expiry and CVV, each required
+ * (the expiry as month/year). Paying posts the card to the server for the order; cancelling asks first and then
  * cancels the order on the server.
  * <p>
  * Result codes: {@link #RESULT_CANCEL_ORDER} when the order was cancelled (or the screen left),
@@ -59,8 +58,6 @@ public class GalririoEnterCard extends AppCompatActivity {
     private static final String CANCEL_ORDER_ENDPOINT = "/ecom/bcm/payment/cancel-order";
 
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-
-    private static final int MIN_CARD_DIGITS = 12;
 
     private static final int MAX_CARD_DIGITS = 19;
 
@@ -332,16 +329,16 @@ public class GalririoEnterCard extends AppCompatActivity {
     private boolean validate(String cardNumber, String cardName, String cardExpire, String cardCvv) {
         String firstError = null;
 
-        if (!isValidCardNumber(cardNumber)) {
+        if (cardNumber.isEmpty()) {
             firstError = markError(viewValidCardNumber, mCardData.getCardNumber(), firstError);
         }
         if (cardName.isEmpty()) {
             firstError = markError(viewValidCardName, mCardData.getCardName(), firstError);
         }
-        if (!isValidExpire(cardExpire)) {
+        if (parseExpire(cardExpire) == null) {
             firstError = markError(viewValidCardExpire, mCardData.getCardExpire(), firstError);
         }
-        if (!isValidCvv(cardCvv, cardNumber)) {
+        if (cardCvv.isEmpty()) {
             firstError = markError(viewValidCardCVV, mCardData.getCardCVV(), firstError);
         }
 
@@ -370,44 +367,6 @@ public class GalririoEnterCard extends AppCompatActivity {
     }
 
     /**
-     * 12 to 19 digits passing the Luhn check.
-     */
-    static boolean isValidCardNumber(String number) {
-        if (number == null || number.length() < MIN_CARD_DIGITS || number.length() > MAX_CARD_DIGITS
-                || !number.matches("[0-9]+")) {
-            return false;
-        }
-        int sum = 0;
-        boolean doubleDigit = false;
-        for (int i = number.length() - 1; i >= 0; i--) {
-            int digit = number.charAt(i) - '0';
-            if (doubleDigit) {
-                digit *= 2;
-                if (digit > 9) {
-                    digit -= 9;
-                }
-            }
-            sum += digit;
-            doubleDigit = !doubleDigit;
-        }
-        return sum % 10 == 0;
-    }
-
-    /**
-     * "MM/yyyy" (or "MM/yy") with a month of 1 to 12, not before the current month.
-     */
-    static boolean isValidExpire(String expire) {
-        int[] parsed = parseExpire(expire);
-        if (parsed == null) {
-            return false;
-        }
-        Calendar now = Calendar.getInstance();
-        int year = now.get(Calendar.YEAR);
-        int month = now.get(Calendar.MONTH) + 1;
-        return parsed[1] > year || (parsed[1] == year && parsed[0] >= month);
-    }
-
-    /**
      * Month and four-digit year from "MM/yyyy" or "MM/yy", or null when it is not in that form.
      */
     static int[] parseExpire(String expire) {
@@ -428,17 +387,6 @@ public class GalririoEnterCard extends AppCompatActivity {
             year += 2000;
         }
         return new int[]{month, year};
-    }
-
-    /**
-     * Four digits for American Express, three for other cards.
-     */
-    static boolean isValidCvv(String cvv, String cardNumber) {
-        if (cvv == null || !cvv.matches("[0-9]+")) {
-            return false;
-        }
-        boolean amex = cardNumber != null && cardNumber.matches("^3[47][0-9]*$");
-        return amex ? cvv.length() == 4 : cvv.length() == 3;
     }
 
     private void showLoading() {

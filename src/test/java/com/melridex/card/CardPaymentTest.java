@@ -10,10 +10,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.galririo.threesixty.ecom.BackendStandIn;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,23 +40,10 @@ import java.util.function.BooleanSupplier;
 public class CardPaymentTest {
 
     private static final String BASE = "https://integration.commerce-backend.example";
-    private static boolean startedServer;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        try {
-            post("/ecom/bcm/customer/login", "{}", null);
-        } catch (Exception e) {
-            assertEquals(0, new ProcessBuilder("sh", "stubs/server/run.sh").inheritIO().start().waitFor());
-            startedServer = true;
-        }
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        if (startedServer) {
-            new ProcessBuilder("sh", "stubs/server/run.sh", "stop").inheritIO().start().waitFor();
-        }
+        BackendStandIn.ensure();
     }
 
     @Test

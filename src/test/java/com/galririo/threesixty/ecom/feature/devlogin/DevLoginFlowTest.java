@@ -16,13 +16,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.GalriRioApplication;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.home.view.HomeModuleActivityV15;
 import com.galririo.threesixty.ecom.feature.language.view.UpdateLanguageActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,11 +35,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.net.HttpURLConnection;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Socket;
 import java.net.URL;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -57,33 +53,11 @@ public class DevLoginFlowTest {
     private static final String USER = "tester@shop.example";
     private static final String PASSWORD = "Secret123";
 
-    private static boolean startedServer;
-
     private Activity activity;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        if (!answers()) {
-            Process run = new ProcessBuilder("sh", "stubs/server/run.sh").inheritIO().start();
-            assertEquals("stubs/server/run.sh", 0, run.waitFor());
-            startedServer = true;
-        }
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        if (startedServer) {
-            new ProcessBuilder("sh", "stubs/server/run.sh", "stop").inheritIO().start().waitFor();
-        }
-    }
-
-    private static boolean answers() {
-        try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(InetAddress.getByName("integration.commerce-backend.example"), 443), 500);
-            return new File("stubs/server/target/truststore.jks").exists();
-        } catch (Exception e) {
-            return false;
-        }
+        BackendStandIn.ensure();
     }
 
     @Before

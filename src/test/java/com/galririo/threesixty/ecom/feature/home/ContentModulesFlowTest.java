@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.aboutus.view.AboutUsActivity;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
@@ -25,7 +26,6 @@ import com.galririo.threesixty.ecom.feature.home.view.HomeModuleActivityV15;
 import com.galririo.threesixty.ecom.feature.location.view.LocationDetailActivity;
 import com.galririo.threesixty.ecom.feature.location.view.LocationsActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,45 +37,23 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Socket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
  * The content modules of the standard app, reached from its first module as a new user does,
- * against the backend stand-in (started as in DevLoginFlowTest).
+ * against the backend stand-in (BackendStandIn).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ContentModulesFlowTest {
 
-    private static boolean startedServer;
-
     private Activity home;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(InetAddress.getByName("integration.commerce-backend.example"), 443), 500);
-            if (new File("stubs/server/target/truststore.jks").exists()) {
-                return;
-            }
-        } catch (Exception e) {
-            // not running yet
-        }
-        assertEquals(0, new ProcessBuilder("sh", "stubs/server/run.sh").inheritIO().start().waitFor());
-        startedServer = true;
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        if (startedServer) {
-            new ProcessBuilder("sh", "stubs/server/run.sh", "stop").inheritIO().start().waitFor();
-        }
+        BackendStandIn.ensure();
     }
 
     /** Log in, register the standard app in its first language: its first module, the v15 home. */

@@ -16,8 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.R;
-import com.galririo.threesixty.ecom.feature.devlogin.DevLoginFlowTest;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.GalriRioForgotPasswordFragmentV2;
@@ -26,7 +26,6 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.profile.GalriRioChang
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.GalriRioLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.register.GalriRioSignUpFragmentUI15;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +40,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The customer's account jobs through the real classes, from the start flow and the side menu's
- * my-account entry, against the backend stand-in (started as DevLoginFlowTest does).
+ * my-account entry, against the backend stand-in (BackendStandIn).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -50,12 +49,7 @@ public class MyAccountFlowTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        DevLoginFlowTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        DevLoginFlowTest.stopServer();
+        BackendStandIn.ensure();
     }
 
     @Test

@@ -112,6 +112,10 @@ public class MyAccountFlowTest {
         changePassword(page, "Another456", "Newer456");
         String changed = account.getString(R.string.my_account_change_password_message_change_success);
         assertTrue(waitFor(() -> changed.equals(message(account))));
+
+        // Back as it was, for a later run against a stand-in still running (success clears the fields).
+        changePassword(page, "Newer456", "Another456");
+        assertTrue(waitFor(() -> ((TextView) page.findViewById(R.id.edtCurrentPassword)).length() == 0));
     }
 
     // ------------------------------------------------------------------ the user's part

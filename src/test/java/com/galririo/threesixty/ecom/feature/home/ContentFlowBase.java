@@ -15,11 +15,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.home.view.HomeModuleActivityV15;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -29,47 +29,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-import java.io.File;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Socket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * The start of the content-module flow tests (at most three per class: a later start from the
- * developer login in one class does not reach the server, see the report): the backend stand-in (started as in
- * DevLoginFlowTest) and the standard app's first module, reached as a new user does; then the
- * user's part.
+ * The start of the content-module flow tests: the backend stand-in (BackendStandIn) and the
+ * standard app's first module, reached as a new user does; then the user's part.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 abstract class ContentFlowBase {
 
-    private static boolean startedServer;
-
     Activity home;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(InetAddress.getByName("integration.commerce-backend.example"), 443), 500);
-            if (new File("stubs/server/target/truststore.jks").exists()) {
-                return;
-            }
-        } catch (Exception e) {
-            // not running yet
-        }
-        assertEquals(0, new ProcessBuilder("sh", "stubs/server/run.sh").inheritIO().start().waitFor());
-        startedServer = true;
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        if (startedServer) {
-            new ProcessBuilder("sh", "stubs/server/run.sh", "stop").inheritIO().start().waitFor();
-        }
+        BackendStandIn.ensure();
     }
 
     /** Log in, register the standard app in its first language: its first module, the v15 home. */

@@ -170,6 +170,9 @@ public class ContentApi {
         ex.ok(reply);
     }
 
+    /** Dates and slot starts as the app reads them. */
+    private static final DateTimeFormatter SECONDS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
     private static String slotKey(String barberId, LocalDateTime start) {
         return barberId + "/" + start;
     }
@@ -201,7 +204,7 @@ public class ContentApi {
                     taken |= start.isBefore(e) && start.plusMinutes(minutes).isAfter(s);
                 }
                 if (!taken && start.isAfter(LocalDateTime.now())) {
-                    starts.add(start.toString());
+                    starts.add(start.format(SECONDS));
                 }
             }
         }
@@ -225,7 +228,7 @@ public class ContentApi {
         JsonArray dates = new JsonArray();
         for (LocalDate d = from; !d.isAfter(to) && dates.size() < 366; d = d.plusDays(1)) {
             if (freeStarts(r[2], r[1], d).size() > 0) {
-                dates.add(d.toString());
+                dates.add(d + "T00:00:00");
             }
         }
         JsonObject reply = new JsonObject();
@@ -298,7 +301,7 @@ public class ContentApi {
         }
         synchronized (store) {
             JsonArray free = freeStarts(barber, treatment, at.toLocalDate());
-            if (!free.contains(new com.google.gson.JsonPrimitive(at.toString()))) {
+            if (!free.contains(new com.google.gson.JsonPrimitive(at.format(SECONDS)))) {
                 ex.json(409, Store.error("409", "This time slot is already taken"));
                 return;
             }

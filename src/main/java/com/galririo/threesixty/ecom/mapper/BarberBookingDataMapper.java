@@ -146,4 +146,21 @@ public class BarberBookingDataMapper {
 
         return slotModels;
     }
+
+    /** The slot as the booking request sends it back: its start, signature, barber and treatment. */
+    public JmSlot transform(SlotModel model) {
+        JmSlot slot = new JmSlot();
+        JmBarber barber = new JmBarber();
+        barber.setId(model.getBarber().getId());
+        JmTreatment treatment = new JmTreatment();
+        treatment.setId(model.getTreatment().getId());
+        treatment.setTimeBlocks(new ArrayList<>());
+        slot.setBarber(barber);
+        slot.setTreatment(treatment);
+        slot.setTimeBlocks(new ArrayList<>());
+        slot.setStartDate(model.getStartDate());
+        slot.setSignature(model.getSignature());
+        slot.setDuration(model.getDuration());
+        return slot;
+    }
 }

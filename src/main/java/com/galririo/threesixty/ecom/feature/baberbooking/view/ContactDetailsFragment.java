@@ -15,10 +15,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.galririo.threesixty.domain.model.barber.JmNewAppointment;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.base.fragment.BaseFragment;
 import com.galririo.threesixty.ecom.base.presenter.Presenter;
 import com.galririo.threesixty.ecom.events.barber.SelectTimeEvent;
+import com.galririo.threesixty.ecom.feature.baberbooking.presenter.SelectContactPresenter;
 import com.galririo.threesixty.ecom.feature.baberbooking.presenter.view.SelectContactView;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.barber.CountryAdapter;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.barber.SpinnerAdapter;
@@ -27,16 +29,21 @@ import com.galririo.threesixty.ecom.model.barber.CountryModel;
 import com.galririo.threesixty.ecom.model.barber.DateDisplayModel;
 import com.galririo.threesixty.ecom.model.barber.SlotModel;
 import com.galririo.threesixty.ecom.model.barber.TreatmentModel;
+import com.galririo.threesixty.ecom.internal.di.components.BarberBookingComponent;
 import com.galririo.threesixty.ecom.utils.CountryUtil;
 
 import java.util.Arrays;
 import java.util.List;
+
+import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
 
 public class ContactDetailsFragment extends BaseFragment implements SelectContactView {
 
     static final String TAG = "ContactDetailsFragment";
+    @Inject
+    SelectContactPresenter mPresenter;
     @BindView(R.id.is_customer_check)
     CheckBox mIsCustomerCheck;
     @BindView(R.id.first_name_edt)
@@ -145,17 +152,18 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
 
     @Override
     protected void setUpDagger() {
-
+        getComponent(BarberBookingComponent.class).inject(this);
+        mPresenter.setView(this);
     }
 
     @Override
     protected Presenter getPresenter() {
-        return null;
+        return mPresenter;
     }
 
     @Override
     protected boolean isSubscribeEventBus() {
-        return false;
+        return true;
     }
 
     @Override
@@ -328,7 +336,9 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
 
     @OnClick(R.id.done_btn)
     public void onDoneClick() {
-
+        if (isValidate()) {
+            mPresenter.newAppointment();
+        }
     }
 
     /////////////////////////// CHECK BOX LISTENER
@@ -406,12 +416,46 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
 
     @Override
     public void showError(String message) {
-
+        showToastMessage(message);
     }
 
     @Override
     public Context getContext() {
-        return null;
+        return getActivity();
+    }
+
+    @Override
+    public JmNewAppointment getNewAppointment() {
+        JmNewAppointment appointment = new JmNewAppointment();
+        appointment.setSalonId(getActivity().getIntent().getExtras().getString("com.melridex.ecom.salon.id"));
+        appointment.setFirstName(mFirstName);
+        appointment.setMiddleName(mMiddleName);
+        appointment.setLastName(mLastName);
+        appointment.setMobile(mPhone);
+        appointment.setEmail(mEmail);
+        appointment.setGender(mGender);
+        appointment.setNewCustomer(!mIsCustomer);
+        appointment.setSignUp(mIsCreateAccount);
+        appointment.setPassword(mPassword);
+        appointment.setForSomeoneElse(mIsAppointment);
+        appointment.setChildFirstName(mAppFirstName);
+        appointment.setChildMiddleName(mAppMiddleName);
+        appointment.setChildMobile(mAppPhone);
+        appointment.setChildGender(mAppGender);
+        appointment.setComment(mComment);
+        appointment.setSignUpToNewsletter(mIsReceive);
+        return appointment;
+    }
+
+    @Override
+    public SlotModel getSlot() {
+        return mSlotSelected;
+    }
+
+    @Override
+    public void showBooked(String message) {
+        showToastMessage(message);
+        getActivity().finish();
     }
 
     ////////////// IMPLEMENT CONTACT DETAILS VIEW

@@ -9,11 +9,13 @@ import com.galririo.threesixty.ecom.feature.baberbooking.presenter.BarberBooking
 import com.galririo.threesixty.ecom.feature.baberbooking.presenter.NewAppointmentPresenter;
 import com.galririo.threesixty.ecom.feature.baberbooking.presenter.SelectBarberPresenter;
 import com.galririo.threesixty.ecom.feature.baberbooking.presenter.SelectDatePresenter;
+import com.galririo.threesixty.ecom.feature.baberbooking.presenter.SelectContactPresenter;
 import com.galririo.threesixty.ecom.feature.baberbooking.presenter.SelectSlotPresenter;
 import com.galririo.threesixty.ecom.feature.baberbooking.presenter.SelectTreatmentPresenter;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.BarberBookingFragment;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.BarberBookingFragment_MembersInjector;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.ContactDetailsFragment;
+import com.galririo.threesixty.ecom.feature.baberbooking.view.ContactDetailsFragment_MembersInjector;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.NewAppointmentFragment;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.NewAppointmentFragment_MembersInjector;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.SelectBarberFragment;
@@ -33,6 +35,8 @@ import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetN
 import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetSalonIdUseCaseFactory;
 import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetSelectBarberPresenterFactory;
 import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetSelectDatePresenterFactory;
+import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_BookingAppointmentUseCaseFactory;
+import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetSelectContactPresenterFactory;
 import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetSelectSlotPresenterFactory;
 import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetSelectTreatmentPresenterFactory;
 import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetSlotUseCaseFactory;
@@ -81,6 +85,8 @@ public final class DaggerBarberBookingComponent implements BarberBookingComponen
   private Provider<SelectDatePresenter> getSelectDatePresenterProvider;
 
   private Provider<SelectSlotPresenter> getSelectSlotPresenterProvider;
+
+  private Provider<SelectContactPresenter> getSelectContactPresenterProvider;
 
   private DaggerBarberBookingComponent(Builder builder) {
     initialize(builder);
@@ -437,6 +443,53 @@ public final class DaggerBarberBookingComponent implements BarberBookingComponen
                   }
                 }),
             BarberBookingDataMapper_Factory.create()));
+    this.getSelectContactPresenterProvider =
+        DoubleCheck.provider(
+        BarberBookingModule_GetSelectContactPresenterFactory.create(
+            builder.barberBookingModule,
+            BarberBookingModule_BookingAppointmentUseCaseFactory.create(
+                builder.barberBookingModule,
+                new Provider<AppRepository>() {
+                  private final ApplicationComponent applicationComponent = builder.applicationComponent;
+
+                  @Override
+                  public AppRepository get() {
+                    return Preconditions.checkNotNull(
+                        applicationComponent.appRepository(),
+                        "Cannot return null from a non-@Nullable component method");
+                  }
+                },
+                new Provider<BarberRepository>() {
+                  private final ApplicationComponent applicationComponent = builder.applicationComponent;
+
+                  @Override
+                  public BarberRepository get() {
+                    return Preconditions.checkNotNull(
+                        applicationComponent.barberRepository(),
+                        "Cannot return null from a non-@Nullable component method");
+                  }
+                },
+                new Provider<ThreadExecutor>() {
+                  private final ApplicationComponent applicationComponent = builder.applicationComponent;
+
+                  @Override
+                  public ThreadExecutor get() {
+                    return Preconditions.checkNotNull(
+                        applicationComponent.threadExecutor(),
+                        "Cannot return null from a non-@Nullable component method");
+                  }
+                },
+                new Provider<PostExecutionThread>() {
+                  private final ApplicationComponent applicationComponent = builder.applicationComponent;
+
+                  @Override
+                  public PostExecutionThread get() {
+                    return Preconditions.checkNotNull(
+                        applicationComponent.postExecutionThread(),
+                        "Cannot return null from a non-@Nullable component method");
+                  }
+                }),
+            BarberBookingDataMapper_Factory.create()));
   }
 
   /**
@@ -448,12 +501,11 @@ public final class DaggerBarberBookingComponent implements BarberBookingComponen
     injectBarberBookingFragment(barberBookingFragment);
   }
 
-  /**
-   * ContactDetailsFragment declares no injected members, so this call does nothing. It exists so
-   * callers can inject that fragment the same way as the others.
-   */
   @Override
-  public void inject(ContactDetailsFragment contactDetailsFragment) {}
+  public void inject(ContactDetailsFragment contactDetailsFragment) {
+    ContactDetailsFragment_MembersInjector.injectMPresenter(
+        contactDetailsFragment, getSelectContactPresenterProvider.get());
+  }
 
   @Override
   public void inject(NewAppointmentFragment newAppointmentFragment) {

@@ -2,6 +2,8 @@ package com.galririo.threesixty.ecom.feature.baberbooking.presenter.implement;
 
 import androidx.annotation.NonNull;
 
+import com.galririo.threesixty.domain.DefaultSubscriber;
+import com.galririo.threesixty.domain.model.barber.JmNewAppointment;
 import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
 import com.galririo.threesixty.ecom.base.presenter.BasePresenter;
 import com.galririo.threesixty.ecom.feature.baberbooking.presenter.SelectContactPresenter;
@@ -9,8 +11,7 @@ import com.galririo.threesixty.ecom.feature.baberbooking.presenter.view.SelectCo
 import com.galririo.threesixty.ecom.mapper.BarberBookingDataMapper;
 
 /**
- * Holds the use case and mapper for creating an appointment; newAppointment() and setView() do
- * nothing yet with them.
+ * Books the appointment from the view's contact details and chosen slot.
  */
 public class SelectContactPresenterImp extends BasePresenter implements
         SelectContactPresenter {
@@ -20,6 +21,8 @@ public class SelectContactPresenterImp extends BasePresenter implements
 
     //Data mapper
     final BarberBookingDataMapper mBarberBookingDataMapper;
+
+    SelectContactView mView;
 
     public SelectContactPresenterImp(BaseUseCase newAppointmentUseCase,
                                      BarberBookingDataMapper barberBookingDataMapper) {
@@ -32,11 +35,25 @@ public class SelectContactPresenterImp extends BasePresenter implements
      */
     @Override
     public void setView(@NonNull SelectContactView view) {
+        mView = view;
     }
 
     @Override
     public void newAppointment() {
+        JmNewAppointment appointment = mView.getNewAppointment();
+        appointment.setSlot(mBarberBookingDataMapper.transform(mView.getSlot()));
+        mNewAppointmentUseCase.setParameter(appointment);
+        mNewAppointmentUseCase.execute(new DefaultSubscriber<String>() {
+            @Override
+            public void onError(Throwable e) {
+                mView.showError(e.getMessage());
+            }
 
+            @Override
+            public void onNext(String message) {
+                mView.showBooked(message);
+            }
+        });
     }
 
     @Override

@@ -1683,7 +1683,8 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     @Override
     public Observable<String> newAppointment(AppEntityData appEntity, String url,
                                              BaseJsonParser<? extends GalriRioType> parser) {
-        return this.<NewAppointmentResponseData>consume(executeRaw(POST, BARBER_SERVICE_URL + "/appointments", url, null), parser)
+        return this.<NewAppointmentResponseData>consume(executeRaw(POST, BARBER_SERVICE_URL + "/appointments", url, null)
+                .flatMap(body -> checkBaseResponse(body).map(ok -> body)), parser)
                 .map(NewAppointmentResponseData::getMessage);
     }
 

@@ -6,6 +6,7 @@ import com.galririo.threesixty.domain.DefaultSubscriber;
 import com.galririo.threesixty.domain.model.barber.JmNewAppointment;
 import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
 import com.galririo.threesixty.ecom.base.presenter.BasePresenter;
+import com.galririo.threesixty.ecom.exception.ErrorMessageFactory;
 import com.galririo.threesixty.ecom.feature.baberbooking.presenter.SelectContactPresenter;
 import com.galririo.threesixty.ecom.feature.baberbooking.presenter.view.SelectContactView;
 import com.galririo.threesixty.ecom.mapper.BarberBookingDataMapper;
@@ -46,7 +47,7 @@ public class SelectContactPresenterImp extends BasePresenter implements
         mNewAppointmentUseCase.execute(new DefaultSubscriber<String>() {
             @Override
             public void onError(Throwable e) {
-                mView.showError(e.getMessage());
+                mView.showError(ErrorMessageFactory.create(mView.getContext(), (Exception) e));
             }
 
             @Override

@@ -1,0 +1,44 @@
+package com.galririo.threesixty.ecom.feature.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.baberbooking.view.BarberBookingActivity;
+import com.galririo.threesixty.ecom.feature.baberbooking.view.NewAppointmentActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Barber booking of the standard app: treatment, barber, date, slot, contact; the stand-in keeps
+ * the appointment and refuses the slot once taken.
+ */
+public class BarberBookingFlowTest extends ContentFlowBase {
+
+    @Test
+    public void bookedSlotIsKeptAndThenRefused() {
+        Activity booking = fromMenu("Book a haircut", BarberBookingActivity.class);
+        booking.findViewById(R.id.empty_text).performClick();
+        Activity flow = next(booking, NewAppointmentActivity.class);
+        // The first row of each step: Haircut, Marco, his first free day, its first slot.
+        for (int id : new int[] {R.id.treatment_layout, R.id.barber_layout, R.id.date_text, R.id.slot_time_text}) {
+            assertTrue(waitFor(() -> flow.findViewById(id) != null));
+            View row = flow.findViewById(id);
+            (id == R.id.slot_time_text ? (View) row.getParent() : row).performClick();
+            flow.findViewById(R.id.right_image).performClick();
+        }
+        type(flow, R.id.first_name_edt, "Anna");
+        type(flow, R.id.last_name_edt, "Visser");
+        type(flow, R.id.mobile_edt, "612345678");
+        flow.findViewById(R.id.done_btn).performClick();
+        assertTrue(waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Booked with Marco on ")));
+        // The same slot once more (as from a second phone that still lists it).
+        flow.findViewById(R.id.done_btn).performClick();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("already taken"));
+        assertEquals("This time slot is already taken", ShadowToast.getTextOfLatestToast());
+    }
+}

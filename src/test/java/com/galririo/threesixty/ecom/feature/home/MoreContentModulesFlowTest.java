@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,7 +50,7 @@ public class MoreContentModulesFlowTest extends ContentFlowBase {
     }
 
     @Test
-    public void pushedMessageReachesTheInbox() {
+    public void pushedMessageReachesTheInboxIsReadAndDeleted() {
         // The push service's part: the message the backend sent, handed to the app's service.
         Map<String, String> data = new HashMap<>();
         data.put("APP_KEY", "app-std-001");
@@ -62,5 +63,13 @@ public class MoreContentModulesFlowTest extends ContentFlowBase {
         home.findViewById(R.id.boxNotifications).performClick();
         Activity inbox = next(home, MessageActivity.class);
         assertTrue(waitFor(() -> withText(inbox, "Everything 20% off this weekend.") != null));
+        // Read it, back to the inbox, delete it.
+        inbox.findViewById(R.id.boxMessage).performClick();
+        assertTrue(waitFor(() -> inbox.findViewById(R.id.tvMessageDetails) != null
+                && withText(inbox.findViewById(R.id.tvMessageDetails), "Everything 20% off this weekend.") != null));
+        inbox.onBackPressed();
+        assertTrue(waitFor(() -> inbox.findViewById(R.id.imvDelete) != null));
+        inbox.findViewById(R.id.imvDelete).performClick();
+        assertTrue(waitFor(() -> inbox.findViewById(R.id.viewEmpty).getVisibility() == View.VISIBLE));
     }
 }

@@ -9,15 +9,26 @@ import android.view.View;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.BarberBookingActivity;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.NewAppointmentActivity;
+import com.galririo.threesixty.ecom.feature.home.view.HomeModuleActivity;
+import com.galririo.threesixty.ecom.feature.location.view.LocationsActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Barber booking of the standard app: treatment, barber, date, slot, contact; the stand-in keeps
+ * The classic home ("Start") of the standard app; its barber booking: treatment, barber, date, slot, contact; the stand-in keeps
  * the appointment and refuses the slot once taken.
  */
-public class BarberBookingFlowTest extends ContentFlowBase {
+public class ClassicHomeAndBookingFlowTest extends ContentFlowBase {
+
+    @Test
+    public void classicHomeButtonOpensItsModule() {
+        Activity classic = fromMenu("Start", HomeModuleActivity.class);
+        assertTrue(waitFor(() -> withText(classic, "Our stores") != null));
+        ((View) withText(classic, "Our stores").getParent()).performClick();
+        next(classic, LocationsActivity.class);
+    }
+
 
     @Test
     public void bookedSlotIsKeptAndThenRefused() {

@@ -39,6 +39,8 @@ public class BcmApi {
         s.route("PUT", "/ecom/([^/]+)/address/edit/([^/]+)", (ex, m) -> saveAddress(ex, m));
         s.route("DELETE", "/ecom/([^/]+)/address/delete/([^/]+)", (ex, m) -> deleteAddress(ex, m));
         s.route("POST", "/ecom/([^/]+)/address/list", (ex, m) -> addresses(ex));
+        s.route("GET", "/ecom/bcm/products/lookbooks/([^/]+)/pages/([^/]+)", (ex, m) ->
+                CatalogueApi.lookBookPage(store, ex, m.group(1), m.group(2), p -> product(p, ex.origin())));
         s.route("POST", "/ecom/(bcm)/products", (ex, m) -> products(ex, false));
         s.route("POST", "/ecom/(bcm)/products/search", (ex, m) -> products(ex, true));
         s.route("POST", "/ecom/(bcm)/products/details", (ex, m) -> details(ex));

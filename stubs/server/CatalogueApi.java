@@ -293,6 +293,12 @@ public class CatalogueApi {
 
     /** The products of one page (by position) of a look book module. */
     private void lookBookPage(StandIn.Ex ex, String moduleId, String page) throws Exception {
+        lookBookPage(store, ex, moduleId, page, p -> store.compact(p, ex.origin()));
+    }
+
+    /** The products of a look book page, each in the form the app type reads. */
+    static void lookBookPage(Store store, StandIn.Ex ex, String moduleId, String page,
+                             java.util.function.Function<JsonObject, JsonObject> form) throws Exception {
         JsonObject module = null;
         for (JsonElement a : Store.arr(store.data, "apps")) {
             for (JsonElement e : Store.arr(a.getAsJsonObject(), "modules")) {
@@ -316,7 +322,7 @@ public class CatalogueApi {
         for (JsonElement id : Store.arr(pages.get(index).getAsJsonObject(), "products")) {
             JsonObject p = store.product(id.getAsInt());
             if (p != null) {
-                products.add(store.compact(p, ex.origin()));
+                products.add(form.apply(p));
             }
         }
         JsonObject reply = new JsonObject();

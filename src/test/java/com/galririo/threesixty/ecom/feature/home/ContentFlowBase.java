@@ -72,6 +72,11 @@ abstract class ContentFlowBase {
         }
     }
 
+    /** The row of the app in the stand-in's app list: 0 the standard app. */
+    int app() {
+        return 0;
+    }
+
     /** Log in, register the standard app in its first language: its first module, the v15 home. */
     @Before
     public void openHome() {
@@ -83,7 +88,7 @@ abstract class ContentFlowBase {
         assertTrue(waitFor(() -> dev.findViewById(R.id.btnLogin).isEnabled()));
         dev.findViewById(R.id.btnLogin).performClick();
         assertTrue(waitFor(() -> firstRow(dev, R.id.rcvAppList) != null));
-        firstRow(dev, R.id.rcvAppList).performClick();
+        ((RecyclerView) dev.findViewById(R.id.rcvAppList)).getChildAt(app()).performClick();
         assertTrue(waitFor(() -> firstRow(dev, R.id.recycler_view) != null));
         firstRow(dev, R.id.recycler_view).performClick();
         idle();

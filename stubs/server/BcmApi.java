@@ -495,6 +495,74 @@ public class BcmApi {
             related.add(x);
         }
         o.add("relatedProducts", related);
+        // options from the product's attributes (values: a text or a list); variants: every combination
+        JsonArray options = new JsonArray();
+        JsonArray setOptions = new JsonArray();
+        List<JsonArray> combos = new ArrayList<>();
+        combos.add(new JsonArray());
+        JsonObject attrs = Store.obj(p, "attributes");
+        int n = 0;
+        for (String k : attrs == null ? new java.util.TreeSet<String>() : new java.util.TreeSet<>(attrs.keySet())) {
+            n++;
+            JsonObject opt = new JsonObject();
+            opt.addProperty("id", n);
+            opt.addProperty("productId", id);
+            opt.addProperty("name", k);
+            opt.addProperty("displayName", Character.toUpperCase(k.charAt(0)) + k.substring(1));
+            opt.addProperty("type", "radio_buttons");
+            opt.addProperty("sortOrder", n);
+            opt.addProperty("required", true);
+            JsonArray values = new JsonArray();
+            List<JsonArray> next = new ArrayList<>();
+            JsonElement a = attrs.get(k);
+            JsonArray labels = a.isJsonArray() ? a.getAsJsonArray() : new JsonArray();
+            if (!a.isJsonArray()) {
+                labels.add(a);
+            }
+            for (int v = 0; v < labels.size(); v++) {
+                JsonObject value = new JsonObject();
+                value.addProperty("id", n * 100 + v + 1);
+                value.addProperty("label", labels.get(v).getAsString());
+                value.addProperty("sortOrder", v);
+                value.addProperty("isDefault", v == 0);
+                values.add(value);
+                JsonObject ov = value.deepCopy();
+                ov.addProperty("optionId", n);
+                ov.addProperty("optionDisplayName", Store.str(opt, "displayName"));
+                for (JsonArray c : combos) {
+                    JsonArray c2 = c.deepCopy();
+                    c2.add(ov);
+                    next.add(c2);
+                }
+            }
+            opt.add("optionValues", values);
+            options.add(opt);
+            JsonObject order = new JsonObject();
+            order.addProperty("optionId", n);
+            order.addProperty("sortOrder", n);
+            setOptions.add(order);
+            combos = next;
+        }
+        JsonArray variants = new JsonArray();
+        for (int v = 0; v < combos.size(); v++) {
+            JsonObject var = new JsonObject();
+            var.addProperty("id", id * 100 + v);
+            var.addProperty("productId", id);
+            var.addProperty("sku", Store.str(p, "sku") + (v == 0 ? "" : "-" + v));
+            var.addProperty("inventoryLevel", stock);
+            var.addProperty("purchasingDisabled", stock <= 0);
+            var.addProperty("outStock", stock <= 0);
+            var.addProperty("allowAddToCart", stock > 0);
+            var.addProperty("weight", Store.num(p, "weight", 0.5));
+            var.addProperty("price", Store.num(p, "price", 0));
+            var.addProperty("calculatedPrice", Store.finalPrice(p));
+            var.add("optionValues", combos.get(v));
+            variants.add(var);
+        }
+        o.addProperty("baseVariantId", id * 100);
+        o.add("options", options);
+        o.add("variants", variants);
+        o.add("setOptions", setOptions);
         return o;
     }
 

@@ -98,6 +98,18 @@ public class CatalogueFlowTest {
         View row = openFirstProduct();
         assertEquals(((TextView) row.findViewById(R.id.tvTitle)).getText().toString(),
                 ((TextView) activity.findViewById(R.id.tvProductTitle)).getText().toString());
+        addToCartChangesCount();
+    }
+
+    @Test
+    public void bigCommerceDetailWithVariantsAndAddToCart() {
+        openCatalogue(3);
+        openFirstProduct();
+        assertTrue("the options from the server", waitFor(() -> shows(R.id.boxOption, "Blue")));
+        addToCartChangesCount();
+    }
+
+    private void addToCartChangesCount() {
         TextView count = activity.findViewById(R.id.tvCount);
         String before = count.getText().toString();
         activity.findViewById(R.id.btnShoppingCart).performClick();
@@ -192,7 +204,7 @@ public class CatalogueFlowTest {
 
     /** Whether a row of that list shows the text. */
     private boolean shows(int listId, String text) {
-        RecyclerView list = activity.findViewById(listId);
+        ViewGroup list = activity.findViewById(listId);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             ArrayList<View> found = new ArrayList<>();
             list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);

@@ -109,6 +109,14 @@ public class CatalogueFlowTest {
         addToCartChangesCount();
     }
 
+    @Test
+    public void lightSpeedDetailShowsPriceAndAddsToCart() {
+        openCatalogue(2);
+        openFirstProduct();
+        assertTrue("the price", ((TextView) activity.findViewById(R.id.tvPrice)).getText().toString().endsWith("49,95"));
+        addToCartChangesCount();
+    }
+
     private void addToCartChangesCount() {
         TextView count = activity.findViewById(R.id.tvCount);
         String before = count.getText().toString();

@@ -344,6 +344,7 @@ public class CommonApi {
                 meta.add("root_category", categoryNode(0, "All products", origin));
                 for (JsonObject p : store.products()) {
                     JsonObject item = productItem(p, id, origin);
+                    item.getAsJsonArray("categories").add(0); // every product is under the root "All products"
                     items.add(item(id + "-p" + Store.integer(p, "id", 0), version,
                             String.valueOf(items.size()), item, type));
                 }

@@ -74,6 +74,13 @@ public class CatalogueFlowTest {
 
     /** Login, the app, its first language, the first module, then the catalogue menu item. */
     private void openCatalogue(int app) {
+        Intent catalogue = openModule(app, 2);
+        assertEquals(ProductCatalogueActivity.class.getName(), catalogue.getComponent().getClassName());
+        activity = Robolectric.buildActivity(ProductCatalogueActivity.class, catalogue).setup().get();
+    }
+
+    /** The intent the menu row of that app starts. */
+    private Intent openModule(int app, int menuRow) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e68");
         activity = Robolectric.buildActivity(DevelopmentActivity.class).setup().get();
@@ -86,10 +93,24 @@ public class CatalogueFlowTest {
         activity.findViewById(R.id.continue_text).performClick();
         Intent home = nextStarted();
         activity = Robolectric.buildActivity(forName(home), home).setup().get();
-        clickRow(R.id.rcvMenu, 2);
-        Intent catalogue = nextStarted();
-        assertEquals(ProductCatalogueActivity.class.getName(), catalogue.getComponent().getClassName());
-        activity = Robolectric.buildActivity(ProductCatalogueActivity.class, catalogue).setup().get();
+        clickRow(R.id.rcvMenu, menuRow);
+        return nextStarted();
+    }
+
+    @Test
+    public void photoCatalogueListsAndSorts() {
+        Intent module = openModule(0, 3);
+        activity = Robolectric.buildActivity(forName(module), module).setup().get();
+        assertTrue("the module's products", waitFor(() -> shows(R.id.rv_products, "Oxford shirt")));
+        activity.findViewById(R.id.imvSort).performClick();
+        idle();
+        android.app.Dialog sort = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sort.findViewById(R.id.normal_sort_price_high_low).performClick();
+        assertTrue("dearest first", waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.rv_products);
+            View first = firstRowWith(list, R.id.tvTitle);
+            return first != null && "Evening dress".contentEquals(((TextView) first.findViewById(R.id.tvTitle)).getText());
+        }));
     }
 
     @Test

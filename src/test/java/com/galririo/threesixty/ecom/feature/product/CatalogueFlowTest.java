@@ -98,6 +98,31 @@ public class CatalogueFlowTest {
     }
 
     @Test
+    public void navigationFilterAsksTheServer() {
+        openCatalogue(0);
+        list(R.id.rcvProduct);
+        long loaded = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > loaded);
+        activity.findViewById(R.id.imvFilter).performClick();
+        View[] dialog = new View[1];
+        assertTrue("the filter dialog", waitFor(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d instanceof com.galririo.threesixty.ecom.feature.product.view.custom.view.catalogue.filter.FilterDialog) {
+                    dialog[0] = d.getWindow().getDecorView();
+                }
+            }
+            return dialog[0] != null && dialog[0].findViewById(R.id.boxTitle) != null;
+        }));
+        dialog[0].findViewById(R.id.boxTitle).performClick();
+        idle();
+        ArrayList<View> blue = new ArrayList<>();
+        dialog[0].findViewsWithText(blue, "Blue (1)", View.FIND_VIEWS_WITH_TEXT);
+        blue.get(0).performClick();
+        assertTrue("only the blue product", waitFor(() -> shows(R.id.rcvProduct, "Linen shirt")
+                && !shows(R.id.rcvProduct, "Oxford shirt")));
+    }
+
+    @Test
     public void photoCatalogueListsAndSorts() {
         Intent module = openModule(0, 3);
         activity = Robolectric.buildActivity(forName(module), module).setup().get();

@@ -53,6 +53,13 @@ public class CatalogueFlowTest {
 
     /** Login, the app, its first language, the first module, then the catalogue menu item. */
     private void openCatalogue(int app) {
+        Intent catalogue = openModule(app, 2);
+        assertEquals(ProductCatalogueActivity.class.getName(), catalogue.getComponent().getClassName());
+        activity = Robolectric.buildActivity(ProductCatalogueActivity.class, catalogue).setup().get();
+    }
+
+    /** The intent the menu row of that app starts. */
+    private Intent openModule(int app, int menuRow) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e68");
         activity = Robolectric.buildActivity(DevelopmentActivity.class).setup().get();
@@ -65,10 +72,49 @@ public class CatalogueFlowTest {
         activity.findViewById(R.id.continue_text).performClick();
         Intent home = nextStarted();
         activity = Robolectric.buildActivity(forName(home), home).setup().get();
-        clickRow(R.id.rcvMenu, 2);
-        Intent catalogue = nextStarted();
-        assertEquals(ProductCatalogueActivity.class.getName(), catalogue.getComponent().getClassName());
-        activity = Robolectric.buildActivity(ProductCatalogueActivity.class, catalogue).setup().get();
+        clickRow(R.id.rcvMenu, menuRow);
+        return nextStarted();
+    }
+
+    @Test
+    public void navigationFilterAsksTheServer() {
+        openCatalogue(0);
+        list(R.id.rcvProduct);
+        long loaded = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > loaded);
+        activity.findViewById(R.id.imvFilter).performClick();
+        View[] dialog = new View[1];
+        assertTrue("the filter dialog", waitFor(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d instanceof com.galririo.threesixty.ecom.feature.product.view.custom.view.catalogue.filter.FilterDialog) {
+                    dialog[0] = d.getWindow().getDecorView();
+                }
+            }
+            return dialog[0] != null && dialog[0].findViewById(R.id.boxTitle) != null;
+        }));
+        dialog[0].findViewById(R.id.boxTitle).performClick();
+        idle();
+        ArrayList<View> blue = new ArrayList<>();
+        dialog[0].findViewsWithText(blue, "Blue (1)", View.FIND_VIEWS_WITH_TEXT);
+        blue.get(0).performClick();
+        assertTrue("only the blue product", waitFor(() -> shows(R.id.rcvProduct, "Linen shirt")
+                && !shows(R.id.rcvProduct, "Oxford shirt")));
+    }
+
+    @Test
+    public void photoCatalogueListsAndSorts() {
+        Intent module = openModule(0, 3);
+        activity = Robolectric.buildActivity(forName(module), module).setup().get();
+        assertTrue("the module's products", waitFor(() -> shows(R.id.rv_products, "Oxford shirt")));
+        activity.findViewById(R.id.imvSort).performClick();
+        idle();
+        android.app.Dialog sort = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sort.findViewById(R.id.normal_sort_price_high_low).performClick();
+        assertTrue("dearest first", waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.rv_products);
+            View first = firstRowWith(list, R.id.tvTitle);
+            return first != null && "Evening dress".contentEquals(((TextView) first.findViewById(R.id.tvTitle)).getText());
+        }));
     }
 
     @Test
@@ -77,6 +123,26 @@ public class CatalogueFlowTest {
         View row = openFirstProduct();
         assertEquals(((TextView) row.findViewById(R.id.tvTitle)).getText().toString(),
                 ((TextView) activity.findViewById(R.id.tvProductTitle)).getText().toString());
+        addToCartChangesCount();
+    }
+
+    @Test
+    public void bigCommerceDetailWithVariantsAndAddToCart() {
+        openCatalogue(3);
+        openFirstProduct();
+        assertTrue("the options from the server", waitFor(() -> shows(R.id.boxOption, "Blue")));
+        addToCartChangesCount();
+    }
+
+    @Test
+    public void lightSpeedDetailShowsPriceAndAddsToCart() {
+        openCatalogue(2);
+        openFirstProduct();
+        assertTrue("the price", ((TextView) activity.findViewById(R.id.tvPrice)).getText().toString().endsWith("49,95"));
+        addToCartChangesCount();
+    }
+
+    private void addToCartChangesCount() {
         TextView count = activity.findViewById(R.id.tvCount);
         String before = count.getText().toString();
         activity.findViewById(R.id.btnShoppingCart).performClick();
@@ -171,7 +237,7 @@ public class CatalogueFlowTest {
 
     /** Whether a row of that list shows the text. */
     private boolean shows(int listId, String text) {
-        RecyclerView list = activity.findViewById(listId);
+        ViewGroup list = activity.findViewById(listId);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             ArrayList<View> found = new ArrayList<>();
             list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);

@@ -512,9 +512,16 @@ public class DeviceSession {
 
     private View findById(String name) {
         for (View root : windows()) {
-            View found = find(root, v -> matchesId(v, name));
-            if (found != null) {
-                return found;
+            // the topmost: the last match in drawing order that lies on the screen, else the first
+            View[] found = new View[1];
+            find(root, v -> {
+                if (matchesId(v, name) && (found[0] == null || v.getGlobalVisibleRect(new android.graphics.Rect()))) {
+                    found[0] = v;
+                }
+                return false;
+            });
+            if (found[0] != null) {
+                return found[0];
             }
         }
         throw new StepError("no visible view with id '" + name + "'");

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.checkout.view.complete.OrderCompletedFragment;
 import com.galririo.threesixty.ecom.feature.devlogin.DevLoginFlowTest;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
@@ -150,11 +151,18 @@ public class MyAccountFlowTest {
     }
 
     @Test
-    public void ordersListTheOrderTheServerHolds() {
+    public void ordersListAndDetailShowTheOrderTheServerHolds() {
         FragmentActivity account = loggedIn(0, "tester@shop.example", "Secret123");
         account.findViewById(R.id.tvMyOrder).performClick();
         RecyclerView orders = fragment(account, MyOrderListFragmentV2.class).getView().findViewById(R.id.rv_orders);
         assertTrue(waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1));
+
+        row(account, R.id.rv_orders, 0);
+        View detail = fragment(account, OrderCompletedFragment.class).getView();
+        assertEquals("9001", ((TextView) detail.findViewById(R.id.orderCompletedId)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.subitemsAmount)).getText().toString().endsWith("99,90"));
+        detail.findViewById(R.id.orderedProductLayout).performClick();
+        assertTrue("items", waitFor(() -> "Linen shirt".contentEquals(text(account, R.id.itemTitle))));
     }
 
     // ------------------------------------------------------------------ the user's part

@@ -22,6 +22,7 @@ import com.galririo.threesixty.ecom.feature.devlogin.DevLoginFlowTest;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.CreateAddressFragmentV2;
+import com.galririo.threesixty.ecom.feature.myaccount.view.address.EditAddressFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.MyAddressListFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.GalriRioForgotPasswordFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MyOrderListFragmentV2;
@@ -148,6 +149,23 @@ public class MyAccountFlowTest {
 
         list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.delete_address_imv).performClick();
         assertTrue("deleted", waitFor(() -> list.getAdapter().getItemCount() == before));
+    }
+
+    @Test
+    public void addressEditSavesTheChange() {
+        FragmentActivity account = loggedIn(0, "tester@shop.example", "Secret123");
+        account.findViewById(R.id.tvAddressBook).performClick();
+        RecyclerView list = fragment(account, MyAddressListFragmentV2.class).getView().findViewById(R.id.list);
+        assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
+        // the edit action lies under the row (a swipe shows it): tapped directly
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.editLayout).performClick();
+        View form = fragment(account, EditAddressFragmentV2.class).getView();
+        long regions = System.currentTimeMillis() + 1500; // the country's regions load first
+        waitFor(() -> System.currentTimeMillis() > regions);
+        type(form.findViewById(R.id.edtCitySuburb), "Utrecht");
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertTrue("saved", waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && ((TextView) list
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStatePostCode)).getText().toString().contains("Utrecht")));
     }
 
     @Test

@@ -18,9 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.checkout.view.complete.OrderCompletedFragment;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.CreateAddressFragmentV2;
+import com.galririo.threesixty.ecom.feature.myaccount.view.address.EditAddressFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.MyAddressListFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.GalriRioForgotPasswordFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MyOrderListFragmentV2;
@@ -148,11 +150,35 @@ public class MyAccountFlowTest {
     }
 
     @Test
-    public void ordersListTheOrderTheServerHolds() {
+    public void addressEditSavesTheChange() {
+        FragmentActivity account = loggedIn(0, "tester@shop.example", "Secret123");
+        account.findViewById(R.id.tvAddressBook).performClick();
+        RecyclerView list = fragment(account, MyAddressListFragmentV2.class).getView().findViewById(R.id.list);
+        assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
+        // the edit action lies under the row (a swipe shows it): tapped directly
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.editLayout).performClick();
+        View form = fragment(account, EditAddressFragmentV2.class).getView();
+        long regions = System.currentTimeMillis() + 1500; // the country's regions load first
+        waitFor(() -> System.currentTimeMillis() > regions);
+        type(form.findViewById(R.id.edtCitySuburb), "Utrecht");
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertTrue("saved", waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && ((TextView) list
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStatePostCode)).getText().toString().contains("Utrecht")));
+    }
+
+    @Test
+    public void ordersListAndDetailShowTheOrderTheServerHolds() {
         FragmentActivity account = loggedIn(0, "tester@shop.example", "Secret123");
         account.findViewById(R.id.tvMyOrder).performClick();
         RecyclerView orders = fragment(account, MyOrderListFragmentV2.class).getView().findViewById(R.id.rv_orders);
         assertTrue(waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1));
+
+        row(account, R.id.rv_orders, 0);
+        View detail = fragment(account, OrderCompletedFragment.class).getView();
+        assertEquals("9001", ((TextView) detail.findViewById(R.id.orderCompletedId)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.subitemsAmount)).getText().toString().endsWith("99,90"));
+        detail.findViewById(R.id.orderedProductLayout).performClick();
+        assertTrue("items", waitFor(() -> "Linen shirt".contentEquals(text(account, R.id.itemTitle))));
     }
 
     // ------------------------------------------------------------------ the user's part

@@ -28,6 +28,7 @@ public class DropInActivity extends Activity {
         amount.setText("Amount: " + getIntent().getStringExtra(DropInRequest.EXTRA_AMOUNT)
                 + (currency == null ? "" : " " + currency));
         final EditText cardNumber = new EditText(this);
+        cardNumber.setId(android.R.id.edit);
         cardNumber.setHint("Card number");
         cardNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
         Button pay = new Button(this);

@@ -1,0 +1,222 @@
+package com.galririo.threesixty.ecom.feature.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galririo.threesixty.domain.DefaultSubscriber;
+import com.galririo.threesixty.domain.interactor.shoppingcart.AddItemToShoppingCartUseCase;
+import com.galririo.threesixty.domain.model.cart.ShoppingCartItemBiz;
+import com.galririo.threesixty.domain.model.product.ProductBiz;
+import com.galririo.threesixty.domain.model.product.price.PriceBiz;
+import com.galririo.threesixty.ecom.GalriRioApplication;
+import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
+import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
+import com.galririo.threesixty.ecom.internal.di.components.ApplicationComponent;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Std local cart, guest checkout: contact, new address, delivery time, card payment, thank-you page. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StdCheckoutTest {
+
+    private static boolean startedServer;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress(InetAddress.getByName("integration.commerce-backend.example"), 443), 500);
+        } catch (Exception e) {
+            assertEquals(0, new ProcessBuilder("sh", "stubs/server/run.sh").inheritIO().start().waitFor());
+            startedServer = true;
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (startedServer) {
+            new ProcessBuilder("sh", "stubs/server/run.sh", "stop").inheritIO().start().waitFor();
+        }
+    }
+
+    @Test
+    public void guestPlacesAndPaysTheOrder() {
+        registerStdApp();
+        addToCart();
+        Activity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        assertTrue(waitFor(() -> cart.findViewById(R.id.btnCheckOut) != null && cart.findViewById(R.id.btnCheckOut).isShown()));
+        cart.findViewById(R.id.btnCheckOut).performClick();
+        next(cart).findViewById(R.id.btnCheckOutAsGuest).performClick();
+        assertTrue(waitFor(() -> dialogView(R.id.deliveryLayout) != null));
+        dialogView(R.id.deliveryLayout).performClick();
+        assertTrue(waitFor(() -> cart.findViewById(R.id.contactDetailLayout) != null));
+
+        cart.findViewById(R.id.contactDetailLayout).performClick();
+        assertTrue(waitFor(() -> dialogView(R.id.contactDetailDoneButton) != null));
+        ((EditText) dialogView(R.id.nameEditText)).setText("Guest Buyer");
+        ((EditText) dialogView(R.id.emailEditText)).setText("guest@shop.example");
+        ((EditText) dialogView(R.id.phoneEditText)).setText("+31612345678");
+        dialogView(R.id.contactDetailDoneButton).performClick();
+        assertTrue("contact", waitFor(() -> cart.findViewById(R.id.contactName) != null));
+
+        cart.findViewById(R.id.dBillingAddressLayout).performClick();
+        Activity search = next(cart);
+        ((EditText) search.findViewById(R.id.edtSearch)).setText("Harbour Road 5");
+        waitFor(() -> false);
+        search.findViewById(R.id.boxAddAddress).performClick();
+        assertTrue(waitFor(() -> cart.findViewById(R.id.create_address_button) != null));
+        type(cart, R.id.edtFirstName, "Guest");
+        type(cart, R.id.edtLastName, "Buyer");
+        type(cart, R.id.edtAddress, "Harbour Road 5");
+        type(cart, R.id.edtCitySuburb, "Rotterdam");
+        type(cart, R.id.edtPostZipCode, "3011 AA");
+        type(cart, R.id.edtPhone, "+31612345678");
+        type(cart, R.id.edtEmailAddress, "guest@shop.example");
+        cart.findViewById(R.id.cboSameAddress).performClick();
+        cart.findViewById(R.id.create_address_button).performClick();
+        assertTrue("the new address", waitFor(() -> cart.findViewById(R.id.tvStreetAddress) != null));
+        View row = cart.findViewById(R.id.address_layout);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        assertTrue(waitFor(() -> cart.findViewById(R.id.shippingAddressLayout) != null));
+
+        cart.findViewById(R.id.timeLayout).performClick();
+        assertTrue(waitFor(() -> dialogView(R.id.tvDone) != null));
+        dialogView(R.id.tvDone).performClick();
+        assertTrue("delivery time", waitFor(() -> ((TextView) cart.findViewById(R.id.timeText)).length() > 0));
+        cart.findViewById(R.id.btnPlaceOrder).performClick();
+        assertTrue("payment methods", waitFor(() -> dialogView(R.id.payment_methods_selection_root) != null
+                && ((ViewGroup) dialogView(R.id.payment_methods_selection_root)).getChildCount() == 1));
+        ((ViewGroup) dialogView(R.id.payment_methods_selection_root)).getChildAt(0).performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(waitFor(() -> (started[0] = shadowOf(cart).getNextStartedActivity()) != null
+                && started[0].getComponent() != null && started[0].getComponent().getClassName().endsWith("DropInActivity")));
+        Activity dropIn = Robolectric.buildActivity(com.braintreepayments.api.dropin.DropInActivity.class, new Intent(started[0])).setup().get();
+        ((EditText) dropIn.findViewById(android.R.id.edit)).setText("4111111111111111");
+        ((ViewGroup) dropIn.findViewById(android.R.id.edit).getParent()).getChildAt(2).performClick();
+        shadowOf(cart).receiveResult(started[0], Activity.RESULT_OK, shadowOf(dropIn).getResultIntent());
+
+        assertTrue("the thank-you page", waitFor(() -> cart.findViewById(R.id.orderCompletedMessage) != null
+                && cart.findViewById(R.id.orderCompletedMessage).isShown()));
+        assertTrue(((TextView) cart.findViewById(R.id.subitemsAmount)).getText().toString().replaceAll("[^0-9]", "").endsWith("5490"));
+    }
+
+    private static void addToCart() {
+        ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
+        ProductBiz product = new ProductBiz();
+        product.setId("101");
+        product.setTitle("Linen shirt");
+        product.setType("simple");
+        PriceBiz price = new PriceBiz();
+        price.setPrice(49.95);
+        price.setFinalPrice(49.95);
+        product.setPriceBiz(price);
+        ShoppingCartItemBiz item = new ShoppingCartItemBiz();
+        item.setProductBiz(product);
+        item.setQuantity(1);
+        AddItemToShoppingCartUseCase add = new AddItemToShoppingCartUseCase(app.shoppingCartRepository(),
+                app.threadExecutor(), app.postExecutionThread());
+        add.setParameter(item);
+        boolean[] added = new boolean[1];
+        add.execute(new DefaultSubscriber<Boolean>() {
+            @Override
+            public void onNext(Boolean result) {
+                added[0] = result;
+            }
+        });
+        assertTrue(waitFor(() -> added[0]));
+    }
+
+    /** The developer start: sign in, pick the std app, first language, continue. */
+    private static void registerStdApp() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e68");
+        Activity dev = Robolectric.buildActivity(DevelopmentActivity.class).setup().get();
+        ((EditText) dev.findViewById(R.id.edtUserName)).setText("tester@shop.example");
+        ((EditText) dev.findViewById(R.id.edtPassword)).setText("Secret123");
+        waitFor(() -> true);
+        dev.findViewById(R.id.btnLogin).performClick();
+        assertTrue(waitFor(() -> row(dev, R.id.rcvAppList) != null));
+        row(dev, R.id.rcvAppList).performClick();
+        assertTrue(waitFor(() -> row(dev, R.id.recycler_view) != null));
+        row(dev, R.id.recycler_view).performClick();
+        waitFor(() -> true);
+        dev.findViewById(R.id.continue_text).performClick();
+        assertTrue("registered", waitFor(() -> shadowOf(dev).getNextStartedActivity() != null));
+    }
+
+    private static View row(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        return list != null && list.getChildCount() > 0 ? list.getChildAt(0) : null;
+    }
+
+    private static Activity next(Activity from) {
+        Intent[] started = new Intent[1];
+        assertTrue("an activity started", waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null));
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
+            return Robolectric.buildActivity(type, new Intent(started[0])).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View dialogView(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Runs the main looper until done, for at most 4 s (the address search keeps its spinner 3 s). */
+    private static boolean waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 4_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(16);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+}

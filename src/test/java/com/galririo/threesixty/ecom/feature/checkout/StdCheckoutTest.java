@@ -1,6 +1,5 @@
 package com.galririo.threesixty.ecom.feature.checkout;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,12 +21,12 @@ import com.galririo.threesixty.domain.model.cart.ShoppingCartItemBiz;
 import com.galririo.threesixty.domain.model.product.ProductBiz;
 import com.galririo.threesixty.domain.model.product.price.PriceBiz;
 import com.galririo.threesixty.ecom.GalriRioApplication;
+import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 import com.galririo.threesixty.ecom.internal.di.components.ApplicationComponent;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Socket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -50,23 +46,9 @@ import java.util.function.BooleanSupplier;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StdCheckoutTest {
 
-    private static boolean startedServer;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(InetAddress.getByName("integration.commerce-backend.example"), 443), 500);
-        } catch (Exception e) {
-            assertEquals(0, new ProcessBuilder("sh", "stubs/server/run.sh").inheritIO().start().waitFor());
-            startedServer = true;
-        }
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        if (startedServer) {
-            new ProcessBuilder("sh", "stubs/server/run.sh", "stop").inheritIO().start().waitFor();
-        }
+        BackendStandIn.ensure();
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.galririo.threesixty.ecom.feature.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +24,7 @@ public class ContentModulesFlowTest extends ContentFlowBase {
 
     @Test
     public void homeShowsModulesAndBannersAndATapOpensTheModule() {
-        assertNotNull(withText(home, "Book a haircut"));
-        assertNotNull(withText(home, "Visit our stores"));
+        assertTrue(waitFor(() -> withText(home, "Book a haircut") != null && withText(home, "Visit our stores") != null));
         View aboutTitle = withText(home, "About us");
         ((ViewGroup) aboutTitle.getParent()).getChildAt(0).performClick();
         assertEquals(AboutUsActivity.class.getName(),

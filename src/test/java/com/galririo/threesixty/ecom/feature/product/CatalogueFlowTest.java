@@ -138,7 +138,7 @@ public class CatalogueFlowTest {
     public void lightSpeedDetailShowsPriceAndAddsToCart() {
         openCatalogue(2);
         openFirstProduct();
-        assertTrue("the price", ((TextView) activity.findViewById(R.id.tvPrice)).getText().toString().endsWith("49,95"));
+        assertTrue("the price", waitFor(() -> ((TextView) activity.findViewById(R.id.tvPrice)).getText().toString().endsWith("49,95")));
         addToCartChangesCount();
     }
 

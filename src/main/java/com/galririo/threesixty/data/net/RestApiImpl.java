@@ -1,5 +1,7 @@
 package com.galririo.threesixty.data.net;
 
+import static com.galririo.threesixty.data.net.RestEcomApiImpl.createUserAuthHeader;
+
 import android.accounts.Account;
 import android.content.ContentValues;
 import android.content.Context;
@@ -349,22 +351,6 @@ public class RestApiImpl extends RestfulResource implements RestApi {
         } catch (IOException e) {
             return value;
         }
-    }
-
-    private Map<String, String> createUserAuthHeader(UserData user) {
-        Map<String, String> headers = new HashMap<>();
-        if (user != null) {
-            if (user.getKeypairVersion() != null && !user.getKeypairVersion().isEmpty()) {
-                headers.put("JM360_KP_VER", user.getKeypairVersion());
-            }
-            if (user.getKeypairData() != null && !user.getKeypairData().isEmpty()) {
-                headers.put("JM360_KP", user.getKeypairData());
-            }
-            if (user.getKeypairExpiration() != null && !user.getKeypairExpiration().isEmpty()) {
-                headers.put("JM360_KP_EXP", user.getKeypairExpiration());
-            }
-        }
-        return headers;
     }
 
     private Map<String, String> createBcmAuthHeader(BCMUserData user) {

@@ -480,7 +480,7 @@ public class RestEcomApiImpl extends RestfulResource implements RestEcomApi {
      * Builds the key-pair headers for a user. A null user, or fields that are null or empty, are
      * simply left out, so the map may be empty but is never null.
      */
-    private Map<String, String> createUserAuthHeader(UserData user) {
+    static Map<String, String> createUserAuthHeader(UserData user) {
         Map<String, String> headers = new HashMap<>();
 
         if (user != null) {

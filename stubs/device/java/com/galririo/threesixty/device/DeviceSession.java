@@ -464,11 +464,40 @@ public class DeviceSession {
                 return;
             case "screen":
                 break;
+            case "swipe": {
+                String[] args = need(rest, "swipe <id-name> <left|right>").split("\\s+");
+                if (args.length != 2 || !args[1].matches("left|right")) {
+                    throw new StepError("usage: swipe <id-name> <left|right>");
+                }
+                swipe(findById(args[0]), args[1].equals("left"));
+                break;
+            }
             default:
                 throw new StepError("unknown step '" + command
-                        + "' (steps: tap, tap-text, type, item, back, menu, wait, shot, screen)");
+                        + "' (steps: tap, tap-text, type, item, back, menu, wait, shot, screen, swipe)");
         }
         settle();
+    }
+
+    /** A finger drawn across the view (down, moves, up) through its window, as the touch screen delivers it. */
+    private void swipe(View view, boolean left) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float from = at[0] + view.getWidth() * (left ? 0.9f : 0.1f);
+        float step = view.getWidth() * (left ? -0.08f : 0.08f);
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + i * SLICE_MS, action,
+                    from + step * Math.min(i, 10), y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            mainLooper().idleFor(Duration.ofMillis(SLICE_MS));
+            drawFrame();
+        }
     }
 
     private static String need(String argument, String usage) {

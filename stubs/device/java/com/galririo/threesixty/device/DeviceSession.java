@@ -70,7 +70,8 @@ import java.util.List;
  * {@code DEVICE_STEPS}; none or {@code -} means standard input) and after each step prints the screen
  * of the activity on top. Steps: {@code tap <id-name>}, {@code tap-text <text>},
  * {@code type <id-name> <text>}, {@code item <list-id-name> <position>}, {@code back},
- * {@code menu <item-id-name or title>}, {@code wait <ms>}, {@code shot <file.png>}, {@code screen}.
+ * {@code menu <item-id-name or title>}, {@code wait <ms>}, {@code shot <file.png>}, {@code screen},
+ * {@code swipe <id-name> <left|right>}, {@code shake}, {@code push <json or key=value...>}.
  * Lines starting with {@code #} and blank lines are skipped.
  * <p>
  * Not named *Test so that the normal test run leaves it alone; {@code ./start} runs it through
@@ -94,6 +95,9 @@ public class DeviceSession {
     private final List<Entry> stack = new ArrayList<>();
 
     private int toastsSeen;
+
+    /** The app's push service once a message started it. */
+    private com.google.firebase.messaging.FirebaseMessagingService pushService;
 
     /** The screen's frame buffer, drawn into after each step. */
     private Bitmap frame;
@@ -144,6 +148,9 @@ public class DeviceSession {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
         out.println("application: " + app.getClass().getName());
         toastsSeen = ShadowToast.shownToastCount();
+        // a phone has an accelerometer (Robolectric's has no sensors)
+        shadowOf(sensorManager()).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(
+                android.hardware.Sensor.TYPE_ACCELEROMETER));
         try (BufferedReader in = openSteps()) {
             try {
                 launch(app);
@@ -472,9 +479,15 @@ public class DeviceSession {
                 swipe(findById(args[0]), args[1].equals("left"));
                 break;
             }
+            case "shake":
+                shake();
+                break;
+            case "push":
+                push(need(rest, "push <json or key=value...>"));
+                break;
             default:
                 throw new StepError("unknown step '" + command
-                        + "' (steps: tap, tap-text, type, item, back, menu, wait, shot, screen, swipe)");
+                        + "' (steps: tap, tap-text, type, item, back, menu, wait, shot, screen, swipe, shake, push)");
         }
         settle();
     }
@@ -498,6 +511,56 @@ public class DeviceSession {
             mainLooper().idleFor(Duration.ofMillis(SLICE_MS));
             drawFrame();
         }
+    }
+
+    /** The phone shaken: jolts of its accelerometer, to the listeners the app registered for it. */
+    private void shake() {
+        android.hardware.SensorManager sensors = sensorManager();
+        android.hardware.Sensor accelerometer = sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER);
+        for (int i = 0; i < 6; i++) {
+            shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder()
+                    .setSensor(accelerometer).setValues(new float[] {i % 2 == 0 ? 30f : -30f, 9.81f, 0f})
+                    .setTimestamp(System.nanoTime()).build());
+            mainLooper().idleFor(Duration.ofMillis(SLICE_MS));
+        }
+    }
+
+    private static android.hardware.SensorManager sensorManager() {
+        return (android.hardware.SensorManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.SENSOR_SERVICE);
+    }
+
+    /** A push message delivered as the messaging service does: to the app's service for its event. */
+    private void push(String payload) throws Exception {
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        if (payload.startsWith("{")) {
+            org.json.JSONObject json = new org.json.JSONObject(payload);
+            for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                data.put(key, json.getString(key));
+            }
+        } else {
+            for (String pair : payload.split("\\s+(?=[\\w.]+=)")) {
+                int eq = pair.indexOf('=');
+                if (eq <= 0) {
+                    throw new StepError("usage: push <json or key=value...>");
+                }
+                data.put(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        if (pushService == null) {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentServices(event, 0);
+            if (found.isEmpty()) {
+                throw new StepError("the manifest names no service for " + event.getAction());
+            }
+            pushService = (com.google.firebase.messaging.FirebaseMessagingService) Robolectric.buildService(
+                    Class.forName(found.get(0).serviceInfo.name).asSubclass(android.app.Service.class), event)
+                    .create().get();
+        }
+        pushService.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder(
+                "sender@fcm.googleapis.com").setMessageId("m-" + System.currentTimeMillis()).setData(data).build());
     }
 
     private static String need(String argument, String usage) {

@@ -379,6 +379,14 @@ public class CommonApi {
                     items.add(item(id + "-page" + items.size(), version, String.valueOf(items.size()), out, type));
                 }
                 break;
+            case "GA_TRACKERS":
+                // each item's data is a tracking id itself, not JSON
+                for (JsonElement t : Store.arr(def, "trackers")) {
+                    JsonObject tracker = item(id + "-t" + items.size(), version, String.valueOf(items.size()), null, type);
+                    tracker.addProperty("data", t.getAsString());
+                    items.add(tracker);
+                }
+                break;
             default:
                 break;
         }

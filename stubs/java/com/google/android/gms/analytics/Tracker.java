@@ -1,7 +1,8 @@
 /*
  * Stand-in for Google Analytics for Android (com.google.android.gms:play-services-analytics), which
  * no registry used by this build serves. Only the members the app calls are here. Hits are built
- * as parameter maps as the real builders do, but trackers send nothing.
+ * as parameter maps as the real builders do; trackers write each hit to the device log instead of
+ * sending it.
  */
 package com.google.android.gms.analytics;
 
@@ -31,8 +32,11 @@ public class Tracker {
     }
 
     /**
-     * Drops the hit: this stand-in reports nothing.
+     * Writes the hit (the tracker's fields, then the hit's) to the device log.
      */
     public void send(Map<String, String> params) {
+        Map<String, String> hit = new HashMap<>(fields);
+        hit.putAll(params);
+        android.util.Log.i("GoogleAnalytics", "hit " + hit);
     }
 }

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -16,11 +20,16 @@ import com.galririo.threesixty.ecom.feature.action.SimpleWebActivity;
 import com.galririo.threesixty.ecom.feature.lookbook.view.book.LookBookActivity;
 import com.galririo.threesixty.ecom.feature.lookbook.view.shop.ShopLookActivity;
 import com.galririo.threesixty.ecom.feature.lookbook.view.view.ViewLookActivity;
+import com.galririo.threesixty.ecom.feature.menu.view.ShakeGuideDialog;
 import com.galririo.threesixty.ecom.feature.message.view.MessageActivity;
+import com.galririo.threesixty.ecom.feature.product.view.ProductCatalogueActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,5 +80,28 @@ public class MoreContentModulesFlowTest extends ContentFlowBase {
         assertTrue(waitFor(() -> inbox.findViewById(R.id.imvDelete) != null));
         inbox.findViewById(R.id.imvDelete).performClick();
         assertTrue(waitFor(() -> inbox.findViewById(R.id.viewEmpty).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void guidesShowUntilDoneAndScreensReachAnalytics() {
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShakeGuideDialog));
+        Dialog shakeGuide = ShadowDialog.getLatestDialog();
+        shakeGuide.dismiss();
+        SensorManager sensors = (SensorManager) home.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
+                .setValues(new float[] {30f, 9.81f, 0f}).setTimestamp(1).build());
+        // The catalogue's tour on its first opening; its screen hit logged.
+        fromMenu("Shop", ProductCatalogueActivity.class);
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvSkipTutorial) != null));
+        Dialog tour = ShadowDialog.getLatestDialog();
+        tour.findViewById(R.id.tvSkipTutorial).performClick();
+        assertTrue(waitFor(() -> !tour.isShowing()));
+        assertTrue(ShadowLog.getLogsForTag("GoogleAnalytics").stream().anyMatch(l -> l.msg.contains("&cd=Product list")));
+        // Neither guide again.
+        Activity again = fromMenu("Shop", ProductCatalogueActivity.class);
+        assertTrue(waitFor(() -> withText(again, "Linen shirt") != null));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d != shakeGuide && d != tour
+                && (d instanceof ShakeGuideDialog || d.findViewById(R.id.tvSkipTutorial) != null)));
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.aboutus.view.AboutUsActivity;
 import com.galririo.threesixty.ecom.feature.location.view.LocationDetailActivity;
+import com.galririo.threesixty.ecom.feature.location.view.LocationDirectionActivity;
 import com.galririo.threesixty.ecom.feature.location.view.LocationsActivity;
 
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class ContentModulesFlowTest extends ContentFlowBase {
     }
 
     @Test
-    public void storesListOpensTheStoreDetail() {
+    public void storesListOpensTheStoreDetailAndDirections() {
         Activity stores = fromMenu("Our stores", LocationsActivity.class);
         assertTrue(waitFor(() -> withText(stores, "Harbour outlet") != null));
         ((View) withText(stores, "City centre store").getParent()).performClick();
@@ -49,5 +50,8 @@ public class ContentModulesFlowTest extends ContentFlowBase {
         assertEquals("Canal Street 20, 1011 AB Amsterdam",
                 ((TextView) detail.findViewById(R.id.address_txt)).getText().toString());
         assertEquals("10:00-21:00", ((TextView) detail.findViewById(R.id.thur_text)).getText().toString());
+        detail.findViewById(R.id.actionButton).performClick();
+        Activity directions = next(detail, LocationDirectionActivity.class);
+        assertEquals("City centre store", ((TextView) directions.findViewById(R.id.name_txt)).getText().toString());
     }
 }

@@ -308,6 +308,17 @@ public abstract class BaseActivity extends AppCompatActivity implements CommonVi
         if (mainMenuView != null) {
             mainMenuView.setActivity(this);
         }
+        if (drlMain != null) {
+            // The my-account tour, once, on the first opening that shows the account part.
+            drlMain.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+                @Override
+                public void onDrawerOpened(View drawerView) {
+                    if (drawerView.findViewById(R.id.viewMyAccountWrapper).getVisibility() == View.VISIBLE) {
+                        mCommonPresenter.checkMyAccountGuide();
+                    }
+                }
+            });
+        }
     }
 
     @Override
@@ -804,6 +815,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CommonVi
         if (!isFinishing() && !getSupportFragmentManager().isStateSaved()) {
             new GuideMyAccountDialog().show(getSupportFragmentManager(),
                     GuideMyAccountDialog.class.getName());
+            mCommonPresenter.updateMyAccountGuide(false);
         }
     }
 

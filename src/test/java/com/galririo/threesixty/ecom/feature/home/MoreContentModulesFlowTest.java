@@ -12,11 +12,17 @@ import android.hardware.SensorManager;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galririo.threesixty.ecom.FCMPushNotificationService;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.action.SimpleWebActivity;
+import com.galririo.threesixty.ecom.feature.guide.view.myaccount.GuideMyAccountDialog;
 import com.galririo.threesixty.ecom.feature.lookbook.view.book.LookBookActivity;
 import com.galririo.threesixty.ecom.feature.lookbook.view.shop.ShopLookActivity;
 import com.galririo.threesixty.ecom.feature.lookbook.view.view.ViewLookActivity;
@@ -103,5 +109,24 @@ public class MoreContentModulesFlowTest extends ContentFlowBase {
         assertTrue(waitFor(() -> withText(again, "Linen shirt") != null));
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d != shakeGuide && d != tour
                 && (d instanceof ShakeGuideDialog || d.findViewById(R.id.tvSkipTutorial) != null)));
+    }
+
+    @Test
+    public void myAccountGuideOnTheFirstDrawerOpeningOnly() {
+        DrawerLayout drawer = home.findViewById(R.id.drlMain);
+        FragmentManager fragments = ((AppCompatActivity) home).getSupportFragmentManager();
+        String tag = GuideMyAccountDialog.class.getName();
+        drawer.openDrawer(GravityCompat.START, false);
+        assertTrue(waitFor(() -> fragments.findFragmentByTag(tag) != null));
+        View guide = ((DialogFragment) fragments.findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+        assertTrue(withText(guide, "Guide my account") != null);
+        guide.findViewById(R.id.tvSkipTutorial).performClick();
+        assertTrue(waitFor(() -> fragments.findFragmentByTag(tag) == null));
+        // Closed and opened again: no guide.
+        drawer.closeDrawer(GravityCompat.START, false);
+        drawer.openDrawer(GravityCompat.START, false);
+        long until = System.currentTimeMillis() + 1500;
+        assertTrue(waitFor(() -> System.currentTimeMillis() > until));
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START) && fragments.findFragmentByTag(tag) == null);
     }
 }

@@ -186,7 +186,8 @@ public class CartApi {
             JsonObject a = new JsonObject();
             a.addProperty("code", AMOUNTS[i][0]);
             a.addProperty("title", AMOUNTS[i][1]);
-            a.addProperty(valueKey, i == 1 && t[i] > 0 ? -t[i] : t[i]);
+            // A cart's discount is the amount taken off (the app shows it with its own minus).
+            a.addProperty(valueKey, i == 1 && t[i] > 0 && !valueKey.equals("price") ? -t[i] : t[i]);
             a.addProperty("position", i);
             list.add(a);
         }
@@ -291,6 +292,9 @@ public class CartApi {
             d.addProperty("name", Store.str(coupon, "code"));
             d.addProperty("description", Store.str(coupon, "description"));
             d.addProperty("minimumAmount", Store.num(coupon, "minimumAmount", 0));
+            d.addProperty("reductionAmount", Store.num(coupon, "amount", 0));
+            d.addProperty("reductionPercent", Store.num(coupon, "percent", 0));
+            d.addProperty("realValue", totals(cart)[1]);
             discounts.add(d);
         }
         o.add("discounts", discounts);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -64,6 +66,24 @@ public class OnlineCartTest {
     public void ptsCart() {
         addPtsItem();
         showChangeAndEmpty("9990", "14985");
+    }
+
+    @Test
+    public void ptsCouponTakesItsDiscountOffTheTotal() {
+        addPtsItem();
+        ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        Activity cart = screen.get();
+        assertTrue(waitFor(() -> cart.findViewById(R.id.boxAddCouponPrice) != null && cart.findViewById(R.id.boxAddCouponPrice).isShown()));
+        cart.findViewById(R.id.boxAddCouponPrice).findViewById(R.id.boxRoot).performClick();
+        Dialog coupons = ShadowDialog.getLatestDialog();
+        waitFor(() -> true);
+        coupons.findViewById(R.id.tvAddCoupon).performClick();
+        ((EditText) coupons.findViewById(R.id.edtCoupon)).setText("WELCOME10");
+        waitFor(() -> true);
+        coupons.findViewById(R.id.tvApply).performClick();
+        // 2 x 49.95 less 10%.
+        assertTrue("the discounted total", waitFor(() -> digits(cart.findViewById(R.id.tvAmount)).endsWith("8991")));
+        screen.pause().stop().destroy();
     }
 
     @Test

@@ -878,8 +878,16 @@ public class CartApi {
             record.add("order", order);
             store.orders.put(id, record);
         }
+        // The new order first (the app takes the first as the one just placed), then the earlier ones.
+        JsonArray list = new JsonArray();
+        list.add(order.deepCopy());
+        for (JsonElement e : ordersOfKind(Store.str(app, "appKey"), Store.str(order, "email"), kind)) {
+            if (!Store.str(order, "orderId").equals(Store.str(e.getAsJsonObject(), "orderId"))) {
+                list.add(e);
+            }
+        }
         JsonObject r = new JsonObject();
-        r.add("orderList", ordersOfKind(Store.str(app, "appKey"), Store.str(order, "email"), kind));
+        r.add("orderList", list);
         r.addProperty("code", 200);
         r.addProperty("message", (kind.equals("quote") ? "Quote request " : "Order ") + Store.str(order, "orderId") + " submitted");
         ex.ok(r);

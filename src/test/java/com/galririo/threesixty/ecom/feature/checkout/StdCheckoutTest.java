@@ -27,12 +27,14 @@ import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 import com.galririo.threesixty.ecom.internal.di.components.ApplicationComponent;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,9 +55,33 @@ public class StdCheckoutTest {
 
     @Test
     public void guestPlacesAndPaysTheOrder() {
+        Activity cart = payByCard("4111111111111111");
+        assertTrue("the thank-you page", waitFor(() -> cart.findViewById(R.id.orderCompletedMessage) != null
+                && cart.findViewById(R.id.orderCompletedMessage).isShown()));
+        assertTrue(((TextView) cart.findViewById(R.id.subitemsAmount)).getText().toString().replaceAll("[^0-9]", "").endsWith("5490"));
+    }
+
+    @Test
+    public void declinedCardShowsTheRefusal() {
+        payByCard("4000000000000002");
+        assertTrue("the refusal", waitFor(() -> dialogView(R.id.tvMessage) != null
+                && ((TextView) dialogView(R.id.tvMessage)).getText().toString().contains("Card declined")));
+    }
+
+    /** The cart's screen, closed after each test (it listens on the app's event bus). */
+    private static ActivityController<ShoppingCartActivity> cartScreen;
+
+    @After
+    public void closeCart() {
+        cartScreen.pause().stop().destroy();
+    }
+
+    /** Guest checkout of the std app's local cart up to the card payment with that card. */
+    private static Activity payByCard(String number) {
         registerStdApp();
         addToCart();
-        Activity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        cartScreen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        Activity cart = cartScreen.get();
         assertTrue(waitFor(() -> cart.findViewById(R.id.btnCheckOut) != null && cart.findViewById(R.id.btnCheckOut).isShown()));
         cart.findViewById(R.id.btnCheckOut).performClick();
         next(cart).findViewById(R.id.btnCheckOutAsGuest).performClick();
@@ -106,13 +132,10 @@ public class StdCheckoutTest {
         assertTrue(waitFor(() -> (started[0] = shadowOf(cart).getNextStartedActivity()) != null
                 && started[0].getComponent() != null && started[0].getComponent().getClassName().endsWith("DropInActivity")));
         Activity dropIn = Robolectric.buildActivity(com.braintreepayments.api.dropin.DropInActivity.class, new Intent(started[0])).setup().get();
-        ((EditText) dropIn.findViewById(android.R.id.edit)).setText("4111111111111111");
+        ((EditText) dropIn.findViewById(android.R.id.edit)).setText(number);
         ((ViewGroup) dropIn.findViewById(android.R.id.edit).getParent()).getChildAt(2).performClick();
         shadowOf(cart).receiveResult(started[0], Activity.RESULT_OK, shadowOf(dropIn).getResultIntent());
-
-        assertTrue("the thank-you page", waitFor(() -> cart.findViewById(R.id.orderCompletedMessage) != null
-                && cart.findViewById(R.id.orderCompletedMessage).isShown()));
-        assertTrue(((TextView) cart.findViewById(R.id.subitemsAmount)).getText().toString().replaceAll("[^0-9]", "").endsWith("5490"));
+        return cart;
     }
 
     private static void addToCart() {

@@ -27,6 +27,9 @@ import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 import com.galririo.threesixty.ecom.internal.di.components.ApplicationComponent;
 
+import com.galririo.threesixty.domain.interactor.user.normal.account.LoginUserUseCase;
+import com.galririo.threesixty.domain.model.user.UserBiz;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +43,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 /** Std local cart, guest checkout: contact, new address, delivery time, card payment, thank-you page. */
@@ -124,6 +128,57 @@ public class StdCheckoutTest {
         assertTrue(waitFor(() -> dialogView(R.id.tvDone) != null));
         dialogView(R.id.tvDone).performClick();
         assertTrue("delivery time", waitFor(() -> ((TextView) cart.findViewById(R.id.timeText)).length() > 0));
+        return payInDropIn(cart, number);
+    }
+
+    @Test
+    public void signedInCustomerPicksUpTheOrder() {
+        registerStdApp();
+        ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
+        UserBiz user = new UserBiz();
+        user.setUsername("tester@shop.example");
+        user.setPassword("Secret123");
+        LoginUserUseCase login = new LoginUserUseCase(app.appRepository(), app.userRepository(),
+                app.threadExecutor(), app.postExecutionThread());
+        login.setParameter(Collections.singletonMap(0, user));
+        boolean[] in = new boolean[1];
+        login.execute(new DefaultSubscriber<Object>() {
+            @Override
+            public void onNext(Object result) {
+                in[0] = true;
+            }
+        });
+        assertTrue("signed in", waitFor(() -> in[0]));
+        addToCart();
+        cartScreen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        Activity cart = cartScreen.get();
+        assertTrue(waitFor(() -> cart.findViewById(R.id.btnCheckOut) != null && cart.findViewById(R.id.btnCheckOut).isShown()));
+        cart.findViewById(R.id.btnCheckOut).performClick();
+        assertTrue(waitFor(() -> dialogView(R.id.pickupLayout) != null));
+        dialogView(R.id.pickupLayout).performClick();
+        // The account's contact and saved address are filled in.
+        assertTrue("the account's details", waitFor(() -> cart.findViewById(R.id.contactName) != null
+                && "Tess Tester".contentEquals(((TextView) cart.findViewById(R.id.contactName)).getText())));
+        cart.findViewById(R.id.pAddressLayout).performClick();
+        assertTrue(waitFor(() -> dialogView(R.id.rcvPickupAddress) != null && row(dialogView(R.id.rcvPickupAddress)) != null));
+        row(dialogView(R.id.rcvPickupAddress)).performClick();
+        waitFor(() -> true);
+        cart.findViewById(R.id.timeLayout).performClick();
+        assertTrue(waitFor(() -> dialogView(R.id.tvDone) != null));
+        dialogView(R.id.tvDone).performClick();
+        assertTrue("pick-up time", waitFor(() -> ((TextView) cart.findViewById(R.id.timeText)).length() > 0));
+        payInDropIn(cart, "5555555555554444");
+        assertTrue("the thank-you page", waitFor(() -> cart.findViewById(R.id.orderCompletedMessage) != null
+                && cart.findViewById(R.id.orderCompletedMessage).isShown()));
+        assertTrue("City centre store".contentEquals(((TextView) cart.findViewById(R.id.pickupName)).getText()));
+    }
+
+    private static View row(View list) {
+        return ((RecyclerView) list).getChildCount() > 0 ? ((RecyclerView) list).getChildAt(0) : null;
+    }
+
+    /** Places the order and pays it in the drop-in with that card. */
+    private static Activity payInDropIn(Activity cart, String number) {
         cart.findViewById(R.id.btnPlaceOrder).performClick();
         assertTrue("payment methods", waitFor(() -> dialogView(R.id.payment_methods_selection_root) != null
                 && ((ViewGroup) dialogView(R.id.payment_methods_selection_root)).getChildCount() == 1));

@@ -576,6 +576,11 @@ public class AccountApi {
                     return;
                 }
                 a.addProperty("id", Store.str(old, "id"));
+                if (!ex.path.contains("/rest/")) {
+                    // The std address form has no default flags (it always sends false): keep them.
+                    a.addProperty("defaultBilling", Store.bool(old, "defaultBilling"));
+                    a.addProperty("defaultShipping", Store.bool(old, "defaultShipping"));
+                }
                 list.set(indexOf(list, old), a);
             } else {
                 a.addProperty("id", String.valueOf(store.nextId.incrementAndGet()));

@@ -102,9 +102,11 @@ public class OnlineCartTest {
         FragmentActivity cart = screen.get();
         assertTrue(waitFor(() -> cart.findViewById(R.id.btnCheckOut) != null && cart.findViewById(R.id.btnCheckOut).isShown()));
         cart.findViewById(R.id.btnCheckOut).performClick();
-        // The signed-in customer's cart (taken over from the device) at checkout.
+        // The signed-in customer's cart (taken over from the device) with the customer's address.
         assertTrue("the checkout", waitFor(() -> cart.findViewById(R.id.boxShippingAddress) != null
-                && digits(cart.findViewById(R.id.tvTitle)).endsWith("9990")));
+                && digits(cart.findViewById(R.id.tvTitle)).endsWith("9990")
+                && ((TextView) cart.findViewById(R.id.boxShippingAddress).findViewById(R.id.tvAddressAddress))
+                .getText().toString().startsWith("Canal Street 12")));
         cart.findViewById(R.id.tvShippingMethod).performClick();
         assertTrue("the server's shipping methods", waitFor(() -> top(cart).getView() != null
                 && top(cart).getView().findViewById(R.id.rbtnValue) != null));

@@ -125,6 +125,8 @@ public class SearchingAddressPresenterImp implements SearchingAddressPresenter {
      */
     @Override
     public void destroy() {
+        // The 3 s spinner hide must not reach a view whose bindings are already released.
+        mHandler.removeCallbacksAndMessages(null);
         mSearchAddressUseCase.unsubscribe();
         mGetAddressDetailUseCase.unsubscribe();
         if (mLastKnownLocationSubscription != null) {

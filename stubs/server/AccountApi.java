@@ -312,12 +312,12 @@ public class AccountApi {
             {"lastName", "Last name", "text", "true"}, {"email", "Email", "email", "true"},
             {"password", "Password", "password", "true"}, {"mobile", "Mobile", "text", "false"}};
 
-    /** The regions of the country whose ISO-3 code is asked for. */
+    /** The regions of the country whose code is asked for (ISO-3, or the ISO-2 id the address forms send). */
     private void regions(StandIn.Ex ex) throws Exception {
         String iso3 = Store.str(ex.json(), "iso3_code");
         for (JsonElement e : Store.arr(store.data, "countries")) {
             JsonObject c = e.getAsJsonObject();
-            if (Store.str(c, "iso3").equalsIgnoreCase(String.valueOf(iso3))) {
+            if (Store.str(c, "iso3").equalsIgnoreCase(String.valueOf(iso3)) || Store.str(c, "iso2").equalsIgnoreCase(String.valueOf(iso3))) {
                 JsonArray regions = new JsonArray();
                 for (JsonElement st : Store.arr(c, "states")) {
                     JsonObject r = new JsonObject();

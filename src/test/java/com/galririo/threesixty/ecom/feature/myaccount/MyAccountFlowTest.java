@@ -167,6 +167,39 @@ public class MyAccountFlowTest {
     }
 
     @Test
+    public void countryAndRegionPickedFromTheServersListsAreSaved() {
+        FragmentActivity account = loggedIn(0, "tester@shop.example", "Secret123");
+        account.findViewById(R.id.tvAddressBook).performClick();
+        View book = fragment(account, MyAddressListFragmentV2.class).getView();
+        RecyclerView list = book.findViewById(R.id.list);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 0));
+        int before = list.getAdapter().getItemCount();
+        book.findViewById(R.id.add_new_address_button).performClick();
+        Activity search = next(account);
+        type(search.findViewById(R.id.edtSearch), "Meir 1");
+        assertTrue(waitFor(() -> search.findViewById(R.id.boxAddAddress).isShown()));
+        search.findViewById(R.id.boxAddAddress).performClick();
+        View form = fragment(account, CreateAddressFragmentV2.class).getView();
+
+        form.findViewById(R.id.edtCountry).performClick();
+        pick(account, "Belgium");
+        assertTrue(waitFor(() -> "Belgium".contentEquals(((TextView) form.findViewById(R.id.edtCountry)).getText())));
+        assertTrue("regions", waitFor(() -> !form.findViewById(R.id.edtState).isFocusable()));
+        form.findViewById(R.id.edtState).performClick();
+        pick(account, "Antwerpen");
+        type(form.findViewById(R.id.edtAddress), "Meir 1");
+        type(form.findViewById(R.id.edtCitySuburb), "Berchem");
+        type(form.findViewById(R.id.edtPostZipCode), "2000");
+        type(form.findViewById(R.id.edtPhone), "+32400000009");
+        form.findViewById(R.id.create_address_button).performClick();
+        assertTrue("added", waitFor(() -> list.getAdapter().getItemCount() == before + 1));
+        View row = list.findViewHolderForAdapterPosition(before).itemView;
+        assertEquals("Belgium", ((TextView) row.findViewById(R.id.tvCountry)).getText().toString());
+        row.findViewById(R.id.delete_address_imv).performClick();
+        assertTrue("deleted", waitFor(() -> list.getAdapter().getItemCount() == before));
+    }
+
+    @Test
     public void ordersListAndDetailShowTheOrderTheServerHolds() {
         FragmentActivity account = loggedIn(0, "tester@shop.example", "Secret123");
         account.findViewById(R.id.tvMyOrder).performClick();
@@ -233,6 +266,27 @@ public class MyAccountFlowTest {
             }
         }
         return null;
+    }
+
+    /** Opens the picker the activity started, taps the row showing that name and brings its result back. */
+    private static void pick(Activity from, String name) {
+        Intent started;
+        while ((started = shadowOf(from).peekNextStartedActivity()).getComponent() == null) {
+            shadowOf(from).getNextStartedActivity(); // a permission request
+        }
+        Activity picker = next(from);
+        RecyclerView rows = picker.findViewById(R.id.recycler_view);
+        assertTrue(name, waitFor(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView row = rows.getChildAt(i).findViewById(R.id.country_title_text_view);
+                if (name.contentEquals(row.getText())) {
+                    return row.performClick();
+                }
+            }
+            return false;
+        }));
+        shadowOf(from).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
     }
 
     static void type(View field, String text) {

@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
@@ -205,10 +206,28 @@ public class AccountApi {
      * A new account from the request: the "customer" block, or the fields at the top level. With
      * signIn the reply is the signed-in account; else a success message.
      */
+    /** The customer part of a request: "customer", "account", the registration form's key/value lists, or the body. */
+    private static JsonObject customerPart(JsonObject body) {
+        if (Store.obj(body, "customer") != null || Store.obj(body, "account") != null) {
+            return Store.obj(body, "customer") != null ? Store.obj(body, "customer") : Store.obj(body, "account");
+        }
+        if (!body.has("signupFieldConfigs")) {
+            return body;
+        }
+        JsonObject c = new JsonObject();
+        for (JsonElement e : Store.arr(body, "signupFieldConfigs")) {
+            c.add(Store.str(e.getAsJsonObject(), "key"), e.getAsJsonObject().get("value"));
+        }
+        JsonObject a = new JsonObject();
+        for (JsonElement e : Store.arr(body, "addressFieldConfigs")) {
+            a.add(Store.str(e.getAsJsonObject(), "key"), e.getAsJsonObject().get("value"));
+        }
+        c.add("address", a);
+        return c;
+    }
+
     private void signUp(StandIn.Ex ex, boolean signIn) throws Exception {
-        JsonObject body = ex.json();
-        JsonObject c = Store.obj(body, "customer") != null ? Store.obj(body, "customer")
-                : Store.obj(body, "account") != null ? Store.obj(body, "account") : body;
+        JsonObject c = customerPart(ex.json());
         String email = Store.str(c, "email") != null ? Store.str(c, "email") : Store.str(c, "emailAddress");
         String username = Store.str(c, "username") != null ? Store.str(c, "username") : email;
         String password = Store.str(c, "password");
@@ -309,8 +328,8 @@ public class AccountApi {
             {"region", "Region", "text", "false"}, {"postcode", "Postcode", "text", "true"},
             {"countryId", "Country", "select", "true"}, {"telephone", "Phone", "text", "true"}};
     private static final String[][] USER_FIELDS = {{"firstName", "First name", "text", "true"},
-            {"lastName", "Last name", "text", "true"}, {"email", "Email", "email", "true"},
-            {"password", "Password", "password", "true"}, {"mobile", "Mobile", "text", "false"}};
+            {"lastName", "Last name", "text", "true"}, {"email", "Email", "text", "true"},
+            {"mobile", "Mobile", "text", "false"}, {"password", "Password", "text", "true"}};
 
     /** The regions of the country whose code is asked for (ISO-3, or the ISO-2 id the address forms send). */
     private void regions(StandIn.Ex ex) throws Exception {
@@ -387,8 +406,13 @@ public class AccountApi {
 
     private void registrationForm(StandIn.Ex ex) throws Exception {
         JsonObject reply = new JsonObject();
-        reply.add("userInfo", formFields(USER_FIELDS, null, ex));
-        reply.add("addressFields", formFields(ADDRESS_FIELDS, null, ex));
+        JsonObject user = store.customer(ex); // signed in (profile edit): the account's own fields and values
+        JsonObject values = user == null ? null : user.deepCopy();
+        if (values != null) {
+            values.remove("password");
+        }
+        reply.add("userInfo", formFields(user == null ? USER_FIELDS : Arrays.copyOf(USER_FIELDS, 4), values, ex));
+        reply.add("addressFields", user == null ? formFields(ADDRESS_FIELDS, null, ex) : new JsonArray());
         reply.add("companyInfo", new JsonArray());
         reply.add("taxIdentificationFields", new JsonArray());
         reply.add("dataPrivacyBlock", new JsonArray());
@@ -440,9 +464,7 @@ public class AccountApi {
             ex.json(403, Store.error("403", "This is not your account"));
             return;
         }
-        JsonObject body = ex.json();
-        JsonObject c = Store.obj(body, "customer") != null ? Store.obj(body, "customer")
-                : Store.obj(body, "account") != null ? Store.obj(body, "account") : body;
+        JsonObject c = customerPart(ex.json());
         synchronized (store) {
             for (String f : new String[]{"firstName", "lastName", "mobile", "phone", "gender", "birthDate"}) {
                 if (Store.str(c, f) != null) {

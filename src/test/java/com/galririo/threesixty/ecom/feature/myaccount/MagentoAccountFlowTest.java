@@ -1,0 +1,61 @@
+package com.galririo.threesixty.ecom.feature.myaccount;
+
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.fragment;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.logIn;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.next;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.openLogin;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.text;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.type;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.galririo.threesixty.ecom.BackendStandIn;
+import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
+import com.galririo.threesixty.ecom.feature.myaccount.view.profile.PtsAdditionalEditProfileFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/** The Magento (pts) app's own account screens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MagentoAccountFlowTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BackendStandIn.ensure();
+    }
+
+    @Test
+    public void profileFormShowsTheAccountAndKeepsTheEdit() {
+        FragmentActivity login = openLogin(1);
+        logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
+        FragmentActivity account = (FragmentActivity) next(login);
+        rename(account, "Tess", "Tessa");
+        rename(account, "Tessa", "Tess"); // back as it was for the other tests
+    }
+
+    private static void rename(FragmentActivity account, String from, String to) {
+        account.findViewById(R.id.tvEditProfile).performClick();
+        View form = fragment(account, PtsAdditionalEditProfileFragment.class).getView();
+        assertTrue(from, waitFor(() -> form.findViewById(R.id.edtContent) != null
+                && from.contentEquals(((TextView) form.findViewById(R.id.edtContent)).getText())));
+        type(form.findViewById(R.id.edtContent), to);
+        form.findViewById(R.id.signUpButton).performClick();
+        assertTrue(to, waitFor(() -> (to + " Tester").equals(text(account, R.id.tvName))
+                && account.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null
+                && !(account.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof PtsAdditionalEditProfileFragment)));
+    }
+}

@@ -375,8 +375,15 @@ public class AccountApi {
                     JsonObject c = e.getAsJsonObject();
                     if (allowed.size() == 0 || allowed.contains(c.get("iso2"))) {
                         JsonObject o = new JsonObject();
-                        o.addProperty("value", Store.str(c, "iso2"));
+                        o.addProperty("id", Store.str(c, "iso2"));
                         o.addProperty("label", Store.str(c, "name"));
+                        JsonObject d = new JsonObject();
+                        d.addProperty("country_id", Store.str(c, "iso2"));
+                        d.addProperty("iso2_code", Store.str(c, "iso2"));
+                        d.addProperty("iso3_code", Store.str(c, "iso3"));
+                        d.addProperty("name", Store.str(c, "name"));
+                        d.addProperty("containStates", Store.arr(c, "states").size() > 0);
+                        o.add("data", d);
                         options.add(o);
                     }
                 }

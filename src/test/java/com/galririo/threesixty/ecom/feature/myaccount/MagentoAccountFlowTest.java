@@ -9,13 +9,18 @@ import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.t
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.waitFor;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsAddressListFragmentV2;
+import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsCreateAddressFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.PtsAdditionalEditProfileFragment;
 
@@ -44,6 +49,35 @@ public class MagentoAccountFlowTest {
         FragmentActivity account = (FragmentActivity) next(login);
         rename(account, "Tess", "Tessa");
         rename(account, "Tessa", "Tess"); // back as it was for the other tests
+    }
+
+    @Test
+    public void addressBookAddsAndDeletesAnAddressOnTheFormTheServerGives() {
+        FragmentActivity login = openLogin(1);
+        logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
+        FragmentActivity account = (FragmentActivity) next(login);
+        account.findViewById(R.id.tvAddressBook).performClick();
+        View book = fragment(account, PtsAddressListFragmentV2.class).getView();
+        RecyclerView list = book.findViewById(R.id.list);
+        assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        int before = list.getAdapter().getItemCount();
+        book.findViewById(R.id.add_new_address_button).performClick();
+        Activity search = next(account);
+        type(search.findViewById(R.id.edtSearch), "Damrak 1");
+        assertTrue(waitFor(() -> search.findViewById(R.id.boxAddAddress).isShown()));
+        search.findViewById(R.id.boxAddAddress).performClick();
+        ViewGroup fields = fragment(account, PtsCreateAddressFragment.class).getView().findViewById(R.id.rootView);
+        assertTrue("form", waitFor(() -> fields.getChildCount() == 9));
+        String[] values = {"Tess", "Tester", "", "Damrak 1", "Amsterdam", "", "1012 LG", null, "+31600000002"};
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] != null) {
+                type(fields.getChildAt(i).findViewById(R.id.edtContent), values[i]);
+            }
+        }
+        account.findViewById(R.id.create_address_button).performClick();
+        assertTrue("added", waitFor(() -> list.getAdapter().getItemCount() == before + 1));
+        list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.delete_address_imv).performClick();
+        assertTrue("deleted", waitFor(() -> list.getAdapter().getItemCount() == before));
     }
 
     private static void rename(FragmentActivity account, String from, String to) {

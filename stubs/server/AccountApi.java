@@ -254,6 +254,13 @@ public class AccountApi {
                     user.addProperty(f, Store.str(c, f));
                 }
             }
+            if (Store.obj(c, "address") != null && missingAddressField(Store.obj(c, "address")) == null) {
+                JsonObject a = storedAddress(Store.obj(c, "address"));
+                a.addProperty("id", String.valueOf(store.nextId.incrementAndGet()));
+                JsonArray list = new JsonArray();
+                list.add(a);
+                user.add("addresses", list);
+            }
             store.addUser(user);
         }
         if (signIn) {

@@ -21,8 +21,10 @@ import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsAddressListFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsCreateAddressFragment;
+import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginAndCreateAccountFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.PtsAdditionalEditProfileFragment;
+import com.galririo.threesixty.ecom.feature.myaccount.view.register.PtsSignUpFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The Magento (pts) app's own account screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +83,44 @@ public class MagentoAccountFlowTest {
         assertTrue("added", waitFor(() -> list.getAdapter().getItemCount() == before + 1));
         list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.delete_address_imv).performClick();
         assertTrue("deleted", waitFor(() -> list.getAdapter().getItemCount() == before));
+    }
+
+    @Test
+    public void signUpOnTheServersFormOpensTheNewAccount() {
+        FragmentActivity login = openLogin(1);
+        View page = fragment(login, PtsSignUpFragment.class).getView();
+        List<TextView> fields = new ArrayList<>();
+        assertTrue("form", waitFor(() -> fields(page, fields).size() == 13));
+        String email = "pts" + System.nanoTime() + "@shop.example";
+        String[] values = {"Mia", "Mag", email, "", "Fresh789", "Mia", "Mag", "", "Damrak 2", "Amsterdam", "", "1012 LG", "+31600000003"};
+        for (int i = 0; i < values.length; i++) {
+            type(fields.get(i), values[i]);
+        }
+        page.findViewById(R.id.signUpButton).performClick();
+        // the login page comes back filled with the new account
+        View[] filled = new View[1];
+        assertTrue("login filled", waitFor(() -> login.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MagentoLoginAndCreateAccountFragment && f.getView() != null
+                        && (filled[0] = f.getView().findViewById(R.id.edtEmail)) != null
+                        && email.contentEquals(((TextView) filled[0]).getText()))));
+        ((View) filled[0].getParent()).findViewById(R.id.btnLogin).performClick();
+        Activity account = next(login);
+        assertTrue(waitFor(() -> email.equals(text(account, R.id.tvEmail))));
+        account.findViewById(R.id.tvAddressBook).performClick();
+        RecyclerView book = fragment((FragmentActivity) account, PtsAddressListFragmentV2.class).getView().findViewById(R.id.list);
+        assertTrue("the form's address kept", waitFor(() -> book.getAdapter() != null && book.getAdapter().getItemCount() == 1));
+    }
+
+    /** The form's text fields in screen order. */
+    private static List<TextView> fields(View view, List<TextView> into) {
+        if (view.getId() == R.id.edtContent) {
+            into.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
     }
 
     private static void rename(FragmentActivity account, String from, String to) {

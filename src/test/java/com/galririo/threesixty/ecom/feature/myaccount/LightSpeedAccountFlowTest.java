@@ -1,0 +1,62 @@
+package com.galririo.threesixty.ecom.feature.myaccount;
+
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.fragment;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.logIn;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.next;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.openLogin;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.text;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.type;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.galririo.threesixty.ecom.BackendStandIn;
+import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
+import com.galririo.threesixty.ecom.feature.myaccount.view.profile.EditProfileFragmentV3;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/** The light-speed app's own account screens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LightSpeedAccountFlowTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BackendStandIn.ensure();
+    }
+
+    @Test
+    public void profileEditIsKept() {
+        FragmentActivity login = openLogin(2);
+        logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
+        FragmentActivity account = (FragmentActivity) next(login);
+        rename(account, "Tess", "Tessa");
+        rename(account, "Tessa", "Tess"); // back as it was for the other tests
+    }
+
+    private static void rename(FragmentActivity account, String from, String to) {
+        account.findViewById(R.id.tvEditProfile).performClick();
+        View form = fragment(account, EditProfileFragmentV3.class).getView();
+        TextView firstName = form.findViewById(R.id.viewFirstName).findViewById(R.id.edtContent);
+        assertTrue(from, waitFor(() -> from.contentEquals(firstName.getText())));
+        long loaded = System.currentTimeMillis() + 1500; // the form fills again when the account loads
+        waitFor(() -> System.currentTimeMillis() > loaded);
+        type(firstName, to);
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(to, waitFor(() -> (to + " Tester").equals(text(account, R.id.tvName))
+                && !(account.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof EditProfileFragmentV3)));
+    }
+}

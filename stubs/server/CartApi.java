@@ -970,6 +970,9 @@ public class CartApi {
     private void orderDetail(StandIn.Ex ex, String customerId, String orderId) throws Exception {
         JsonObject user = store.customer(ex);
         JsonObject o = store.orders.get(parse(orderId, -1));
+        for (JsonObject held : store.orders.values()) { // the app may ask by the order's increment id
+            o = o == null && orderId.equals(Store.str(held, "orderIncrementId")) ? held : o;
+        }
         if (user == null || !customerId.equals(Store.str(user, "customerId"))) {
             ex.json(401, Store.error("401", "Please sign in"));
             return;
@@ -1040,6 +1043,7 @@ public class CartApi {
             out.addProperty("rowTotal", Store.num(sel, "totalPrice", 0));
             JsonObject src = store.product(Store.integer(p, "id", 0));
             out.addProperty("sku", Store.str(src, "sku"));
+            out.add("options", Store.arr(sel, "options"));
             items.add(out);
         }
         order.add("items", items);

@@ -7,16 +7,19 @@ import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.o
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.text;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.type;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
+import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MagentoOrderListFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.EditProfileFragmentV3;
 
 import org.junit.BeforeClass;
@@ -44,6 +47,20 @@ public class LightSpeedAccountFlowTest {
         FragmentActivity account = (FragmentActivity) next(login);
         rename(account, "Tess", "Tessa");
         rename(account, "Tessa", "Tess"); // back as it was for the other tests
+    }
+
+    @Test
+    public void ordersListAndDetailShowTheServersOrder() {
+        FragmentActivity login = openLogin(2);
+        logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
+        FragmentActivity account = (FragmentActivity) next(login);
+        account.findViewById(R.id.tvMyOrder).performClick();
+        RecyclerView orders = fragment(account, MagentoOrderListFragment.class).getView().findViewById(R.id.rv_orders);
+        assertTrue(waitFor(() -> orders.findViewHolderForAdapterPosition(0) != null));
+        assertEquals("#9002", ((TextView) orders.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tvMagentoOrderListId)).getText().toString());
+        orders.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue("items", waitFor(() -> "Linen shirt".equals(text(account, R.id.productTitle))));
     }
 
     private static void rename(FragmentActivity account, String from, String to) {

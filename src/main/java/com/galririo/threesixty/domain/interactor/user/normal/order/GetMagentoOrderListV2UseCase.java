@@ -70,7 +70,7 @@ public class GetMagentoOrderListV2UseCase extends BaseUseCase {
             UserBiz user = (UserBiz) ((Map) map).get("jmUser");
 
             // The page values are read when the request runs, not when setParameters is called.
-            return mUserRepository.getMagentoOrderListV2(app, user, mPageSize, mPageNumber)
+            return mUserRepository.getMagentoOrderListV2(app, user, mPageNumber, mPageSize)
                     .flatMap((value) -> Observable.just(processOrderList(value)));
         });
     }

@@ -1,0 +1,138 @@
+package com.galririo.threesixty.ecom.feature.myaccount;
+
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.fragment;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.logIn;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.next;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.openLogin;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.text;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.type;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galririo.threesixty.ecom.BackendStandIn;
+import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsAddressListFragmentV2;
+import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsCreateAddressFragment;
+import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginAndCreateAccountFragment;
+import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
+import com.galririo.threesixty.ecom.feature.myaccount.view.profile.PtsAdditionalEditProfileFragment;
+import com.galririo.threesixty.ecom.feature.myaccount.view.register.PtsSignUpFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The Magento (pts) app's own account screens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MagentoAccountFlowTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BackendStandIn.ensure();
+    }
+
+    @Test
+    public void profileFormShowsTheAccountAndKeepsTheEdit() {
+        FragmentActivity login = openLogin(1);
+        logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
+        FragmentActivity account = (FragmentActivity) next(login);
+        rename(account, "Tess", "Tessa");
+        rename(account, "Tessa", "Tess"); // back as it was for the other tests
+    }
+
+    @Test
+    public void addressBookAddsAndDeletesAnAddressOnTheFormTheServerGives() {
+        FragmentActivity login = openLogin(1);
+        logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
+        FragmentActivity account = (FragmentActivity) next(login);
+        account.findViewById(R.id.tvAddressBook).performClick();
+        View book = fragment(account, PtsAddressListFragmentV2.class).getView();
+        RecyclerView list = book.findViewById(R.id.list);
+        assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        int before = list.getAdapter().getItemCount();
+        book.findViewById(R.id.add_new_address_button).performClick();
+        Activity search = next(account);
+        type(search.findViewById(R.id.edtSearch), "Damrak 1");
+        assertTrue(waitFor(() -> search.findViewById(R.id.boxAddAddress).isShown()));
+        search.findViewById(R.id.boxAddAddress).performClick();
+        ViewGroup fields = fragment(account, PtsCreateAddressFragment.class).getView().findViewById(R.id.rootView);
+        assertTrue("form", waitFor(() -> fields.getChildCount() == 9));
+        String[] values = {"Tess", "Tester", "", "Damrak 1", "Amsterdam", "", "1012 LG", null, "+31600000002"};
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] != null) {
+                type(fields.getChildAt(i).findViewById(R.id.edtContent), values[i]);
+            }
+        }
+        account.findViewById(R.id.create_address_button).performClick();
+        assertTrue("added", waitFor(() -> list.getAdapter().getItemCount() == before + 1));
+        list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.delete_address_imv).performClick();
+        assertTrue("deleted", waitFor(() -> list.getAdapter().getItemCount() == before));
+    }
+
+    @Test
+    public void signUpOnTheServersFormOpensTheNewAccount() {
+        FragmentActivity login = openLogin(1);
+        View page = fragment(login, PtsSignUpFragment.class).getView();
+        List<TextView> fields = new ArrayList<>();
+        assertTrue("form", waitFor(() -> fields(page, fields).size() == 13));
+        String email = "pts" + System.nanoTime() + "@shop.example";
+        String[] values = {"Mia", "Mag", email, "", "Fresh789", "Mia", "Mag", "", "Damrak 2", "Amsterdam", "", "1012 LG", "+31600000003"};
+        for (int i = 0; i < values.length; i++) {
+            type(fields.get(i), values[i]);
+        }
+        page.findViewById(R.id.signUpButton).performClick();
+        // the login page comes back filled with the new account
+        View[] filled = new View[1];
+        assertTrue("login filled", waitFor(() -> login.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MagentoLoginAndCreateAccountFragment && f.getView() != null
+                        && (filled[0] = f.getView().findViewById(R.id.edtEmail)) != null
+                        && email.contentEquals(((TextView) filled[0]).getText()))));
+        ((View) filled[0].getParent()).findViewById(R.id.btnLogin).performClick();
+        Activity account = next(login);
+        assertTrue(waitFor(() -> email.equals(text(account, R.id.tvEmail))));
+        account.findViewById(R.id.tvAddressBook).performClick();
+        RecyclerView book = fragment((FragmentActivity) account, PtsAddressListFragmentV2.class).getView().findViewById(R.id.list);
+        assertTrue("the form's address kept", waitFor(() -> book.getAdapter() != null && book.getAdapter().getItemCount() == 1));
+    }
+
+    /** The form's text fields in screen order. */
+    private static List<TextView> fields(View view, List<TextView> into) {
+        if (view.getId() == R.id.edtContent) {
+            into.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    private static void rename(FragmentActivity account, String from, String to) {
+        account.findViewById(R.id.tvEditProfile).performClick();
+        View form = fragment(account, PtsAdditionalEditProfileFragment.class).getView();
+        assertTrue(from, waitFor(() -> form.findViewById(R.id.edtContent) != null
+                && from.contentEquals(((TextView) form.findViewById(R.id.edtContent)).getText())));
+        type(form.findViewById(R.id.edtContent), to);
+        form.findViewById(R.id.signUpButton).performClick();
+        assertTrue(to, waitFor(() -> (to + " Tester").equals(text(account, R.id.tvName))
+                && account.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null
+                && !(account.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof PtsAdditionalEditProfileFragment)));
+    }
+}

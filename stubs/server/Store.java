@@ -83,7 +83,9 @@ public class Store {
                 JsonObject m = com.google.gson.JsonParser.parseString(
                         templates.get(kind).toString().replace("{appKey}", appKey)).getAsJsonObject();
                 m.addProperty("_id", appKey + "-" + kind.toLowerCase(Locale.ROOT));
-                m.addProperty("moduleType", kind);
+                if (!m.has("moduleType")) {
+                    m.addProperty("moduleType", kind); // a template may name its type (text catalogue: PRODUCT_CATALOG)
+                }
                 modules.add(m);
             }
             app.add("modules", modules);

@@ -19,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
+import com.galririo.threesixty.ecom.feature.product.view.PhotoCatalogueActivity;
 import com.galririo.threesixty.ecom.feature.product.view.ProductCatalogueActivity;
+import com.galririo.threesixty.ecom.feature.product.view.TextCatalogueActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -102,8 +104,21 @@ public class CatalogueFlowTest {
     }
 
     @Test
-    public void photoCatalogueListsAndSorts() {
+    public void photoCatalogueGoesThroughCategoriesToProducts() {
         Intent module = openModule(0, 3);
+        assertEquals(PhotoCatalogueActivity.class.getName(), module.getComponent().getClassName());
+        activity = Robolectric.buildActivity(PhotoCatalogueActivity.class, module).setup().get();
+        assertTrue("the categories", waitFor(() -> shows(R.id.rcvProduct, "Clothing(4)")));
+        clickRow(R.id.rcvProduct, 0);
+        assertTrue("the sub-categories", waitFor(() -> shows(R.id.rcvProduct, "Shirts(2)")));
+        clickRow(R.id.rcvProduct, 0);
+        assertTrue("the products", waitFor(() -> shows(R.id.rcvProduct, "Oxford shirt")));
+    }
+
+    @Test
+    public void textCatalogueListsAndSorts() {
+        Intent module = openModule(0, 4);
+        assertEquals(TextCatalogueActivity.class.getName(), module.getComponent().getClassName());
         activity = Robolectric.buildActivity(forName(module), module).setup().get();
         assertTrue("the module's products", waitFor(() -> shows(R.id.rv_products, "Oxford shirt")));
         activity.findViewById(R.id.imvSort).performClick();

@@ -134,6 +134,23 @@ public class CatalogueApi {
             nav.add("items", items);
             navs.add(nav);
         }
+        Map<Integer, Integer> bands = new java.util.TreeMap<>(); // price ranges of 50, as "min-max"
+        for (JsonObject p : products) {
+            bands.merge((int) (Store.finalPrice(p) / 50) * 50, 1, Integer::sum);
+        }
+        JsonArray items = new JsonArray();
+        for (Map.Entry<Integer, Integer> b : bands.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("label", b.getKey() + " - " + (b.getKey() + 50));
+            item.addProperty("value", b.getKey() + "-" + (b.getKey() + 49.99));
+            item.addProperty("count", b.getValue());
+            items.add(item);
+        }
+        JsonObject price = new JsonObject();
+        price.addProperty("key", "price");
+        price.addProperty("title", "Price");
+        price.add("items", items);
+        navs.add(price);
         return navs;
     }
 
@@ -155,6 +172,15 @@ public class CatalogueApi {
         for (int i = (pageNumber - 1) * pageSize; i < Math.min(all.size(), pageNumber * pageSize); i++) {
             products.add(store.compact(all.get(i), ex.origin()));
         }
+        JsonObject reply = new JsonObject();
+        reply.add("products", products);
+        reply.add("sortOpt", sortOpt(req, pageNumber, pageSize, lastPage));
+        reply.add("navigations", navigations(all));
+        ex.ok(reply);
+    }
+
+    /** The sort state of a list reply: the page, the chosen order and the orders to choose from. */
+    private static JsonObject sortOpt(JsonObject req, int pageNumber, int pageSize, int lastPage) {
         JsonObject sort = new JsonObject();
         sort.addProperty("currentPageNum", pageNumber);
         sort.addProperty("currentPageSize", pageSize);
@@ -171,11 +197,7 @@ public class CatalogueApi {
             orders.add(order);
         }
         sort.add("orders", orders);
-        JsonObject reply = new JsonObject();
-        reply.add("products", products);
-        reply.add("sortOpt", sort);
-        reply.add("navigations", navigations(all));
-        ex.ok(reply);
+        return sort;
     }
 
     /** The older list call: products in the catalogue-module item shape. */
@@ -187,7 +209,9 @@ public class CatalogueApi {
         }
         List<JsonObject> all = select(req);
         JsonArray products = new JsonArray();
-        for (JsonObject p : all) {
+        int pageSize = Store.integer(req, "pageSize", 0);
+        int from = pageSize > 0 ? (Math.max(1, Store.integer(req, "pageNumber", 1)) - 1) * pageSize : 0;
+        for (JsonObject p : all.subList(Math.min(from, all.size()), pageSize > 0 ? Math.min(all.size(), from + pageSize) : all.size())) {
             JsonObject o = store.compact(p, ex.origin());
             o.addProperty("price", Store.num(p, "price", 0));
             o.addProperty("inStock", Store.integer(p, "stock", 0) > 0);
@@ -202,6 +226,7 @@ public class CatalogueApi {
         reply.addProperty("lastUpdated", System.currentTimeMillis());
         reply.add("products", products);
         reply.add("navigations", navigations(all));
+        reply.add("sortOpt", sortOpt(req, from / Math.max(1, pageSize) + 1, pageSize, pageSize > 0 ? (all.size() + pageSize - 1) / pageSize : 1));
         ex.ok(reply);
     }
 

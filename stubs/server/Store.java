@@ -452,6 +452,31 @@ public class Store {
         o.addProperty("shortDescHtml", "<p>" + str(p, "description") + "</p>");
         o.addProperty("fullDescHtml", "<p>" + (str(p, "details") != null ? str(p, "details") : str(p, "description")) + "</p>");
         o.addProperty("showReviewTab", true);
+        for (String k : new String[]{"configurableAttributes", "bundleOptions", "options", "tierPrices"}) {
+            if (p.has(k)) {
+                o.add(k, p.get(k).deepCopy());
+            }
+        }
+        if (p.has("grouped")) { // a grouped product's items are its member products as they stand
+            JsonArray items = new JsonArray();
+            for (JsonElement e : arr(p, "grouped")) {
+                JsonObject m = product(e.getAsInt());
+                JsonObject item = new JsonObject();
+                item.addProperty("productId", e.getAsInt());
+                item.addProperty("sku", str(m, "sku"));
+                item.addProperty("name", str(m, "title"));
+                item.addProperty("image", image(str(m, "image"), origin));
+                item.addProperty("basePrice", num(m, "price", 0));
+                item.addProperty("finalPrice", finalPrice(m));
+                item.addProperty("price", finalPrice(m));
+                item.addProperty("defaultQty", "0");
+                item.addProperty("saleable", integer(m, "stock", 0) > 0);
+                item.addProperty("available", integer(m, "stock", 0) > 0);
+                item.addProperty("position", items.size() + 1);
+                items.add(item);
+            }
+            o.add("groupedItems", items);
+        }
         return o;
     }
 

@@ -104,11 +104,63 @@ public class CatalogueFlowTest {
     }
 
     @Test
+    public void stdListPagesSortsAndFiltersByPrice() {
+        openCatalogue(0);
+        RecyclerView list = list(R.id.rcvProduct);
+        assertTrue("the first page", waitFor(() -> list.getAdapter().getItemCount() >= 24));
+        list.scrollToPosition(12);
+        idle();
+        assertTrue("the next page after scrolling", waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shows(R.id.rcvProduct, "Ankle socks 16");
+        }));
+
+        activity.findViewById(R.id.boxSorting).performClick();
+        idle();
+        View sort = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tapText(sort, "Price");
+        sort.findViewById(R.id.imvAsc).performClick();
+        idle();
+        sort.findViewById(R.id.tvApply).performClick();
+        assertTrue("cheapest first", waitFor(() -> {
+            list.scrollToPosition(0);
+            View first = firstRowWith(activity.findViewById(R.id.rcvProduct), R.id.tvTitle);
+            return first != null && "Ankle socks 1".contentEquals(((TextView) first.findViewById(R.id.tvTitle)).getText());
+        }));
+
+        activity.findViewById(R.id.imvFilter).performClick();
+        View[] filter = new View[1];
+        assertTrue("the price ranges", waitFor(() -> {
+            filter[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ArrayList<View> found = new ArrayList<>();
+            filter[0].findViewsWithText(found, "Price", View.FIND_VIEWS_WITH_TEXT);
+            return filter[0].findViewById(R.id.tvDone) != null && !found.isEmpty();
+        }));
+        tapText(filter[0], "Price");
+        tapText(filter[0], "50 - 100 (2)");
+        filter[0].findViewById(R.id.tvDone).performClick();
+        assertTrue("only the price range", waitFor(() -> shows(R.id.rcvProduct, "Knit cardigan")
+                && !shows(R.id.rcvProduct, "Ankle socks 1")));
+    }
+
+    /** Taps the view showing that text, or the nearest clickable view holding it. */
+    private static void tapText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.get(0);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    @Test
     public void photoCatalogueGoesThroughCategoriesToProducts() {
         Intent module = openModule(0, 3);
         assertEquals(PhotoCatalogueActivity.class.getName(), module.getComponent().getClassName());
         activity = Robolectric.buildActivity(PhotoCatalogueActivity.class, module).setup().get();
-        assertTrue("the categories", waitFor(() -> shows(R.id.rcvProduct, "Clothing(4)")));
+        assertTrue("the categories", waitFor(() -> shows(R.id.rcvProduct, "Clothing(25)")));
         clickRow(R.id.rcvProduct, 0);
         assertTrue("the sub-categories", waitFor(() -> shows(R.id.rcvProduct, "Shirts(2)")));
         clickRow(R.id.rcvProduct, 0);

@@ -412,7 +412,11 @@ public class Store {
         if (num(p, "specialPrice", -1) >= 0) {
             o.addProperty("special_price", num(p, "specialPrice", 0));
         }
-        o.addProperty("minimalPrice", finalPrice(p));
+        double minimal = finalPrice(p); // the lowest price, bulk (tier) prices included
+        for (JsonElement t : arr(p, "tierPrices")) {
+            minimal = Math.min(minimal, num(t.getAsJsonObject(), "price", minimal));
+        }
+        o.addProperty("minimalPrice", minimal);
         o.addProperty("fromPrice", finalPrice(p));
         o.addProperty("toPrice", finalPrice(p));
         int stock = integer(p, "stock", 0);

@@ -47,6 +47,7 @@ import java.util.function.BooleanSupplier;
 public class CatalogueFlowTest {
 
     private Activity activity;
+    private Intent catalogue;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -55,7 +56,7 @@ public class CatalogueFlowTest {
 
     /** Login, the app, its first language, the first module, then the catalogue menu item. */
     private void openCatalogue(int app) {
-        Intent catalogue = openModule(app, 2);
+        catalogue = openModule(app, 2);
         assertEquals(ProductCatalogueActivity.class.getName(), catalogue.getComponent().getClassName());
         activity = Robolectric.buildActivity(ProductCatalogueActivity.class, catalogue).setup().get();
     }
@@ -207,6 +208,67 @@ public class CatalogueFlowTest {
         openFirstProduct();
         assertTrue("the price", waitFor(() -> ((TextView) activity.findViewById(R.id.tvPrice)).getText().toString().endsWith("49,95")));
         addToCartChangesCount();
+    }
+
+    @Test
+    public void ptsProductKindsTakeTheirOptionsIntoTheCart() {
+        openPtsProduct("Knit cardigan");
+        ((android.widget.Spinner) activity.findViewById(R.id.spnOption)).setSelection(2);
+        assertTrue("the chosen size's price", waitFor(() -> activity.findViewById(R.id.tvPrice) != null
+                && ((TextView) activity.findViewById(R.id.tvPrice)).getText().toString().endsWith("94")));
+        addToCartChangesCount();
+
+        openPtsProduct("Shirt duo");
+        TextView qty = activity.findViewById(R.id.boxGroupItems).findViewById(R.id.tvQuantity);
+        qty.setText("2");
+        qty.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        addToCartChangesCount();
+
+        openPtsProduct("Winter bundle");
+        assertTrue("the bundle's choice", waitFor(() -> shows(R.id.boxBundleOption, "Straw hat")));
+        addToCartChangesCount();
+
+        openPtsProduct("Name socks");
+        TextView count = activity.findViewById(R.id.tvCount);
+        String before = count.getText().toString();
+        activity.findViewById(R.id.btnShoppingCart).performClick();
+        long sent = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > sent);
+        assertEquals("a required option left empty is caught", before, count.getText().toString());
+        ((EditText) activity.findViewById(R.id.edtContent)).setText("TESS");
+        long typed = System.currentTimeMillis() + 800; // the field reads the text after a pause
+        waitFor(() -> System.currentTimeMillis() > typed);
+        addToCartChangesCount();
+
+        openPtsProduct("Sport socks");
+        assertTrue("the bulk prices", waitFor(() -> shows(R.id.boxTierPrice, "each and save 17%")));
+        addToCartChangesCount();
+    }
+
+    private void openPtsProduct(String title) {
+        if (catalogue == null) {
+            openCatalogue(1);
+        } else {
+            activity = Robolectric.buildActivity(ProductCatalogueActivity.class, catalogue).setup().get();
+        }
+        RecyclerView list = list(R.id.rcvProduct);
+        assertTrue(title, waitFor(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle();
+                RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+                TextView t = h == null ? null : h.itemView.findViewById(R.id.tvTitle);
+                if (t != null && title.contentEquals(t.getText())) {
+                    h.itemView.performClick();
+                    return true;
+                }
+            }
+            return false;
+        }));
+        assertTrue("the product detail", waitFor(() -> {
+            TextView t = activity.findViewById(R.id.tvProductTitle);
+            return t != null && t.isShown() && title.contentEquals(t.getText());
+        }));
     }
 
     private void addToCartChangesCount() {

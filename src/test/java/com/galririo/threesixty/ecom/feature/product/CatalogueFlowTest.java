@@ -19,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
+import com.galririo.threesixty.ecom.feature.product.view.PhotoCatalogueActivity;
 import com.galririo.threesixty.ecom.feature.product.view.ProductCatalogueActivity;
+import com.galririo.threesixty.ecom.feature.product.view.TextCatalogueActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -45,6 +47,7 @@ import java.util.function.BooleanSupplier;
 public class CatalogueFlowTest {
 
     private Activity activity;
+    private Intent catalogue;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -53,7 +56,7 @@ public class CatalogueFlowTest {
 
     /** Login, the app, its first language, the first module, then the catalogue menu item. */
     private void openCatalogue(int app) {
-        Intent catalogue = openModule(app, 2);
+        catalogue = openModule(app, 2);
         assertEquals(ProductCatalogueActivity.class.getName(), catalogue.getComponent().getClassName());
         activity = Robolectric.buildActivity(ProductCatalogueActivity.class, catalogue).setup().get();
     }
@@ -102,8 +105,73 @@ public class CatalogueFlowTest {
     }
 
     @Test
-    public void photoCatalogueListsAndSorts() {
+    public void stdListPagesSortsAndFiltersByPrice() {
+        openCatalogue(0);
+        RecyclerView list = list(R.id.rcvProduct);
+        assertTrue("the first page", waitFor(() -> list.getAdapter().getItemCount() >= 24));
+        list.scrollToPosition(12);
+        idle();
+        assertTrue("the next page after scrolling", waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shows(R.id.rcvProduct, "Ankle socks 16");
+        }));
+
+        activity.findViewById(R.id.boxSorting).performClick();
+        idle();
+        View sort = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tapText(sort, "Price");
+        sort.findViewById(R.id.imvAsc).performClick();
+        idle();
+        sort.findViewById(R.id.tvApply).performClick();
+        assertTrue("cheapest first", waitFor(() -> {
+            list.scrollToPosition(0);
+            View first = firstRowWith(activity.findViewById(R.id.rcvProduct), R.id.tvTitle);
+            return first != null && "Ankle socks 1".contentEquals(((TextView) first.findViewById(R.id.tvTitle)).getText());
+        }));
+
+        activity.findViewById(R.id.imvFilter).performClick();
+        View[] filter = new View[1];
+        assertTrue("the price ranges", waitFor(() -> {
+            filter[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ArrayList<View> found = new ArrayList<>();
+            filter[0].findViewsWithText(found, "Price", View.FIND_VIEWS_WITH_TEXT);
+            return filter[0].findViewById(R.id.tvDone) != null && !found.isEmpty();
+        }));
+        tapText(filter[0], "Price");
+        tapText(filter[0], "50 - 100 (2)");
+        filter[0].findViewById(R.id.tvDone).performClick();
+        assertTrue("only the price range", waitFor(() -> shows(R.id.rcvProduct, "Knit cardigan")
+                && !shows(R.id.rcvProduct, "Ankle socks 1")));
+    }
+
+    /** Taps the view showing that text, or the nearest clickable view holding it. */
+    private static void tapText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.get(0);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    @Test
+    public void photoCatalogueGoesThroughCategoriesToProducts() {
         Intent module = openModule(0, 3);
+        assertEquals(PhotoCatalogueActivity.class.getName(), module.getComponent().getClassName());
+        activity = Robolectric.buildActivity(PhotoCatalogueActivity.class, module).setup().get();
+        assertTrue("the categories", waitFor(() -> shows(R.id.rcvProduct, "Clothing(25)")));
+        clickRow(R.id.rcvProduct, 0);
+        assertTrue("the sub-categories", waitFor(() -> shows(R.id.rcvProduct, "Shirts(2)")));
+        clickRow(R.id.rcvProduct, 0);
+        assertTrue("the products", waitFor(() -> shows(R.id.rcvProduct, "Oxford shirt")));
+    }
+
+    @Test
+    public void textCatalogueListsAndSorts() {
+        Intent module = openModule(0, 4);
+        assertEquals(TextCatalogueActivity.class.getName(), module.getComponent().getClassName());
         activity = Robolectric.buildActivity(forName(module), module).setup().get();
         assertTrue("the module's products", waitFor(() -> shows(R.id.rv_products, "Oxford shirt")));
         activity.findViewById(R.id.imvSort).performClick();
@@ -140,6 +208,67 @@ public class CatalogueFlowTest {
         openFirstProduct();
         assertTrue("the price", waitFor(() -> ((TextView) activity.findViewById(R.id.tvPrice)).getText().toString().endsWith("49,95")));
         addToCartChangesCount();
+    }
+
+    @Test
+    public void ptsProductKindsTakeTheirOptionsIntoTheCart() {
+        openPtsProduct("Knit cardigan");
+        ((android.widget.Spinner) activity.findViewById(R.id.spnOption)).setSelection(2);
+        assertTrue("the chosen size's price", waitFor(() -> activity.findViewById(R.id.tvPrice) != null
+                && ((TextView) activity.findViewById(R.id.tvPrice)).getText().toString().endsWith("94")));
+        addToCartChangesCount();
+
+        openPtsProduct("Shirt duo");
+        TextView qty = activity.findViewById(R.id.boxGroupItems).findViewById(R.id.tvQuantity);
+        qty.setText("2");
+        qty.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        addToCartChangesCount();
+
+        openPtsProduct("Winter bundle");
+        assertTrue("the bundle's choice", waitFor(() -> shows(R.id.boxBundleOption, "Straw hat")));
+        addToCartChangesCount();
+
+        openPtsProduct("Name socks");
+        TextView count = activity.findViewById(R.id.tvCount);
+        String before = count.getText().toString();
+        activity.findViewById(R.id.btnShoppingCart).performClick();
+        long sent = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > sent);
+        assertEquals("a required option left empty is caught", before, count.getText().toString());
+        ((EditText) activity.findViewById(R.id.edtContent)).setText("TESS");
+        long typed = System.currentTimeMillis() + 800; // the field reads the text after a pause
+        waitFor(() -> System.currentTimeMillis() > typed);
+        addToCartChangesCount();
+
+        openPtsProduct("Sport socks");
+        assertTrue("the bulk prices", waitFor(() -> shows(R.id.boxTierPrice, "each and save 17%")));
+        addToCartChangesCount();
+    }
+
+    private void openPtsProduct(String title) {
+        if (catalogue == null) {
+            openCatalogue(1);
+        } else {
+            activity = Robolectric.buildActivity(ProductCatalogueActivity.class, catalogue).setup().get();
+        }
+        RecyclerView list = list(R.id.rcvProduct);
+        assertTrue(title, waitFor(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle();
+                RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+                TextView t = h == null ? null : h.itemView.findViewById(R.id.tvTitle);
+                if (t != null && title.contentEquals(t.getText())) {
+                    h.itemView.performClick();
+                    return true;
+                }
+            }
+            return false;
+        }));
+        assertTrue("the product detail", waitFor(() -> {
+            TextView t = activity.findViewById(R.id.tvProductTitle);
+            return t != null && t.isShown() && title.contentEquals(t.getText());
+        }));
     }
 
     private void addToCartChangesCount() {

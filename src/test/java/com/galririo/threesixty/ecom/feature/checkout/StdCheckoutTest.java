@@ -224,6 +224,7 @@ public class StdCheckoutTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e68");
         Activity dev = Robolectric.buildActivity(DevelopmentActivity.class).setup().get();
+        assertTrue(waitFor(() -> dev.findViewById(R.id.edtUserName) != null));
         ((EditText) dev.findViewById(R.id.edtUserName)).setText("tester@shop.example");
         ((EditText) dev.findViewById(R.id.edtPassword)).setText("Secret123");
         waitFor(() -> true);

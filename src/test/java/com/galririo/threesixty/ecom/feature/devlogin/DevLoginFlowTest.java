@@ -67,6 +67,7 @@ public class DevLoginFlowTest {
                 Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e67");
         activity = Robolectric.buildActivity(DevelopmentActivity.class).setup().get();
         idle();
+        assertTrue(waitFor(() -> activity.findViewById(R.id.edtUserName) != null));
     }
 
     @Test

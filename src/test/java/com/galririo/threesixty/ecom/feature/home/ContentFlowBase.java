@@ -65,6 +65,7 @@ abstract class ContentFlowBase {
         shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
                 .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         Activity dev = Robolectric.buildActivity(DevelopmentActivity.class).setup().get();
+        assertTrue(waitFor(() -> dev.findViewById(R.id.edtUserName) != null));
         ((EditText) dev.findViewById(R.id.edtUserName)).setText("tester@shop.example");
         ((EditText) dev.findViewById(R.id.edtPassword)).setText("Secret123");
         assertTrue(waitFor(() -> dev.findViewById(R.id.btnLogin).isEnabled()));

@@ -235,6 +235,7 @@ public class MyAccountFlowTest {
                 Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e67");
         Activity dev = Robolectric.buildActivity(DevelopmentActivity.class).setup().get();
         idle();
+        assertTrue(waitFor(() -> dev.findViewById(R.id.edtUserName) != null));
         type(dev.findViewById(R.id.edtUserName), "tester@shop.example");
         type(dev.findViewById(R.id.edtPassword), "Secret123");
         dev.findViewById(R.id.btnLogin).performClick();

@@ -198,6 +198,7 @@ public class OnlineCartTest {
                 Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e69");
         ActivityController<DevelopmentActivity> start = Robolectric.buildActivity(DevelopmentActivity.class).setup();
         Activity dev = start.get();
+        assertTrue(waitFor(() -> dev.findViewById(R.id.edtUserName) != null));
         ((EditText) dev.findViewById(R.id.edtUserName)).setText("tester@shop.example");
         ((EditText) dev.findViewById(R.id.edtPassword)).setText("Secret123");
         waitFor(() -> true);

@@ -66,6 +66,7 @@ public class CatalogueFlowTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e68");
         activity = Robolectric.buildActivity(DevelopmentActivity.class).setup().get();
+        assertTrue(waitFor(() -> activity.findViewById(R.id.edtUserName) != null));
         ((EditText) activity.findViewById(R.id.edtUserName)).setText("tester@shop.example");
         ((EditText) activity.findViewById(R.id.edtPassword)).setText("Secret123");
         idle();

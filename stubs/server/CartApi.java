@@ -54,6 +54,9 @@ public class CartApi {
         // order history
         s.route("GET", "/ecom/([^/]+)/accounts/([^/]+)/orders", (ex, m) -> orderList(ex, m.group(2)));
         s.route("GET", "/ecom/([^/]+)/accounts/([^/]+)/orders/([^/]+)", (ex, m) -> orderDetail(ex, m.group(2), m.group(3)));
+        // the shop's web payment page (PTS payment methods' paymentUrl) and its result page (resultUrl)
+        s.route("*", "/mobileweb/magentopayment/pay/(\\d+)", (ex, m) -> webPay(ex, m.group(1)));
+        s.route("GET", "/mobileweb/magentopayment/result", (ex, m) -> webResult(ex));
     }
 
     private static String now() {
@@ -221,8 +224,9 @@ public class CartApi {
         return list;
     }
 
-    private JsonArray paymentMethods(JsonObject cart) {
+    private JsonArray paymentMethods(JsonObject cart, String origin) {
         JsonArray list = new JsonArray();
+        boolean web = origin != null && "pts".equals(Store.str(store.app(Store.str(cart, "appKey")), "appTypeCode"));
         for (JsonElement e : Store.arr(store.data, "paymentMethods")) {
             JsonObject def = e.getAsJsonObject();
             JsonObject o = new JsonObject();
@@ -232,6 +236,10 @@ public class CartApi {
             o.addProperty("instruction", Store.str(def, "instruction"));
             o.addProperty("type", Store.integer(def, "type", 0));
             o.addProperty("active", Store.str(def, "code").equals(Store.str(cart, "paymentCode")));
+            if (web) {
+                o.addProperty("paymentUrl", origin + "/mobileweb/magentopayment/pay/" + Store.str(cart, "id"));
+                o.addProperty("resultUrl", origin + "/mobileweb/magentopayment/result");
+            }
             list.add(o);
         }
         return list;
@@ -282,7 +290,7 @@ public class CartApi {
         JsonArray groups = new JsonArray();
         groups.add(group);
         o.add("shippingGroups", groups);
-        o.add("paymentMethods", paymentMethods(cart));
+        o.add("paymentMethods", paymentMethods(cart, origin));
         o.add("addresses", Store.arr(cart, "addresses").deepCopy());
         JsonObject coupon = couponDef(Store.str(cart, "coupon"));
         JsonArray discounts = new JsonArray();
@@ -743,7 +751,7 @@ public class CartApi {
         JsonObject r = totalsReply(cart);
         r.add("addresses", addresses.deepCopy());
         JsonArray payments = new JsonArray();
-        for (JsonElement e : paymentMethods(cart)) {
+        for (JsonElement e : paymentMethods(cart, null)) {
             JsonObject p = e.getAsJsonObject();
             p.remove("key");
             p.remove("active");
@@ -1058,5 +1066,71 @@ public class CartApi {
         JsonObject r = new JsonObject();
         r.add("order", order);
         ex.ok(r);
+    }
+
+    // ---- web payment page ----
+
+    /**
+     * GET: a card form for the cart's total. POST (card number, expiry MM/YY, cvv): charges the total
+     * through the sandbox, creates the order from the cart and redirects to the result page.
+     */
+    void webPay(StandIn.Ex ex, String cartId) throws Exception {
+        JsonObject cart = store.carts.get(Integer.parseInt(cartId));
+        if (cart == null || !Store.bool(cart, "active")) {
+            ex.html(404, "<html><body>This cart is no longer open.</body></html>");
+            return;
+        }
+        double total = totals(cart)[4];
+        if (ex.method.equals("GET")) {
+            ex.html(200, "<html><head><title>Payment</title></head><body><h1>Pay " + Store.str(store.data, "currency")
+                    + " " + String.format(Locale.US, "%.2f", total) + "</h1><form method=\"post\" action=\"" + ex.http.getRequestURI()
+                    + "\"><input name=\"card\" placeholder=\"Card number\"><input name=\"expiry\" placeholder=\"MM/YY\">"
+                    + "<input name=\"cvv\" placeholder=\"CVV\"><input type=\"submit\" value=\"Pay\"></form></body></html>");
+            return;
+        }
+        java.util.Map<String, String> f = ex.form();
+        String refused = orderProblem(cart);
+        if (refused == null && (f.get("expiry") == null || !f.get("expiry").matches("(0[1-9]|1[0-2])/\\d\\d")
+                || f.get("cvv") == null || !f.get("cvv").matches("\\d{3,4}"))) {
+            refused = "Please give the card's expiry date (MM/YY) and CVV";
+        }
+        JsonObject charged = new JsonObject();
+        if (refused == null) {
+            refused = new PaymentApi(store).charge(charged, f.get("card"), total);
+        }
+        String next = ex.origin() + "/mobileweb/magentopayment/result?";
+        if (refused != null) {
+            cart.addProperty("paymentError", refused);
+            next += "cart=" + cartId;
+        } else {
+            JsonObject order = placeOrder(cart, store.customer(ex), ex.origin());
+            order.add("charge", charged.get("charge"));
+            order.addProperty("paid", true);
+            order.addProperty("status", "processing");
+            order.addProperty("paymentCode", ex.query.get("method"));
+            next += "order=" + Store.str(order, "id");
+        }
+        ex.http.getResponseHeaders().set("Location", next);
+        ex.send(302, "text/html", new byte[0]);
+    }
+
+    /** The payment's result as the page's JSON: {"success":true,"order_id"} or {"success":false,"errors"}. */
+    void webResult(StandIn.Ex ex) throws Exception {
+        JsonObject r = new JsonObject();
+        JsonObject order = ex.query.get("order") == null ? null : store.orders.get(Integer.parseInt(ex.query.get("order")));
+        JsonObject cart = ex.query.get("cart") == null ? null : store.carts.get(Integer.parseInt(ex.query.get("cart")));
+        if (order != null && Store.bool(order, "paid")) {
+            r.addProperty("success", true);
+            r.addProperty("order_id", Store.str(order, "orderIncrementId"));
+        } else if (cart != null && Store.str(cart, "paymentError") != null) {
+            r.addProperty("success", false);
+            JsonArray errors = new JsonArray();
+            errors.add(Store.str(cart, "paymentError"));
+            r.add("errors", errors);
+        } else {
+            ex.html(404, "<html><body>No such payment.</body></html>");
+            return;
+        }
+        ex.html(200, "<html><head></head><body>" + r + "</body></html>");
     }
 }

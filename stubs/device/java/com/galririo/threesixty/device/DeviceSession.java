@@ -485,6 +485,9 @@ public class DeviceSession {
             case "push":
                 push(need(rest, "push <json or key=value...>"));
                 break;
+            case "web-submit":
+                webSubmit(rest);
+                break;
             default:
                 throw new StepError("unknown step '" + command
                         + "' (steps: tap, tap-text, type, item, back, menu, wait, shot, screen, swipe, shake, push)");
@@ -1004,5 +1007,115 @@ public class DeviceSession {
             }
             out.println("    at " + frame);
         }
+    }
+
+    // ---------------------------------------------------------------- the browser of WebViews
+
+    /**
+     * {@code web-submit [field=value ...]}: the user fills the showing WebView's page form and sends it.
+     * The page is fetched from the address the app loaded (with its headers), the form is submitted
+     * with its own values and the given ones, redirects are followed, and each new address goes to the
+     * app's WebViewClient as a WebView gives it; a {@code javascript:console.log('<text>'+document
+     * .getElementsByTagName('html')[0].innerHTML)} the app then loads reaches its WebChromeClient.
+     */
+    private void webSubmit(String rest) throws Exception {
+        View found = null;
+        for (View root : windows()) {
+            found = found != null ? found : find(root, v -> v instanceof android.webkit.WebView);
+        }
+        if (found == null) {
+            throw new StepError("no WebView is showing");
+        }
+        android.webkit.WebView view = (android.webkit.WebView) found;
+        org.robolectric.shadows.ShadowWebView web = shadowOf(view);
+        String page = view.getUrl();
+        if (page == null || !page.startsWith("http")) {
+            throw new StepError("the WebView shows no page (" + page + ")");
+        }
+        java.util.Map<String, String> headers = page.equals(web.getLastLoadedUrl())
+                && web.getLastAdditionalHttpHeaders() != null ? web.getLastAdditionalHttpHeaders() : Collections.emptyMap();
+        String html = fetch(view, headers, new java.net.URL(page), null)[1];
+        java.util.regex.Matcher form = java.util.regex.Pattern.compile("(?is)<form([^>]*)>(.*?)</form>").matcher(html);
+        if (!form.find()) {
+            throw new StepError("the page has no form");
+        }
+        java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
+        java.util.regex.Matcher input = java.util.regex.Pattern.compile("(?is)<input([^>]*)>").matcher(form.group(2));
+        while (input.find()) {
+            if (attribute(input.group(1), "name") != null) {
+                fields.put(attribute(input.group(1), "name"), java.util.Objects.toString(attribute(input.group(1), "value"), ""));
+            }
+        }
+        for (String pair : rest.isEmpty() ? new String[0] : rest.split("\\s+")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length != 2 || !fields.containsKey(kv[0])) {
+                throw new StepError("the form has no field '" + kv[0] + "' (fields: " + fields.keySet() + ")");
+            }
+            fields.put(kv[0], kv[1]);
+        }
+        StringBuilder body = new StringBuilder();
+        for (java.util.Map.Entry<String, String> e : fields.entrySet()) {
+            body.append(body.length() == 0 ? "" : "&").append(java.net.URLEncoder.encode(e.getKey(), "UTF-8"))
+                    .append('=').append(java.net.URLEncoder.encode(e.getValue(), "UTF-8"));
+        }
+        String action = attribute(form.group(1), "action");
+        boolean post = "post".equalsIgnoreCase(attribute(form.group(1), "method"));
+        java.net.URL target = new java.net.URL(new java.net.URL(page), action == null ? "" : action);
+        if (!post) {
+            target = new java.net.URL(target.toString().replaceAll("\\?.*", "") + "?" + body);
+        }
+        android.webkit.WebViewClient client = web.getWebViewClient();
+        String[] reply = fetch(view, Collections.emptyMap(), target, post ? body.toString() : null);
+        client.onPageStarted(view, target.toString(), null);
+        while (reply[0] != null) {
+            target = new java.net.URL(target, reply[0]);
+            out.println("(web: redirected to " + target + ")");
+            if (client.shouldOverrideUrlLoading(view, target.toString())) {
+                settle();
+                return;
+            }
+            client.onPageStarted(view, target.toString(), null);
+            reply = fetch(view, Collections.emptyMap(), target, null);
+        }
+        String url = target.toString();
+        org.robolectric.util.ReflectionHelpers.setField(web, "originalUrl", url);
+        web.pushEntryToHistory(url);
+        client.onPageFinished(view, url);
+        // a javascript: address runs in the page and leaves the page's address as it was
+        String script = web.getLastLoadedUrl();
+        org.robolectric.util.ReflectionHelpers.setField(web, "originalUrl", url);
+        java.util.regex.Matcher log = java.util.regex.Pattern.compile("javascript:console\\.log\\('([^']*)'\\+document"
+                + "\\.getElementsByTagName\\('html'\\)\\[0\\]\\.innerHTML\\);?").matcher(String.valueOf(script));
+        if (log.matches() && web.getWebChromeClient() != null) {
+            java.util.regex.Matcher inner = java.util.regex.Pattern.compile("(?is)<html[^>]*>(.*)</html>").matcher(reply[1]);
+            String text = log.group(1) + (inner.find() ? inner.group(1) : "<head></head><body>" + reply[1] + "</body>");
+            web.getWebChromeClient().onConsoleMessage(new android.webkit.ConsoleMessage(text, url, 1,
+                    android.webkit.ConsoleMessage.MessageLevel.LOG));
+        }
+    }
+
+    /** One request of the WebView: {redirect address or null, page text}. */
+    private String[] fetch(android.webkit.WebView view, java.util.Map<String, String> headers, java.net.URL url,
+                           String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) url.openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setRequestProperty("User-Agent", view.getSettings().getUserAgentString());
+        headers.forEach(c::setRequestProperty);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        int code = c.getResponseCode();
+        java.io.InputStream in = code >= 400 ? c.getErrorStream() : c.getInputStream();
+        java.util.Scanner scan = in == null ? null : new java.util.Scanner(in, "UTF-8").useDelimiter("\\A");
+        String text = scan != null && scan.hasNext() ? scan.next() : "";
+        out.println("(web: " + (form != null ? "POST " : "GET ") + url + " -> " + code + ")");
+        return new String[] {code / 100 == 3 ? c.getHeaderField("Location") : null, text};
+    }
+
+    private static String attribute(String tag, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)\\b" + name + "\\s*=\\s*\"([^\"]*)\"").matcher(tag);
+        return m.find() ? m.group(1) : null;
     }
 }

@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ import com.galririo.threesixty.domain.interactor.user.normal.account.LoginUserUs
 import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.GalriRioApplication;
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.checkout.view.complete.ThankYouPageFragmentV2;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 import com.galririo.threesixty.ecom.internal.di.components.ApplicationComponent;
@@ -43,9 +46,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -87,7 +94,7 @@ public class OnlineCartTest {
     }
 
     @Test
-    public void ptsCheckoutOfASignedInCustomer() {
+    public void ptsCheckoutOfASignedInCustomer() throws Exception {
         addPtsItem();
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
         UserBiz user = new UserBiz();
@@ -114,7 +121,42 @@ public class OnlineCartTest {
         top(cart).getView().findViewById(R.id.rbtnValue).performClick();
         assertTrue("standard delivery chosen", waitFor(() -> ((TextView) cart.findViewById(R.id.tvShippingMethod))
                 .getText().toString().contains("Standard delivery")));
+
+        // Paid on the shop's web payment page: a declined card shows the page's error, a good one the thank-you page.
+        assertTrue(waitFor(() -> cart.findViewById(R.id.tvPaymentMethod).isEnabled()));
+        cart.findViewById(R.id.tvPaymentMethod).performClick();
+        assertTrue(waitFor(() -> cart.findViewById(R.id.layoutPaymentMethod) != null));
+        cart.findViewById(R.id.layoutPaymentMethod).performClick();
+        assertTrue(waitFor(() -> cart.findViewById(R.id.btnPlaceOrder).isEnabled()));
+        cart.findViewById(R.id.btnPlaceOrder).performClick();
+        assertTrue("the payment page", waitFor(() -> cart.findViewById(R.id.magento_web_payment) != null
+                && ((WebView) cart.findViewById(R.id.magento_web_payment)).getUrl() != null));
+        WebView web = cart.findViewById(R.id.magento_web_payment);
+        String page = web.getUrl();
+        pay(web, page, "4000000000000002");
+        assertTrue("the refusal", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog()
+                .findViewById(R.id.tvMessage) != null && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage))
+                .getText().toString().startsWith("Card declined")));
+        pay(web, page, "4111111111111111");
+        assertTrue("the thank-you page", waitFor(() -> cart.getSupportFragmentManager()
+                .findFragmentByTag(ThankYouPageFragmentV2.class.getName()) != null));
         screen.pause().stop().destroy();
+    }
+
+    /** The page's form sent as a WebView does, and the page it leads to handed to the app's clients. */
+    private static void pay(WebView web, String page, String card) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(page).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setDoOutput(true);
+        post.getOutputStream().write(("card=" + card + "&expiry=12/30&cvv=123").getBytes(StandardCharsets.UTF_8));
+        assertEquals(302, post.getResponseCode());
+        String result = post.getHeaderField("Location");
+        String html = new Scanner(new URL(result).openStream(), "UTF-8").useDelimiter("\\A").next();
+        web.loadUrl(result);
+        shadowOf(web).getWebViewClient().onPageFinished(web, result);
+        web.loadUrl(result);
+        shadowOf(web).getWebChromeClient().onConsoleMessage(new ConsoleMessage("MAGIC" + html.replaceAll("</?html>", ""),
+                result, 1, ConsoleMessage.MessageLevel.LOG));
     }
 
     private static Fragment top(FragmentActivity activity) {

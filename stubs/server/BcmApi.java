@@ -1084,7 +1084,7 @@ public class BcmApi {
         }
     }
 
-    private static int parse(String s) {
+    static int parse(String s) {
         try {
             return Integer.parseInt(String.valueOf(s).trim());
         } catch (NumberFormatException e) {

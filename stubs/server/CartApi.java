@@ -57,6 +57,12 @@ public class CartApi {
         // the shop's web payment page (PTS payment methods' paymentUrl) and its result page (resultUrl)
         s.route("*", "/mobileweb/magentopayment/pay/(\\d+)", (ex, m) -> webPay(ex, m.group(1)));
         s.route("GET", "/mobileweb/magentopayment/result", (ex, m) -> webResult(ex));
+        // big-commerce's web checkout (carts/redirectUrls), its confirmation page and the cart page it returns to
+        s.route("*", "/ecom/bcm/payment/order-review/[^/]+/[^/]+/(\\d+)", (ex, m) -> webPay(ex, m.group(1)));
+        s.route("GET", "/ecom/bcm/payment/order-confirmation/(\\d+)", (ex, m) -> ex.html(
+                Store.bool(store.orders.get(Integer.parseInt(m.group(1))), "paid") ? 200 : 404, "<html><head></head><body>"
+                + "Thank you for your order.<a href=\"/account.php?action=view_order&order_id=" + m.group(1) + "\">View</a></body></html>"));
+        s.route("GET", "/ecom/bcm/checkout/cart", (ex, m) -> ex.html(200, "<html><body>Your cart</body></html>"));
     }
 
     private static String now() {
@@ -785,6 +791,12 @@ public class CartApi {
     /** Completes the order of a submitted cart: the body names the cart as "orderId". */
     private void completeOrder(StandIn.Ex ex) throws Exception {
         JsonObject cart = submitted(ex, Store.str(ex.json(), "orderId"));
+        JsonObject paid = store.carts.get(BcmApi.parse(Store.str(ex.json(), "orderId")));
+        if (cart == null && paid != null && Store.str(paid, "orderId") != null) {
+            // already ordered on the web checkout page
+            ex.ok(Store.success("200", "Order " + Store.str(paid, "orderId") + " placed"));
+            return;
+        }
         if (cart == null) {
             ex.json(404, Store.error("404", "Cart not found"));
             return;
@@ -1080,11 +1092,34 @@ public class CartApi {
             ex.html(404, "<html><body>This cart is no longer open.</body></html>");
             return;
         }
+        boolean bcm = ex.path.startsWith("/ecom/bcm/");
+        JsonObject owner = store.user(Store.str(cart, "username"));
+        JsonObject address = owner == null || Store.arr(owner, "addresses").size() == 0 ? new JsonObject()
+                : Store.arr(owner, "addresses").get(0).getAsJsonObject();
+        String[] keys = {"firstname", "lastname", "street", "city", "postcode", "countryId", "shipping"};
+        StringBuilder more = new StringBuilder();
+        for (String k : bcm ? keys : new String[0]) {
+            more.append("<input name=\"").append(k).append("\" value=\"")
+                    .append(k.equals("shipping") ? "standard" : java.util.Objects.toString(Store.str(address, k), "")).append("\">");
+        }
+        if (bcm && ex.method.equals("POST")) {
+            JsonObject a = new JsonObject();
+            for (String k : keys) {
+                a.addProperty(k, ex.form().get(k));
+            }
+            a.addProperty("mode", "shipping");
+            JsonArray list = new JsonArray();
+            list.add(a);
+            cart.add("addresses", AccountApi.missingAddressField(a) == null ? list : new JsonArray());
+            if (shippingMethod(ex.form().get("shipping")) != null) {
+                cart.addProperty("shippingCode", ex.form().get("shipping"));
+            }
+        }
         double total = totals(cart)[4];
         if (ex.method.equals("GET")) {
             ex.html(200, "<html><head><title>Payment</title></head><body><h1>Pay " + Store.str(store.data, "currency")
                     + " " + String.format(Locale.US, "%.2f", total) + "</h1><form method=\"post\" action=\"" + ex.http.getRequestURI()
-                    + "\"><input name=\"card\" placeholder=\"Card number\"><input name=\"expiry\" placeholder=\"MM/YY\">"
+                    + "\">" + more + "<input name=\"card\" placeholder=\"Card number\"><input name=\"expiry\" placeholder=\"MM/YY\">"
                     + "<input name=\"cvv\" placeholder=\"CVV\"><input type=\"submit\" value=\"Pay\"></form></body></html>");
             return;
         }
@@ -1101,14 +1136,15 @@ public class CartApi {
         String next = ex.origin() + "/mobileweb/magentopayment/result?";
         if (refused != null) {
             cart.addProperty("paymentError", refused);
-            next += "cart=" + cartId;
+            next = bcm ? ex.origin() + "/ecom/bcm/checkout/cart" : next + "cart=" + cartId;
         } else {
             JsonObject order = placeOrder(cart, store.customer(ex), ex.origin());
             order.add("charge", charged.get("charge"));
             order.addProperty("paid", true);
-            order.addProperty("status", "processing");
+            order.addProperty("status", bcm ? "Awaiting Fulfillment" : "processing");
             order.addProperty("paymentCode", ex.query.get("method"));
-            next += "order=" + Store.str(order, "id");
+            next = bcm ? ex.origin() + "/ecom/bcm/payment/order-confirmation/" + Store.str(order, "id")
+                    : next + "order=" + Store.str(order, "id");
         }
         ex.http.getResponseHeaders().set("Location", next);
         ex.send(302, "text/html", new byte[0]);

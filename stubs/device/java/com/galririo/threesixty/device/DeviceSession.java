@@ -1012,7 +1012,8 @@ public class DeviceSession {
     // ---------------------------------------------------------------- the browser of WebViews
 
     /**
-     * {@code web-submit [field=value ...]}: the user fills the showing WebView's page form and sends it.
+     * {@code web-submit [field=value ...]} (values URL-encoded, e.g. {@code street=Canal+Street+12}): the user
+     * fills the showing WebView's page form and sends it.
      * The page is fetched from the address the app loaded (with its headers), the form is submitted
      * with its own values and the given ones, redirects are followed, and each new address goes to the
      * app's WebViewClient as a WebView gives it; a {@code javascript:console.log('<text>'+document
@@ -1051,7 +1052,7 @@ public class DeviceSession {
             if (kv.length != 2 || !fields.containsKey(kv[0])) {
                 throw new StepError("the form has no field '" + kv[0] + "' (fields: " + fields.keySet() + ")");
             }
-            fields.put(kv[0], kv[1]);
+            fields.put(kv[0], java.net.URLDecoder.decode(kv[1], "UTF-8"));
         }
         StringBuilder body = new StringBuilder();
         for (java.util.Map.Entry<String, String> e : fields.entrySet()) {

@@ -22,6 +22,7 @@ import com.galririo.threesixty.domain.DefaultSubscriber;
 import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
 import com.galririo.threesixty.domain.interactor.onlinecart.AddItemIntoNewCartUseCase;
 import com.galririo.threesixty.domain.interactor.onlinecart.bcm.BCMAddItemToCartUseCase;
+import com.galririo.threesixty.domain.interactor.onlinecart.bcm.BCMGetCheckoutUrlUseCase;
 import com.galririo.threesixty.domain.model.onlinecart.CartItemSelectionBiz;
 import com.galririo.threesixty.domain.model.onlinecart.bcm.BCMCartItemSelectionBiz;
 import com.galririo.threesixty.domain.model.product.ProductBiz;
@@ -30,11 +31,13 @@ import com.galririo.threesixty.domain.interactor.user.normal.account.LoginUserUs
 import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.GalriRioApplication;
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.events.checkout.BCMPlaceOrderEvent;
 import com.galririo.threesixty.ecom.feature.checkout.view.complete.ThankYouPageFragmentV2;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 import com.galririo.threesixty.ecom.internal.di.components.ApplicationComponent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,22 +136,22 @@ public class OnlineCartTest {
                 && ((WebView) cart.findViewById(R.id.magento_web_payment)).getUrl() != null));
         WebView web = cart.findViewById(R.id.magento_web_payment);
         String page = web.getUrl();
-        pay(web, page, "4000000000000002");
+        pay(web, page, "card=4000000000000002&expiry=12/30&cvv=123");
         assertTrue("the refusal", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog()
                 .findViewById(R.id.tvMessage) != null && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage))
                 .getText().toString().startsWith("Card declined")));
-        pay(web, page, "4111111111111111");
+        pay(web, page, "card=4111111111111111&expiry=12/30&cvv=123");
         assertTrue("the thank-you page", waitFor(() -> cart.getSupportFragmentManager()
                 .findFragmentByTag(ThankYouPageFragmentV2.class.getName()) != null));
         screen.pause().stop().destroy();
     }
 
     /** The page's form sent as a WebView does, and the page it leads to handed to the app's clients. */
-    private static void pay(WebView web, String page, String card) throws Exception {
+    private static void pay(WebView web, String page, String form) throws Exception {
         HttpURLConnection post = (HttpURLConnection) new URL(page).openConnection();
         post.setInstanceFollowRedirects(false);
         post.setDoOutput(true);
-        post.getOutputStream().write(("card=" + card + "&expiry=12/30&cvv=123").getBytes(StandardCharsets.UTF_8));
+        post.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         assertEquals(302, post.getResponseCode());
         String result = post.getHeaderField("Location");
         String html = new Scanner(new URL(result).openStream(), "UTF-8").useDelimiter("\\A").next();
@@ -180,6 +183,39 @@ public class OnlineCartTest {
 
     @Test
     public void bigCommerceCart() {
+        addBcmItem();
+        // The big-commerce total holds the 21% tax.
+        showChangeAndEmpty("12088", "18132");
+    }
+
+    @Test
+    public void bigCommerceWebCheckout() throws Exception {
+        addBcmItem();
+        ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
+        BCMGetCheckoutUrlUseCase checkoutUrl = new BCMGetCheckoutUrlUseCase(app.threadExecutor(), app.postExecutionThread(),
+                app.appRepository(), app.userRepository(), app.onlineCartRepository());
+        String[] url = new String[1];
+        checkoutUrl.execute(new DefaultSubscriber<String>() {
+            @Override
+            public void onNext(String value) {
+                url[0] = value;
+            }
+        });
+        assertTrue(waitFor(() -> url[0] != null));
+        ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        FragmentActivity cart = screen.get();
+        EventBus.getDefault().post(new BCMPlaceOrderEvent(url[0]));
+        assertTrue("the checkout page", waitFor(() -> cart.findViewById(R.id.magento_web_payment) != null));
+        WebView web = cart.findViewById(R.id.magento_web_payment);
+        assertEquals(url[0], web.getUrl());
+        pay(web, url[0], "card=4111111111111111&expiry=12/30&cvv=123&firstname=Tess&lastname=Tester&street=Canal+Street+12&city=Amsterdam"
+                + "&postcode=1011+AB&countryId=NL&shipping=standard");
+        assertTrue("the thank-you page", waitFor(() -> cart.getSupportFragmentManager()
+                .findFragmentByTag(ThankYouPageFragmentV2.class.getName()) != null));
+        screen.pause().stop().destroy();
+    }
+
+    private static void addBcmItem() {
         registerApp(3);
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
         BCMCartItemSelectionBiz selection = new BCMCartItemSelectionBiz();
@@ -189,8 +225,6 @@ public class OnlineCartTest {
                 app.onlineCartRepository(), app.threadExecutor(), app.postExecutionThread());
         add.setParameter(Collections.singletonList(selection));
         added(add);
-        // The big-commerce total holds the 21% tax.
-        showChangeAndEmpty("12088", "18132");
     }
 
     private static void added(BaseUseCase add) {

@@ -667,8 +667,21 @@ public class DeviceSession {
         return !id.equals("-") && (id.equals(name) || id.equals("android:" + name));
     }
 
-    /** Clicks the view, or the nearest clickable view holding it, or its row in a list. */
-    private void tap(View view) {
+    /** Clicks the view, or the nearest clickable view holding it, or its row in a list; a view that only
+     *  listens to touches gets a finger down and up at its centre through its window. */
+    private void tap(View view) throws Exception {
+        if (!view.hasOnClickListeners() && touchListener(view) != null) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            long down = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + action * 50, action,
+                        at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+                view.getRootView().dispatchTouchEvent(event);
+                event.recycle();
+            }
+            return;
+        }
         View target = view;
         while (target != null) {
             ViewParent parent = target.getParent();
@@ -690,6 +703,18 @@ public class DeviceSession {
         if (!view.performClick()) {
             out.println("(" + describe(view) + " does not react to a tap)");
         }
+    }
+
+    private static Object touchListener(View view) throws Exception {
+        java.lang.reflect.Field info = View.class.getDeclaredField("mListenerInfo");
+        info.setAccessible(true);
+        Object listeners = info.get(view);
+        if (listeners == null) {
+            return null;
+        }
+        java.lang.reflect.Field touch = listeners.getClass().getDeclaredField("mOnTouchListener");
+        touch.setAccessible(true);
+        return touch.get(listeners);
     }
 
     private void item(View view, int position) throws Exception {

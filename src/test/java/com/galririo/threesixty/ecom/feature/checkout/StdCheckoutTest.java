@@ -72,6 +72,17 @@ public class StdCheckoutTest {
                 && ((TextView) dialogView(R.id.tvMessage)).getText().toString().contains("Card declined")));
     }
 
+    @Test
+    public void adyenOpensItsPaymentPage() {
+        Activity cart = checkoutUpToPayment();
+        pick(cart, "Adyen");
+        assertTrue("the Adyen page", waitFor(() -> cart.findViewById(R.id.webViewPayment) != null
+                && shadowOf((android.webkit.WebView) cart.findViewById(R.id.webViewPayment)).getLastLoadedUrl() != null));
+        String url = shadowOf((android.webkit.WebView) cart.findViewById(R.id.webViewPayment)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://test.adyen.com/hpp/select.shtml?merchantReference=")
+                && url.contains("&paymentAmount=5490&currencyCode=EUR&") && url.contains("&merchantSig="));
+    }
+
     /** The cart's screen, closed after each test (it listens on the app's event bus). */
     private static ActivityController<ShoppingCartActivity> cartScreen;
 
@@ -82,6 +93,13 @@ public class StdCheckoutTest {
 
     /** Guest checkout of the std app's local cart up to the card payment with that card. */
     private static Activity payByCard(String number) {
+        Activity cart = checkoutUpToPayment();
+        pick(cart, "Card");
+        return payInDropIn(cart, number);
+    }
+
+    /** Guest checkout of the std app's local cart up to the choice of payment method. */
+    private static Activity checkoutUpToPayment() {
         registerStdApp();
         addToCart();
         cartScreen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
@@ -128,7 +146,22 @@ public class StdCheckoutTest {
         assertTrue(waitFor(() -> dialogView(R.id.tvDone) != null));
         dialogView(R.id.tvDone).performClick();
         assertTrue("delivery time", waitFor(() -> ((TextView) cart.findViewById(R.id.timeText)).length() > 0));
-        return payInDropIn(cart, number);
+        cart.findViewById(R.id.btnPlaceOrder).performClick();
+        return cart;
+    }
+
+    /** Picks the payment method with that name. */
+    private static void pick(Activity cart, String name) {
+        assertTrue("payment methods", waitFor(() -> dialogView(R.id.payment_methods_selection_root) != null
+                && ((ViewGroup) dialogView(R.id.payment_methods_selection_root)).getChildCount() > 0));
+        ViewGroup methods = (ViewGroup) dialogView(R.id.payment_methods_selection_root);
+        for (int i = 0; i < methods.getChildCount(); i++) {
+            if (name.contentEquals(((TextView) methods.getChildAt(i)).getText())) {
+                methods.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no payment method " + name);
     }
 
     @Test
@@ -167,6 +200,8 @@ public class StdCheckoutTest {
         assertTrue(waitFor(() -> dialogView(R.id.tvDone) != null));
         dialogView(R.id.tvDone).performClick();
         assertTrue("pick-up time", waitFor(() -> ((TextView) cart.findViewById(R.id.timeText)).length() > 0));
+        cart.findViewById(R.id.btnPlaceOrder).performClick();
+        pick(cart, "Card");
         payInDropIn(cart, "5555555555554444");
         assertTrue("the thank-you page", waitFor(() -> cart.findViewById(R.id.orderCompletedMessage) != null
                 && cart.findViewById(R.id.orderCompletedMessage).isShown()));
@@ -177,12 +212,8 @@ public class StdCheckoutTest {
         return ((RecyclerView) list).getChildCount() > 0 ? ((RecyclerView) list).getChildAt(0) : null;
     }
 
-    /** Places the order and pays it in the drop-in with that card. */
+    /** Pays the placed order in the drop-in with that card. */
     private static Activity payInDropIn(Activity cart, String number) {
-        cart.findViewById(R.id.btnPlaceOrder).performClick();
-        assertTrue("payment methods", waitFor(() -> dialogView(R.id.payment_methods_selection_root) != null
-                && ((ViewGroup) dialogView(R.id.payment_methods_selection_root)).getChildCount() == 1));
-        ((ViewGroup) dialogView(R.id.payment_methods_selection_root)).getChildAt(0).performClick();
         Intent[] started = new Intent[1];
         assertTrue(waitFor(() -> (started[0] = shadowOf(cart).getNextStartedActivity()) != null
                 && started[0].getComponent() != null && started[0].getComponent().getClassName().endsWith("DropInActivity")));

@@ -83,6 +83,19 @@ public class StdCheckoutTest {
                 && url.contains("&paymentAmount=5490&currencyCode=EUR&") && url.contains("&merchantSig="));
     }
 
+    @Test
+    public void payPalOpensItsPaymentScreen() {
+        Activity cart = checkoutUpToPayment();
+        pick(cart, "PayPal");
+        Intent[] started = new Intent[1];
+        assertTrue("the PayPal screen", waitFor(() -> (started[0] = shadowOf(cart).getNextStartedActivity()) != null));
+        com.paypal.android.sdk.payments.PayPalPayment payment = started[0].getParcelableExtra("com.paypal.android.sdk.payment");
+        org.json.JSONObject sent = payment.toJSONObject();
+        // The order's total (item and shipping fee, summed as doubles by the app) in the order's currency.
+        assertTrue(sent.toString(), started[0].getComponent().getClassName().endsWith("PaymentActivity")
+                && Math.abs(sent.optDouble("amount") - 54.90) < 0.005 && "EUR".equals(sent.optString("currency_code")));
+    }
+
     /** The cart's screen, closed after each test (it listens on the app's event bus). */
     private static ActivityController<ShoppingCartActivity> cartScreen;
 

@@ -2,7 +2,7 @@
 // sandbox that charges an order's total to a card of the data file's "sandboxCards" and refuses a
 // declined or unknown card. Braintree client tokens and nonces ("sandbox-card-<number>", from the
 // drop-in stand-in) and the big-commerce card payment go through it. For the hosted-page gateways
-// (Adyen, IcePay) it signs an unpaid order's amount for the gateway's page with its own merchant key.
+// (Adyen) it signs an unpaid order's amount for the gateway's page with its own merchant key.
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -90,9 +90,8 @@ public class PaymentApi {
     }
 
     /**
-     * Signs an unpaid order of the app for the hosted page of the gateway its paymentSetting enables
-     * (the request names none): Adyen (HMAC-SHA256 over the page's fields), else IcePay (SHA-1
-     * checksum over its fields and the merchant key).
+     * Signs an unpaid order of the app for Adyen's hosted page when its paymentSetting enables Adyen
+     * (the request names no gateway): HMAC-SHA256 over the page's fields with the merchant key.
      */
     private void signature(StandIn.Ex ex) throws Exception {
         JsonObject body = ex.json();
@@ -104,50 +103,35 @@ public class PaymentApi {
             return;
         }
         JsonObject settings = Store.obj(Store.obj(app, "metadata"), "paymentSetting");
+        if (settings == null || !Store.bool(settings, "adyenEnabled")) {
+            ex.json(400, Store.error("400", "No hosted payment page"));
+            return;
+        }
+        JsonObject adyen = Store.obj(settings, "adyenSettings");
         String id = Store.str(o, "id");
         String currency = Store.str(Store.obj(app, "metadata"), "currency");
         String amount = String.valueOf(Math.round(Store.num(o, "grandTotal", 0) * 100));
+        String validity = java.time.OffsetDateTime.now().plusHours(1).withNano(0).toString();
+        String shipBefore = java.time.LocalDate.now().plusDays(3).toString();
         JsonObject r = new JsonObject();
         r.addProperty("orderId", id);
         r.addProperty("currency", currency);
         r.addProperty("country", "NL");
-        String gateway = settings == null ? null : Store.bool(settings, "adyenEnabled") ? "adyenSettings"
-                : Store.bool(settings, "icepayEnabled") ? "icepaySettings" : null;
-        if ("adyenSettings".equals(gateway)) {
-            String validity = java.time.OffsetDateTime.now().plusHours(1).withNano(0).toString();
-            String shipBefore = java.time.LocalDate.now().plusDays(3).toString();
-            r.addProperty("merchantReference", id);
-            r.addProperty("merchantAccount", Store.str(Store.obj(settings, "adyenSettings"), "merchantId"));
-            r.addProperty("skinCode", Store.str(app, "appKey"));
-            r.addProperty("sessionValidity", validity);
-            r.addProperty("shipBeforeDate", shipBefore);
-            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
-            mac.init(new javax.crypto.spec.SecretKeySpec(MERCHANT_KEY.getBytes("UTF-8"), "HmacSHA256"));
-            String signed = String.join(":", amount, currency, id, shipBefore, Store.str(r, "skinCode"),
-                    Store.str(r, "merchantAccount"), validity);
-            r.addProperty("merchantSignature", java.util.Base64.getEncoder().encodeToString(mac.doFinal(signed.getBytes("UTF-8"))));
-        } else if (gateway != null) {
-            String merchant = Store.str(Store.obj(settings, "icepaySettings"), "merchantId");
-            String reference = "ip" + id + "-" + UUID.randomUUID().toString().substring(0, 8);
-            String back = ex.origin() + "/pspnotify/icepay/result/" + id;
-            r.addProperty("merchantAccount", merchant);
-            r.addProperty("orderReference", id);
-            r.addProperty("transactionReference", reference);
-            r.addProperty("urlCompleted", back + "/ok");
-            r.addProperty("urlError", back + "/error");
-            String summed = String.join("|", merchant, MERCHANT_KEY, amount, id, reference, currency, "NL",
-                    Store.str(r, "urlCompleted"), Store.str(r, "urlError"));
-            r.addProperty("checksum", String.format("%040x", new java.math.BigInteger(1,
-                    java.security.MessageDigest.getInstance("SHA-1").digest(summed.getBytes("UTF-8")))));
-        } else {
-            ex.json(400, Store.error("400", "No hosted payment page"));
-            return;
-        }
-        o.addProperty("paymentMethodName", Store.str(Store.obj(settings, gateway), "methodName"));
+        r.addProperty("merchantReference", id);
+        r.addProperty("merchantAccount", Store.str(adyen, "merchantId"));
+        r.addProperty("skinCode", Store.str(app, "appKey"));
+        r.addProperty("sessionValidity", validity);
+        r.addProperty("shipBeforeDate", shipBefore);
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+        mac.init(new javax.crypto.spec.SecretKeySpec(MERCHANT_KEY.getBytes("UTF-8"), "HmacSHA256"));
+        String signed = String.join(":", amount, currency, id, shipBefore, Store.str(app, "appKey"),
+                Store.str(adyen, "merchantId"), validity);
+        r.addProperty("merchantSignature", java.util.Base64.getEncoder().encodeToString(mac.doFinal(signed.getBytes("UTF-8"))));
         r.add("error", Store.obj(Store.error("0", "Signed"), "error"));
+        o.addProperty("paymentMethodName", Store.str(adyen, "methodName"));
         ex.ok(r);
     }
 
-    /** The stand-in merchant's own signing key at the gateways. */
+    /** The stand-in merchant's own signing key at Adyen. */
     private static final String MERCHANT_KEY = "standin-merchant-key";
 }

@@ -49,6 +49,7 @@ public class AccountApi {
         s.route("PUT", a + "/rest/([^/]+)/addresses", (ex, m) -> saveAddress(ex, m.group(2), true));
         s.route("DELETE", a + "/rest/([^/]+)/addresses", (ex, m) -> deleteAddress(ex, m.group(2)));
         s.route("POST", "/ecom/([^/]+)/region/list", (ex, m) -> regions(ex));
+        s.route("GET", "/japi/customer/address", (ex, m) -> addressPage(ex));
         s.route("POST", a + "/wishlist/get", (ex, m) -> wishList(ex));
         s.route("POST", a + "/wishlist/add", (ex, m) -> wishAdd(ex));
         s.route("POST", a + "/wishlist/remove", (ex, m) -> wishRemove(ex));
@@ -672,6 +673,29 @@ public class AccountApi {
             }
         }
         ex.json(404, Store.error("404", "Address not found"));
+    }
+
+    /** The shop's web form for the address with the id given (the page the app opens to edit it on the web). */
+    private void addressPage(StandIn.Ex ex) throws Exception {
+        String id = ex.param("id");
+        synchronized (store) {
+            for (JsonElement u : Store.arr(store.data, "users")) {
+                for (JsonElement e : Store.arr(u.getAsJsonObject(), "addresses")) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (Store.str(a, "id").equals(id)) {
+                        StringBuilder form = new StringBuilder("<html><head><title>Edit address</title></head><body>"
+                                + "<form method=\"post\">");
+                        for (String f : new String[]{"firstname", "lastname", "street", "city", "postcode", "countryId", "telephone"}) {
+                            form.append("<input name=\"").append(f).append("\" value=\"")
+                                    .append(String.valueOf(Store.str(a, f)).replace("\"", "&quot;")).append("\">");
+                        }
+                        ex.html(200, form.append("</form></body></html>").toString());
+                        return;
+                    }
+                }
+            }
+        }
+        ex.html(404, "<html><body>Address not found</body></html>");
     }
 
     // ---- wish list ----

@@ -330,6 +330,9 @@ public class CommonApi {
         String id = Store.str(def, "_id");
         JsonObject meta = (JsonObject) Store.withImages(Store.obj(def, "meta") == null ? new JsonObject()
                 : Store.obj(def, "meta"), origin);
+        if (type.equals("USER_AUTH") && Store.obj(app, "authMeta") != null) {
+            Store.obj(app, "authMeta").entrySet().forEach(a -> meta.add(a.getKey(), a.getValue()));
+        }
         JsonArray items = new JsonArray();
         switch (type) {
             case "MAIN_MENU":

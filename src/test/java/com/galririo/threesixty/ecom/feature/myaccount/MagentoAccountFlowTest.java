@@ -8,9 +8,11 @@ import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.t
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.type;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.waitFor;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -33,8 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 
 /** The Magento (pts) app's own account screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +87,23 @@ public class MagentoAccountFlowTest {
         assertTrue("added", waitFor(() -> list.getAdapter().getItemCount() == before + 1));
         list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.delete_address_imv).performClick();
         assertTrue("deleted", waitFor(() -> list.getAdapter().getItemCount() == before));
+    }
+
+    @Test
+    public void editingAnAddressOpensTheShopsWebFormForIt() throws Exception {
+        FragmentActivity login = openLogin(1);
+        logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
+        FragmentActivity account = (FragmentActivity) next(login);
+        account.findViewById(R.id.tvAddressBook).performClick();
+        RecyclerView list = fragment(account, PtsAddressListFragmentV2.class).getView().findViewById(R.id.list);
+        assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.boxEdit).performClick();
+        String url = shadowOf((WebView) next(account).findViewById(R.id.wvContent)).getLastLoadedUrl();
+        assertTrue(url, url.matches("https://[^/]+/japi/customer/address\\?id=\\d+"));
+        try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8")) {
+            assertTrue(page.useDelimiter("\\A").next().contains(((TextView) row.findViewById(R.id.tvStreetAddress)).getText().toString().trim()));
+        }
     }
 
     @Test

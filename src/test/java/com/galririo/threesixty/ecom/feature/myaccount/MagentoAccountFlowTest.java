@@ -2,6 +2,7 @@ package com.galririo.threesixty.ecom.feature.myaccount;
 
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.fragment;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.logIn;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.message;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.next;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.openLogin;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.text;
@@ -24,6 +25,7 @@ import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsAddressListFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsCreateAddressFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginAndCreateAccountFragment;
+import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoForgotPasswordFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.PtsAdditionalEditProfileFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.register.PtsSignUpFragment;
@@ -104,6 +106,19 @@ public class MagentoAccountFlowTest {
         try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8")) {
             assertTrue(page.useDelimiter("\\A").next().contains(((TextView) row.findViewById(R.id.tvStreetAddress)).getText().toString().trim()));
         }
+    }
+
+    @Test
+    public void forgotPasswordRefusesABadAddressAndSendsTheRequest() {
+        FragmentActivity login = openLogin(1);
+        fragment(login, MagentoLoginFragmentV3.class).getView().findViewById(R.id.tvForgotPassword).performClick();
+        View page = fragment(login, MagentoForgotPasswordFragmentV2.class).getView();
+        type(page.findViewById(R.id.edtEmail), "tester");
+        page.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(waitFor(() -> message(login).equals(login.getString(R.string.magento_forgot_password_invalid_email_address))));
+        type(page.findViewById(R.id.edtEmail), "tester@shop.example");
+        page.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(waitFor(() -> message(login).contains("tester@shop.example")));
     }
 
     @Test

@@ -90,6 +90,19 @@ public class MyAccountFlowTest {
     }
 
     @Test
+    public void facebookLoginClosedWithoutSigningInLeavesTheLoginPage() {
+        FragmentActivity login = openLogin(0);
+        View page = fragment(login, GalriRioLoginFragmentV3.class).getView();
+        page.findViewById(R.id.boxSocialButton).findViewById(R.id.imvFacebook).performClick();
+        Intent started = shadowOf(login).getNextStartedActivity();
+        assertEquals("com.facebook.FacebookActivity", started.getComponent().getClassName());
+        shadowOf(login).receiveResult(started, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals("", message(login));
+        assertTrue(page.findViewById(R.id.btnLogin).isShown());
+    }
+
+    @Test
     public void forgotPasswordSendsTheResetRequest() {
         FragmentActivity login = openLogin(0);
         fragment(login, GalriRioLoginFragmentV3.class).getView().findViewById(R.id.tvForgotPassword).performClick();

@@ -25,6 +25,9 @@ import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsAddressListFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsCreateAddressFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginAndCreateAccountFragment;
+import com.melridex.common.JmCommon.User.LoginAction;
+import com.galririo.threesixty.ecom.feature.myaccount.view.MagentoLoginActivity;
+import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMLoginFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoForgotPasswordFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.PtsAdditionalEditProfileFragment;
@@ -119,6 +122,20 @@ public class MagentoAccountFlowTest {
         type(page.findViewById(R.id.edtEmail), "tester@shop.example");
         page.findViewById(R.id.btnSubmit).performClick();
         assertTrue(waitFor(() -> message(login).contains("tester@shop.example")));
+    }
+
+    @Test
+    public void bigCommerceCheckoutLoginRefusesAWrongPasswordAndSignsIn() {
+        FragmentActivity account = openLogin(3);
+        // as the big-commerce cart's checkout does for a customer not signed in
+        account.startActivity(MagentoLoginActivity.getCallingIntent(account, LoginAction.LOGIN_TO_CHECK_OUT_BIG_COMMERCE_ACCOUNT));
+        FragmentActivity login = (FragmentActivity) next(account);
+        View page = fragment(login, BCMLoginFragment.class).getView();
+        logIn(page, "tester@shop.example", "Wrong000");
+        assertTrue("refused", waitFor(() -> !message(login).isEmpty()));
+        logIn(page, "tester@shop.example", "Secret123");
+        assertTrue("signed in", waitFor(login::isFinishing));
+        assertTrue("the account shown", waitFor(() -> "tester@shop.example".equals(text(account, R.id.tvEmail))));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.galririo.threesixty.ecom.feature.myaccount;
 
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.fragment;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.logIn;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.message;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.next;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.openLogin;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.text;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.LightSpeedInAppForgotPasswordFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MagentoOrderListFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.EditProfileFragmentV3;
@@ -61,6 +63,16 @@ public class LightSpeedAccountFlowTest {
                 .findViewById(R.id.tvMagentoOrderListId)).getText().toString());
         orders.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue("items", waitFor(() -> "Linen shirt".equals(text(account, R.id.productTitle))));
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetRequest() {
+        FragmentActivity login = openLogin(2);
+        fragment(login, MagentoLoginFragmentV3.class).getView().findViewById(R.id.tvForgotPassword).performClick();
+        View page = fragment(login, LightSpeedInAppForgotPasswordFragment.class).getView();
+        type(page.findViewById(R.id.edtEmail), "tester@shop.example");
+        page.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(waitFor(() -> message(login).contains("tester@shop.example")));
     }
 
     private static void rename(FragmentActivity account, String from, String to) {

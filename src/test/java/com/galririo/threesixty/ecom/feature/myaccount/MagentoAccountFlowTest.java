@@ -2,15 +2,18 @@ package com.galririo.threesixty.ecom.feature.myaccount;
 
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.fragment;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.logIn;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.message;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.next;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.openLogin;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.text;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.type;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.waitFor;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,6 +25,10 @@ import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsAddressListFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsCreateAddressFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginAndCreateAccountFragment;
+import com.melridex.common.JmCommon.User.LoginAction;
+import com.galririo.threesixty.ecom.feature.myaccount.view.MagentoLoginActivity;
+import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMLoginFragment;
+import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoForgotPasswordFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.PtsAdditionalEditProfileFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.register.PtsSignUpFragment;
@@ -33,8 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 
 /** The Magento (pts) app's own account screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +92,50 @@ public class MagentoAccountFlowTest {
         assertTrue("added", waitFor(() -> list.getAdapter().getItemCount() == before + 1));
         list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.delete_address_imv).performClick();
         assertTrue("deleted", waitFor(() -> list.getAdapter().getItemCount() == before));
+    }
+
+    @Test
+    public void editingAnAddressOpensTheShopsWebFormForIt() throws Exception {
+        FragmentActivity login = openLogin(1);
+        logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
+        FragmentActivity account = (FragmentActivity) next(login);
+        account.findViewById(R.id.tvAddressBook).performClick();
+        RecyclerView list = fragment(account, PtsAddressListFragmentV2.class).getView().findViewById(R.id.list);
+        assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.boxEdit).performClick();
+        String url = shadowOf((WebView) next(account).findViewById(R.id.wvContent)).getLastLoadedUrl();
+        assertTrue(url, url.matches("https://[^/]+/japi/customer/address\\?id=\\d+"));
+        try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8")) {
+            assertTrue(page.useDelimiter("\\A").next().contains(((TextView) row.findViewById(R.id.tvStreetAddress)).getText().toString().trim()));
+        }
+    }
+
+    @Test
+    public void forgotPasswordRefusesABadAddressAndSendsTheRequest() {
+        FragmentActivity login = openLogin(1);
+        fragment(login, MagentoLoginFragmentV3.class).getView().findViewById(R.id.tvForgotPassword).performClick();
+        View page = fragment(login, MagentoForgotPasswordFragmentV2.class).getView();
+        type(page.findViewById(R.id.edtEmail), "tester");
+        page.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(waitFor(() -> message(login).equals(login.getString(R.string.magento_forgot_password_invalid_email_address))));
+        type(page.findViewById(R.id.edtEmail), "tester@shop.example");
+        page.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(waitFor(() -> message(login).contains("tester@shop.example")));
+    }
+
+    @Test
+    public void bigCommerceCheckoutLoginRefusesAWrongPasswordAndSignsIn() {
+        FragmentActivity account = openLogin(3);
+        // as the big-commerce cart's checkout does for a customer not signed in
+        account.startActivity(MagentoLoginActivity.getCallingIntent(account, LoginAction.LOGIN_TO_CHECK_OUT_BIG_COMMERCE_ACCOUNT));
+        FragmentActivity login = (FragmentActivity) next(account);
+        View page = fragment(login, BCMLoginFragment.class).getView();
+        logIn(page, "tester@shop.example", "Wrong000");
+        assertTrue("refused", waitFor(() -> !message(login).isEmpty()));
+        logIn(page, "tester@shop.example", "Secret123");
+        assertTrue("signed in", waitFor(login::isFinishing));
+        assertTrue("the account shown", waitFor(() -> "tester@shop.example".equals(text(account, R.id.tvEmail))));
     }
 
     @Test

@@ -71,7 +71,9 @@ import java.util.List;
  * of the activity on top. Steps: {@code tap <id-name>}, {@code tap-text <text>},
  * {@code type <id-name> <text>}, {@code item <list-id-name> <position>}, {@code back},
  * {@code menu <item-id-name or title>}, {@code wait <ms>}, {@code shot <file.png>}, {@code screen},
- * {@code swipe <id-name> <left|right>}, {@code shake}, {@code push <json or key=value...>}.
+ * {@code swipe <id-name> <left|right>}, {@code shake}, {@code push <json or key=value...>},
+ * {@code scroll <list-or-scrollview-id> <down|up|end|position N>} (finger drags, so scroll listeners fire),
+ * {@code done <edit-id>} (the keyboard's Done key: the field's editor action IME_ACTION_DONE).
  * Lines starting with {@code #} and blank lines are skipped.
  * <p>
  * Not named *Test so that the normal test run leaves it alone; {@code ./start} runs it through
@@ -485,6 +487,23 @@ public class DeviceSession {
             case "push":
                 push(need(rest, "push <json or key=value...>"));
                 break;
+            case "scroll": {
+                String[] args = need(rest, "scroll <id-name> <down|up|end|position N>").split("\\s+");
+                if (args.length < 2 || !args[1].matches("down|up|end|position") || args[1].equals("position") != (args.length == 3)) {
+                    throw new StepError("usage: scroll <id-name> <down|up|end|position N>");
+                }
+                scroll(findById(args[0]), args[1], args.length == 3 ? Integer.parseInt(args[2]) : -1);
+                break;
+            }
+            case "done": {
+                View view = findById(need(rest, "done <edit-id>"));
+                if (!(view instanceof TextView)) {
+                    throw new StepError(describe(view) + " is not a text field");
+                }
+                view.requestFocus();
+                ((TextView) view).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+                break;
+            }
             default:
                 throw new StepError("unknown step '" + command
                         + "' (steps: tap, tap-text, type, item, back, menu, wait, shot, screen, swipe, shake, push)");
@@ -509,6 +528,68 @@ public class DeviceSession {
             root.dispatchTouchEvent(event);
             event.recycle();
             mainLooper().idleFor(Duration.ofMillis(SLICE_MS));
+            drawFrame();
+        }
+    }
+
+    /**
+     * Scrolls a list or scroll view by finger drags over its visible part: one screenful down or up, to
+     * its end (until it moves no further), or until row N of a list shows.
+     */
+    private void scroll(View view, String how, int position) throws Exception {
+        RecyclerView list = view instanceof RecyclerView ? (RecyclerView) view : null;
+        if (how.equals("position") && list == null) {
+            throw new StepError(describe(view) + " is not a list");
+        }
+        for (int i = 0; i < 60; i++) {
+            boolean down;
+            if (how.equals("position")) {
+                checkPosition(position, list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+                if (holder != null && holder.itemView.getGlobalVisibleRect(new android.graphics.Rect())) {
+                    return;
+                }
+                RecyclerView.ViewHolder first = list.getChildCount() == 0 ? null
+                        : list.getChildViewHolder(list.getChildAt(0));
+                down = first == null || first.getAdapterPosition() < position;
+            } else {
+                down = !how.equals("up");
+            }
+            int direction = down ? 1 : -1;
+            if (!view.canScrollVertically(direction)) {
+                if (how.equals("position")) {
+                    throw new StepError("row " + position + " of " + idName(view) + " does not show");
+                }
+                return;
+            }
+            drag(view, down);
+            settle();
+            if (how.equals("down") || how.equals("up")) {
+                return;
+            }
+        }
+    }
+
+    /** One finger drag over the view's visible part, held still before lifting (no fling). */
+    private void drag(View view, boolean down) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(seen)) {
+            throw new StepError(describe(view) + " is not on the screen");
+        }
+        float x = seen.exactCenterX();
+        float from = down ? seen.top + seen.height() * 0.85f : seen.top + seen.height() * 0.15f;
+        float step = seen.height() * 0.07f * (down ? -1 : 1);
+        View root = view.getRootView();
+        long start = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == 12 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            long time = start + i * SLICE_MS + (i >= 11 ? 100 : 0);
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(start, time, action, x,
+                    from + step * Math.min(i, 10), 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            mainLooper().idleFor(Duration.ofMillis(i == 11 ? 100 + SLICE_MS : SLICE_MS));
             drawFrame();
         }
     }

@@ -587,11 +587,20 @@ public class DeviceSession {
             long time = start + i * SLICE_MS + (i >= 11 ? 100 : 0);
             android.view.MotionEvent event = android.view.MotionEvent.obtain(start, time, action, x,
                     from + step * Math.min(i, 10), 0);
+            int before = offset(view);
             root.dispatchTouchEvent(event);
             event.recycle();
             mainLooper().idleFor(Duration.ofMillis(i == 11 ? 100 + SLICE_MS : SLICE_MS));
             drawFrame();
+            if (offset(view) != before) {
+                // the window tells its scroll-changed listeners when it draws (Robolectric's does not)
+                org.robolectric.util.ReflectionHelpers.callInstanceMethod(view.getViewTreeObserver(), "dispatchOnScrollChanged");
+            }
         }
+    }
+
+    private static int offset(View view) {
+        return view instanceof RecyclerView ? ((RecyclerView) view).computeVerticalScrollOffset() : view.getScrollY();
     }
 
     /** The phone shaken: jolts of its accelerometer, to the listeners the app registered for it. */

@@ -245,6 +245,16 @@ public class CatalogueFlowTest {
         addToCartChangesCount();
     }
 
+    @Test
+    public void relatedProductsLoadAtTheEndOfTheDetail() {
+        openPtsProduct("Linen shirt");
+        androidx.core.widget.NestedScrollView detail = activity.findViewById(R.id.myScrollView);
+        detail.scrollTo(0, detail.getChildAt(0).getHeight() - detail.getHeight());
+        // the window tells its scroll listeners when it draws
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(detail.getViewTreeObserver(), "dispatchOnScrollChanged");
+        assertTrue("the related products", waitFor(() -> shows(R.id.relatedProductBuilderView, "Oxford shirt")));
+    }
+
     private void openPtsProduct(String title) {
         if (catalogue == null) {
             openCatalogue(1);

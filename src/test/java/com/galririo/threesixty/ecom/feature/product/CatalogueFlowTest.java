@@ -354,6 +354,17 @@ public class CatalogueFlowTest {
                 !count.getText().toString().equals(before) && count.getText().length() > 0));
     }
 
+    @Test
+    public void ptsWishListRowIsRemoved() {
+        openCatalogue(1);
+        openFirstProduct();
+        activity.findViewById(R.id.imvAddToWishList).performClick();
+        assertTrue("the wish list shows the product", waitFor(() -> shows(R.id.rcvWishList, "Linen shirt")));
+        firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.layout_delete).findViewById(R.id.layout_delete).performClick();
+        View wishList = (View) activity.findViewById(R.id.swrWishList).getParent();
+        assertTrue("the row is gone", waitFor(() -> wishList.findViewById(R.id.tvEmpty).isShown()));
+    }
+
     private View openFirstProduct() {
         View[] found = new View[1];
         assertTrue("a product row", waitFor(() -> (found[0] = firstRowWith(activity.findViewById(R.id.rcvProduct), R.id.tvTitle)) != null));

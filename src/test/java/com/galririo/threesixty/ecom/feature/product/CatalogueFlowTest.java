@@ -365,6 +365,41 @@ public class CatalogueFlowTest {
         assertTrue("the row is gone", waitFor(() -> wishList.findViewById(R.id.tvEmpty).isShown()));
     }
 
+    @Test
+    public void stdWishListOfASignedInCustomer() {
+        catalogue = openModule(0, 2);
+        View account = activity.findViewById(R.id.tvMyAccount);
+        while (!account.isClickable()) {
+            account = (View) account.getParent();
+        }
+        account.performClick();
+        Intent login = nextStarted();
+        activity = Robolectric.buildActivity(forName(login), login).setup().get();
+        ((EditText) activity.findViewById(R.id.edtEmail)).setText("tester@shop.example");
+        ArrayList<View> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), R.id.edtPassword, views);
+        ((EditText) views.get(0)).setText("Secret123");
+        collect(activity.getWindow().getDecorView(), R.id.btnLogin, views);
+        views.get(views.size() - 1).performClick();
+        assertTrue("signed in", nextStarted().getComponent().getClassName().endsWith("MyAccountActivity"));
+        activity = Robolectric.buildActivity(ProductCatalogueActivity.class, catalogue).setup().get();
+        openFirstProduct();
+        activity.findViewById(R.id.imvAddToWishList).performClick();
+        assertTrue("the server's wish list shows the product", waitFor(() -> shows(R.id.rcvWishList, "Linen shirt")));
+        firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.layout_delete).findViewById(R.id.layout_delete).performClick();
+        View wishList = (View) activity.findViewById(R.id.swrWishList).getParent();
+        assertTrue("the row is gone", waitFor(() -> wishList.findViewById(R.id.tvEmpty).isShown()));
+    }
+
+    private static void collect(View v, int id, ArrayList<View> into) {
+        if (v.getId() == id) {
+            into.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), id, into);
+        }
+    }
+
     private View openFirstProduct() {
         View[] found = new View[1];
         assertTrue("a product row", waitFor(() -> (found[0] = firstRowWith(activity.findViewById(R.id.rcvProduct), R.id.tvTitle)) != null));

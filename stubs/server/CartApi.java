@@ -154,7 +154,7 @@ public class CartApi {
             JsonObject item = e.getAsJsonObject();
             JsonObject p = store.product(Store.integer(item, "productId", 0));
             if (p != null) {
-                subtotal += Store.finalPrice(p) * Store.integer(item, "qty", 1);
+                subtotal += linePrice(p, item) * Store.integer(item, "qty", 1);
             }
         }
         double discount = 0;
@@ -259,8 +259,8 @@ public class CartApi {
             count += qty;
             JsonObject sel = new JsonObject();
             sel.addProperty("qty", qty);
-            sel.addProperty("price", Store.finalPrice(p));
-            sel.addProperty("totalPrice", Store.money(Store.finalPrice(p) * qty));
+            sel.addProperty("price", linePrice(p, item));
+            sel.addProperty("totalPrice", Store.money(linePrice(p, item) * qty));
             if (item.has("options")) {
                 sel.add("options", item.get("options"));
             }
@@ -327,6 +327,21 @@ public class CartApi {
     }
 
     /** Adds one line per product; a product already in the cart with the same options gains quantity. */
+    /** A line's unit price: a configurable product's chosen child (its super attributes), else the product's. */
+    static double linePrice(JsonObject p, JsonObject item) {
+        JsonObject chosen = Store.obj(item, "superAttribute");
+        for (JsonElement a : Store.arr(p, "configurableAttributes")) {
+            String optionId = chosen == null ? null : Store.str(chosen, Store.str(a.getAsJsonObject(), "id"));
+            for (JsonElement o : Store.arr(a.getAsJsonObject(), "options")) {
+                JsonArray children = Store.arr(o.getAsJsonObject(), "products");
+                if (String.valueOf(Store.integer(o.getAsJsonObject(), "id", -1)).equals(optionId) && children.size() > 0) {
+                    return Store.num(children.get(0).getAsJsonObject(), "finalPrice", Store.finalPrice(p));
+                }
+            }
+        }
+        return Store.finalPrice(p);
+    }
+
     String add(JsonObject cart, JsonObject product) {
         int productId = Store.integer(product, "id", -1);
         JsonObject p = store.product(productId);
@@ -336,10 +351,12 @@ public class CartApi {
         JsonObject selection = Store.obj(product, "selection");
         int qty = Math.max(1, Store.integer(selection, "qty", 1));
         JsonElement options = selection == null ? null : selection.get("options");
+        JsonElement chosen = selection == null ? null : selection.get("superAttribute");
         for (JsonElement e : Store.arr(cart, "items")) {
             JsonObject item = e.getAsJsonObject();
             if (Store.integer(item, "productId", -2) == productId
-                    && String.valueOf(item.get("options")).equals(String.valueOf(options))) {
+                    && String.valueOf(item.get("options")).equals(String.valueOf(options))
+                    && String.valueOf(item.get("superAttribute")).equals(String.valueOf(chosen))) {
                 qty += Store.integer(item, "qty", 0);
                 if (qty > Store.integer(p, "stock", 0)) {
                     return "Only " + Store.integer(p, "stock", 0) + " of " + Store.str(p, "title") + " in stock";
@@ -357,6 +374,9 @@ public class CartApi {
         item.addProperty("qty", qty);
         if (options != null && !options.isJsonNull()) {
             item.add("options", options);
+        }
+        if (chosen != null && chosen.isJsonObject()) {
+            item.add("superAttribute", chosen);
         }
         cart.getAsJsonArray("items").add(item);
         return null;

@@ -246,6 +246,16 @@ public class CatalogueFlowTest {
         addToCartChangesCount();
     }
 
+    @Test
+    public void relatedProductsLoadAtTheEndOfTheDetail() {
+        openPtsProduct("Linen shirt");
+        androidx.core.widget.NestedScrollView detail = activity.findViewById(R.id.myScrollView);
+        detail.scrollTo(0, detail.getChildAt(0).getHeight() - detail.getHeight());
+        // the window tells its scroll listeners when it draws
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(detail.getViewTreeObserver(), "dispatchOnScrollChanged");
+        assertTrue("the related products", waitFor(() -> shows(R.id.relatedProductBuilderView, "Oxford shirt")));
+    }
+
     private void openPtsProduct(String title) {
         if (catalogue == null) {
             openCatalogue(1);
@@ -343,6 +353,52 @@ public class CatalogueFlowTest {
         firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.imvAddToCart).findViewById(R.id.imvAddToCart).performClick();
         assertTrue("moved to the cart", waitFor(() ->
                 !count.getText().toString().equals(before) && count.getText().length() > 0));
+    }
+
+    @Test
+    public void ptsWishListRowIsRemoved() {
+        openCatalogue(1);
+        openFirstProduct();
+        activity.findViewById(R.id.imvAddToWishList).performClick();
+        assertTrue("the wish list shows the product", waitFor(() -> shows(R.id.rcvWishList, "Linen shirt")));
+        firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.layout_delete).findViewById(R.id.layout_delete).performClick();
+        View wishList = (View) activity.findViewById(R.id.swrWishList).getParent();
+        assertTrue("the row is gone", waitFor(() -> wishList.findViewById(R.id.tvEmpty).isShown()));
+    }
+
+    @Test
+    public void stdWishListOfASignedInCustomer() {
+        catalogue = openModule(0, 2);
+        View account = activity.findViewById(R.id.tvMyAccount);
+        while (!account.isClickable()) {
+            account = (View) account.getParent();
+        }
+        account.performClick();
+        Intent login = nextStarted();
+        activity = Robolectric.buildActivity(forName(login), login).setup().get();
+        ((EditText) activity.findViewById(R.id.edtEmail)).setText("tester@shop.example");
+        ArrayList<View> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), R.id.edtPassword, views);
+        ((EditText) views.get(0)).setText("Secret123");
+        collect(activity.getWindow().getDecorView(), R.id.btnLogin, views);
+        views.get(views.size() - 1).performClick();
+        assertTrue("signed in", nextStarted().getComponent().getClassName().endsWith("MyAccountActivity"));
+        activity = Robolectric.buildActivity(ProductCatalogueActivity.class, catalogue).setup().get();
+        openFirstProduct();
+        activity.findViewById(R.id.imvAddToWishList).performClick();
+        assertTrue("the server's wish list shows the product", waitFor(() -> shows(R.id.rcvWishList, "Linen shirt")));
+        firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.layout_delete).findViewById(R.id.layout_delete).performClick();
+        View wishList = (View) activity.findViewById(R.id.swrWishList).getParent();
+        assertTrue("the row is gone", waitFor(() -> wishList.findViewById(R.id.tvEmpty).isShown()));
+    }
+
+    private static void collect(View v, int id, ArrayList<View> into) {
+        if (v.getId() == id) {
+            into.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), id, into);
+        }
     }
 
     private View openFirstProduct() {

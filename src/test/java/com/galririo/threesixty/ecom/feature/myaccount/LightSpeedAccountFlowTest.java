@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.myaccount.view.address.LSAddressListFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.LightSpeedInAppForgotPasswordFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MagentoOrderListFragment;
@@ -73,6 +74,18 @@ public class LightSpeedAccountFlowTest {
         type(page.findViewById(R.id.edtEmail), "tester@shop.example");
         page.findViewById(R.id.btnSubmit).performClick();
         assertTrue(waitFor(() -> message(login).contains("tester@shop.example")));
+    }
+
+    @Test
+    public void addressListShowsTheStoredAddress() {
+        FragmentActivity login = openLogin(2);
+        logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
+        FragmentActivity account = (FragmentActivity) next(login);
+        account.findViewById(R.id.tvAddressBook).performClick();
+        RecyclerView list = fragment(account, LSAddressListFragmentV2.class).getView().findViewById(R.id.list);
+        assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
+        assertEquals("Tess Tester", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tvName)).getText().toString());
     }
 
     private static void rename(FragmentActivity account, String from, String to) {

@@ -50,7 +50,7 @@ public class BcmApi {
         s.route("PUT", "/ecom/([^/]+)/carts/([^/]+)/items/([^/]+)", (ex, m) -> updateItem(ex, m, false));
         s.route("PUT", "/ecom/([^/]+)/carts/([^/]+)/items/([^/]+)/qty", (ex, m) -> updateItem(ex, m, false));
         s.route("DELETE", "/ecom/([^/]+)/carts/([^/]+)/items/([^/]+)", (ex, m) -> updateItem(ex, m, true));
-        s.route("GET", "/ecom/([^/]+)/carts", (ex, m) -> reply(ex, cart(ex, ex.query.get("cartId"), m.group(1))));
+        s.route("GET", "/ecom/([^/]+)/carts", (ex, m) -> reply(ex, cart(ex, ex.query.get("cartId"), m.group(1)), ex.query.get("cartId")));
         s.route("GET", "/ecom/([^/]+)/carts/count", (ex, m) -> count(ex, cart(ex, ex.query.get("cartId"), m.group(1))));
         s.route("POST", "/ecom/bcm/carts/([^/]+)/address", (ex, m) -> address(ex, cart(ex, m.group(1), null)));
         s.route("PUT", "/ecom/bcm/carts/([^/]+)/consignments/([^/]+)", (ex, m) -> shipping(ex, cart(ex, m.group(1), null), m.group(2)));
@@ -789,6 +789,16 @@ public class BcmApi {
         }
         o.add("paymentMethods", payments);
         return o;
+    }
+
+    /** A cart that was ordered or emptied is gone: as after removing its last item, the reply has no cart. */
+    private void reply(StandIn.Ex ex, JsonObject cart, String id) throws Exception {
+        JsonObject gone = store.carts.get(parse(id));
+        if (cart == null && gone != null && !Store.bool(gone, "active")) {
+            ex.ok(new JsonObject());
+            return;
+        }
+        reply(ex, cart);
     }
 
     private void reply(StandIn.Ex ex, JsonObject cart) throws Exception {

@@ -812,6 +812,12 @@ public class CartApi {
     private void completeOrder(StandIn.Ex ex) throws Exception {
         JsonObject cart = submitted(ex, Store.str(ex.json(), "orderId"));
         JsonObject paid = store.carts.get(BcmApi.parse(Store.str(ex.json(), "orderId")));
+        JsonObject done = store.orders.get(BcmApi.parse(Store.str(ex.json(), "orderId")));
+        if (cart == null && done != null && Store.bool(done, "paid")) {
+            // big-commerce's thank-you page names the order paid on the web checkout page
+            ex.ok(Store.success("200", "Order " + Store.str(done, "id") + " placed"));
+            return;
+        }
         if (cart == null && paid != null && Store.str(paid, "orderId") != null) {
             // already ordered on the web checkout page
             ex.ok(Store.success("200", "Order " + Store.str(paid, "orderId") + " placed"));

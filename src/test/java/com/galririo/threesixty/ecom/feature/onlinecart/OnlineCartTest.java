@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -190,6 +191,35 @@ public class OnlineCartTest {
 
     @Test
     public void bigCommerceWebCheckout() throws Exception {
+        ActivityController<ShoppingCartActivity> screen = bcmCheckoutPage();
+        FragmentActivity cart = screen.get();
+        WebView web = cart.findViewById(R.id.magento_web_payment);
+        pay(web, web.getUrl(), "card=4111111111111111&" + BCM_FORM);
+        assertTrue("the thank-you page", waitFor(() -> cart.getSupportFragmentManager()
+                .findFragmentByTag(ThankYouPageFragmentV2.class.getName()) != null));
+        screen.pause().stop().destroy();
+        // The cart the product screen opens after the order is empty, and shopping goes on in a new cart.
+        ActivityController<ShoppingCartActivity> after = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        assertTrue("the empty cart", waitFor(() -> after.get().findViewById(R.id.viewEmpty) != null
+                && after.get().findViewById(R.id.viewEmpty).getVisibility() == View.VISIBLE));
+        after.pause().stop().destroy();
+        addBcmItemToCart();
+    }
+
+    @Test
+    public void bigCommerceDeclinedCardShowsTheAppsError() throws Exception {
+        ActivityController<ShoppingCartActivity> screen = bcmCheckoutPage();
+        WebView web = screen.get().findViewById(R.id.magento_web_payment);
+        pay(web, web.getUrl(), "card=4000000000000002&" + BCM_FORM);
+        assertEquals(screen.get().getString(R.string.checkout_message_payment_cancelled), ShadowToast.getTextOfLatestToast());
+        screen.pause().stop().destroy();
+    }
+
+    private static final String BCM_FORM = "expiry=12/30&cvv=123&firstname=Tess&lastname=Tester&street=Canal+Street+12"
+            + "&city=Amsterdam&postcode=1011+AB&countryId=NL&shipping=standard";
+
+    /** The big-commerce cart's web checkout page, as the cart's checkout opens it. */
+    private static ActivityController<ShoppingCartActivity> bcmCheckoutPage() {
         addBcmItem();
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
         BCMGetCheckoutUrlUseCase checkoutUrl = new BCMGetCheckoutUrlUseCase(app.threadExecutor(), app.postExecutionThread(),
@@ -206,17 +236,16 @@ public class OnlineCartTest {
         FragmentActivity cart = screen.get();
         EventBus.getDefault().post(new BCMPlaceOrderEvent(url[0]));
         assertTrue("the checkout page", waitFor(() -> cart.findViewById(R.id.magento_web_payment) != null));
-        WebView web = cart.findViewById(R.id.magento_web_payment);
-        assertEquals(url[0], web.getUrl());
-        pay(web, url[0], "card=4111111111111111&expiry=12/30&cvv=123&firstname=Tess&lastname=Tester&street=Canal+Street+12&city=Amsterdam"
-                + "&postcode=1011+AB&countryId=NL&shipping=standard");
-        assertTrue("the thank-you page", waitFor(() -> cart.getSupportFragmentManager()
-                .findFragmentByTag(ThankYouPageFragmentV2.class.getName()) != null));
-        screen.pause().stop().destroy();
+        assertEquals(url[0], ((WebView) cart.findViewById(R.id.magento_web_payment)).getUrl());
+        return screen;
     }
 
     private static void addBcmItem() {
         registerApp(3);
+        addBcmItemToCart();
+    }
+
+    private static void addBcmItemToCart() {
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
         BCMCartItemSelectionBiz selection = new BCMCartItemSelectionBiz();
         selection.setProductId(101);

@@ -2,7 +2,9 @@
 // sandbox that charges an order's total to a card of the data file's "sandboxCards" and refuses a
 // declined or unknown card. Braintree client tokens and nonces ("sandbox-card-<number>", from the
 // drop-in stand-in) and the big-commerce card payment go through it. For the hosted-page gateways
-// (Adyen) it signs an unpaid order's amount for the gateway's page with its own merchant key.
+// (Adyen, IcePay) it signs an unpaid order's amount for the gateway's page with its own merchant key
+// and serves that page (the gateways' hosts map to the stand-in): it checks the signature, takes the
+// card, charges the signed amount and sends the browser on to the result address.
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -21,6 +23,13 @@ public class PaymentApi {
         s.route("POST", "/payment/braintree/tokens", (ex, m) -> braintreeToken(ex));
         s.route("POST", "/payment/braintree", (ex, m) -> braintreePay(ex));
         s.route("POST", "/payment/asiapay/requestMerchantSignature", (ex, m) -> signature(ex));
+        s.route("*", "/hpp/select.shtml", (ex, m) -> adyenPage(ex));
+        s.route("*", "/basic", (ex, m) -> icePayPage(ex));
+        s.route("GET", "/pspnotify/adyen/result|/payment/icepay/(completed|error)", (ex, m) -> {
+            JsonObject o = order(ex.query.getOrDefault("OrderID", ex.query.get("merchantReference")));
+            ex.html(o == null ? 404 : 200, "<html><body>" + (o == null ? "No such order" : "Order " + Store.str(o, "id")
+                    + (Store.bool(o, "paid") ? " is paid" : " is not paid: " + ex.query.get("StatusCode"))) + "</body></html>");
+        });
     }
 
     /**
@@ -90,8 +99,8 @@ public class PaymentApi {
     }
 
     /**
-     * Signs an unpaid order of the app for Adyen's hosted page when its paymentSetting enables Adyen
-     * (the request names no gateway): HMAC-SHA256 over the page's fields with the merchant key.
+     * Signs an unpaid order of the app for the hosted page of the gateway its paymentSetting enables
+     * (the request names none; Adyen first): HMAC-SHA256 over the page's fields with the merchant key.
      */
     private void signature(StandIn.Ex ex) throws Exception {
         JsonObject body = ex.json();
@@ -103,33 +112,108 @@ public class PaymentApi {
             return;
         }
         JsonObject settings = Store.obj(Store.obj(app, "metadata"), "paymentSetting");
-        if (settings == null || !Store.bool(settings, "adyenEnabled")) {
+        boolean adyen = settings != null && Store.bool(settings, "adyenEnabled");
+        if (!adyen && (settings == null || !Store.bool(settings, "icepayEnabled"))) {
             ex.json(400, Store.error("400", "No hosted payment page"));
             return;
         }
-        JsonObject adyen = Store.obj(settings, "adyenSettings");
         String id = Store.str(o, "id");
         String currency = Store.str(Store.obj(app, "metadata"), "currency");
         String amount = String.valueOf(Math.round(Store.num(o, "grandTotal", 0) * 100));
-        String validity = java.time.OffsetDateTime.now().plusHours(1).withNano(0).toString();
-        String shipBefore = java.time.LocalDate.now().plusDays(3).toString();
         JsonObject r = new JsonObject();
         r.addProperty("orderId", id);
         r.addProperty("currency", currency);
         r.addProperty("country", "NL");
-        r.addProperty("merchantReference", id);
-        r.addProperty("merchantAccount", Store.str(adyen, "merchantId"));
-        r.addProperty("skinCode", Store.str(app, "appKey"));
-        r.addProperty("sessionValidity", validity);
-        r.addProperty("shipBeforeDate", shipBefore);
+        if (adyen) {
+            JsonObject adyenSettings = Store.obj(settings, "adyenSettings");
+            String validity = java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).plusHours(1).withNano(0).toString();
+            String shipBefore = java.time.LocalDate.now().plusDays(3).toString();
+            r.addProperty("merchantReference", id);
+            r.addProperty("merchantAccount", Store.str(adyenSettings, "merchantId"));
+            r.addProperty("skinCode", Store.str(app, "appKey"));
+            r.addProperty("sessionValidity", validity);
+            r.addProperty("shipBeforeDate", shipBefore);
+            r.addProperty("merchantSignature", java.util.Base64.getEncoder().encodeToString(sign(amount, currency, id,
+                    shipBefore, Store.str(app, "appKey"), Store.str(adyenSettings, "merchantId"), validity)));
+            o.addProperty("paymentMethodName", Store.str(adyenSettings, "methodName"));
+            o.addProperty("resultUrl", ex.origin() + "/pspnotify/adyen/result"); // the skin's result address
+        } else {
+            JsonObject ice = Store.obj(settings, "icepaySettings");
+            String reference = "tr-" + id;
+            r.addProperty("merchantAccount", Store.str(ice, "merchantId"));
+            r.addProperty("orderReference", id);
+            r.addProperty("transactionReference", reference);
+            r.addProperty("urlCompleted", ex.origin() + "/payment/icepay/completed");
+            r.addProperty("urlError", ex.origin() + "/payment/icepay/error");
+            r.addProperty("checksum", java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(sign(
+                    Store.str(ice, "merchantId"), amount, currency, "NL", id, reference, Store.str(r, "urlCompleted"), Store.str(r, "urlError"))));
+            o.addProperty("paymentMethodName", Store.str(ice, "methodName"));
+        }
+        r.add("error", Store.obj(Store.error("0", "Signed"), "error"));
+        ex.ok(r);
+    }
+
+    private static byte[] sign(String... fields) throws Exception {
         javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
         mac.init(new javax.crypto.spec.SecretKeySpec(MERCHANT_KEY.getBytes("UTF-8"), "HmacSHA256"));
-        String signed = String.join(":", amount, currency, id, shipBefore, Store.str(app, "appKey"),
-                Store.str(adyen, "merchantId"), validity);
-        r.addProperty("merchantSignature", java.util.Base64.getEncoder().encodeToString(mac.doFinal(signed.getBytes("UTF-8"))));
-        r.add("error", Store.obj(Store.error("0", "Signed"), "error"));
-        o.addProperty("paymentMethodName", Store.str(adyen, "methodName"));
-        ex.ok(r);
+        return mac.doFinal(String.join(":", fields).getBytes("UTF-8"));
+    }
+
+    /** Adyen's hosted page: the signed fields in the query. */
+    private void adyenPage(StandIn.Ex ex) throws Exception {
+        java.util.Map<String, String> q = ex.query;
+        JsonObject o = order(q.get("merchantReference"));
+        boolean signed = o != null && java.util.Base64.getEncoder().encodeToString(sign(q.get("paymentAmount"), q.get("currencyCode"),
+                q.get("merchantReference"), q.get("shipBeforeDate"), q.get("skinCode"), q.get("merchantAccount"),
+                q.get("sessionValidity"))).equals(q.get("merchantSig"));
+        String problem = !signed ? "Invalid merchant signature"
+                : java.time.OffsetDateTime.parse(q.get("sessionValidity")).isBefore(java.time.OffsetDateTime.now()) ? "Session expired" : null;
+        page(ex, o, problem, q.get("paymentAmount"), q.get("currencyCode"),
+                o == null ? null : Store.str(o, "resultUrl") + "?authResult=AUTHORISED&merchantReference=" + q.get("merchantReference"), null);
+    }
+
+    /** IcePay's basic page: the checksummed fields in the query. */
+    private void icePayPage(StandIn.Ex ex) throws Exception {
+        java.util.Map<String, String> q = ex.query;
+        JsonObject o = order(q.get("ic_orderid"));
+        boolean signed = o != null && java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(sign(q.get("ic_merchantid"),
+                q.get("ic_amount"), q.get("ic_currency"), q.get("ic_country"), q.get("ic_orderid"), q.get("ic_reference"),
+                q.get("ic_urlcompleted"), q.get("ic_urlerror"))).equals(q.get("chk"));
+        String back = "?OrderID=" + q.get("ic_orderid") + "&Reference=" + q.get("ic_reference");
+        page(ex, o, signed ? null : "Invalid checksum", q.get("ic_amount"), q.get("ic_currency"),
+                q.get("ic_urlcompleted") + back + "&Status=OK&StatusCode=Completed", q.get("ic_urlerror") + back + "&Status=ERR&StatusCode=");
+    }
+
+    /**
+     * A gateway's card page for an order's signed amount (minor units). GET: the card form. POST (card,
+     * expiry MM/YY, cvv): charges the amount and redirects to paid; a refusal redirects to refused plus
+     * the reason, or without that address shows the form again with the reason.
+     */
+    private void page(StandIn.Ex ex, JsonObject o, String problem, String minor, String currency, String paid,
+                      String refused) throws Exception {
+        if (problem == null && Store.bool(o, "paid")) {
+            problem = "Order already paid";
+        }
+        if (problem != null) {
+            ex.html(400, "<html><body>" + problem + "</body></html>");
+            return;
+        }
+        double amount = Long.parseLong(minor) / 100.0;
+        String reason = null;
+        if (ex.method.equals("POST")) {
+            java.util.Map<String, String> f = ex.form();
+            reason = String.valueOf(f.get("expiry")).matches("(0[1-9]|1[0-2])/\\d\\d") && String.valueOf(f.get("cvv")).matches("\\d{3,4}")
+                    ? charge(o, f.get("card"), amount) : "Please give the card's expiry date (MM/YY) and CVV";
+            if (reason == null || refused != null) {
+                ex.http.getResponseHeaders().set("Location", reason == null ? paid : refused + java.net.URLEncoder.encode(reason, "UTF-8"));
+                ex.send(302, "text/html", new byte[0]);
+                return;
+            }
+        }
+        ex.html(reason == null ? 200 : 402, "<html><head><title>Payment</title></head><body>" + (reason == null ? "" : "<p>" + reason + "</p>")
+                + "<h1>Pay " + currency + " " + String.format(java.util.Locale.US, "%.2f", amount) + "</h1><form method=\"post\" action=\""
+                + ex.http.getRequestURI() + "\"><input name=\"card\" placeholder=\"Card number\"><input name=\"expiry\" placeholder=\"MM/YY\">"
+                + "<input name=\"cvv\" placeholder=\"CVV\"><input type=\"submit\" value=\"Pay\"></form></body></html>");
     }
 
     /** The stand-in merchant's own signing key at Adyen. */

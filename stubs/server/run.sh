@@ -50,6 +50,7 @@ if [ -z "$HOSTS" ]; then
     echo "no backend host names found in RestfulResource.java" >&2
     exit 1
 fi
+HOSTS="$HOSTS test.adyen.com pay.icepay.eu" # the hosted payment pages the app opens
 
 # Hosts file for -Djdk.net.hosts.file: each backend host on this machine.
 : > "$OUT/hosts"

@@ -1,5 +1,6 @@
 package com.galririo.threesixty.ecom.feature.checkout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,11 +44,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-/** Std local cart, guest checkout: contact, new address, delivery time, card payment, thank-you page. */
+/** Std local cart, guest checkout: contact, new address, delivery time, payment (card, hosted pages), thank-you page. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -73,19 +78,61 @@ public class StdCheckoutTest {
     }
 
     @Test
-    public void adyenOpensItsPaymentPage() {
-        Activity cart = checkoutUpToPayment();
+    public void adyenPagePaysTheOrder() throws Exception {
+        Activity cart = checkoutUpToPayment(0);
         pick(cart, "Adyen");
-        assertTrue("the Adyen page", waitFor(() -> cart.findViewById(R.id.webViewPayment) != null
-                && shadowOf((android.webkit.WebView) cart.findViewById(R.id.webViewPayment)).getLastLoadedUrl() != null));
-        String url = shadowOf((android.webkit.WebView) cart.findViewById(R.id.webViewPayment)).getLastLoadedUrl();
+        WebView web = paymentPage(cart);
+        String url = web.getUrl();
         assertTrue(url, url.startsWith("https://test.adyen.com/hpp/select.shtml?merchantReference=")
                 && url.contains("&paymentAmount=5490&currencyCode=EUR&") && url.contains("&merchantSig="));
+        // The page refuses a declined card and stays; a good card pays and goes on to the app's result address.
+        assertEquals(402, submit(web, "card=4000000000000002&expiry=12/30&cvv=123"));
+        assertEquals(302, submit(web, "card=4111111111111111&expiry=12/30&cvv=123"));
+        assertTrue("the thank-you page", waitFor(() -> cart.findViewById(R.id.orderCompletedMessage) != null
+                && cart.findViewById(R.id.orderCompletedMessage).isShown()));
+    }
+
+    @Test
+    public void icePayPagePaysTheOrder() throws Exception {
+        Activity cart = checkoutUpToPayment(5);
+        pick(cart, "IcePay");
+        WebView web = paymentPage(cart);
+        assertTrue(web.getUrl(), web.getUrl().startsWith("https://pay.icepay.eu/basic/?ic_amount=5490&ic_country=NL&"));
+        assertEquals(302, submit(web, "card=4111111111111111&expiry=12/30&cvv=123"));
+        assertTrue("the thank-you page", waitFor(() -> cart.findViewById(R.id.orderCompletedMessage) != null
+                && cart.findViewById(R.id.orderCompletedMessage).isShown()));
+    }
+
+    @Test
+    public void icePayDeclinedCardShowsTheErrorPage() throws Exception {
+        Activity cart = checkoutUpToPayment(5);
+        pick(cart, "IcePay");
+        WebView web = paymentPage(cart);
+        assertEquals(302, submit(web, "card=4000000000000002&expiry=12/30&cvv=123"));
+        assertTrue(web.getUrl(), web.getUrl().contains("/payment/icepay/error?") && web.getUrl().endsWith("StatusCode=Card+declined"));
+    }
+
+    private static WebView paymentPage(Activity cart) {
+        assertTrue("the payment page", waitFor(() -> cart.findViewById(R.id.webViewPayment) != null
+                && ((WebView) cart.findViewById(R.id.webViewPayment)).getUrl() != null));
+        return cart.findViewById(R.id.webViewPayment);
+    }
+
+    /** Sends the card form of the page the WebView shows, as its browser does; a redirect goes to the app's client. */
+    private static int submit(WebView web, String form) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(web.getUrl()).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setDoOutput(true);
+        post.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        if (post.getResponseCode() == 302) {
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, post.getHeaderField("Location"));
+        }
+        return post.getResponseCode();
     }
 
     @Test
     public void payPalOpensItsPaymentScreen() {
-        Activity cart = checkoutUpToPayment();
+        Activity cart = checkoutUpToPayment(0);
         pick(cart, "PayPal");
         Intent[] started = new Intent[1];
         assertTrue("the PayPal screen", waitFor(() -> (started[0] = shadowOf(cart).getNextStartedActivity()) != null));
@@ -106,14 +153,14 @@ public class StdCheckoutTest {
 
     /** Guest checkout of the std app's local cart up to the card payment with that card. */
     private static Activity payByCard(String number) {
-        Activity cart = checkoutUpToPayment();
+        Activity cart = checkoutUpToPayment(0);
         pick(cart, "Card");
         return payInDropIn(cart, number);
     }
 
     /** Guest checkout of the std app's local cart up to the choice of payment method. */
-    private static Activity checkoutUpToPayment() {
-        registerStdApp();
+    private static Activity checkoutUpToPayment(int app) {
+        registerStdApp(app);
         addToCart();
         cartScreen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
         Activity cart = cartScreen.get();
@@ -179,7 +226,7 @@ public class StdCheckoutTest {
 
     @Test
     public void signedInCustomerPicksUpTheOrder() {
-        registerStdApp();
+        registerStdApp(0);
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
         UserBiz user = new UserBiz();
         user.setUsername("tester@shop.example");
@@ -263,8 +310,8 @@ public class StdCheckoutTest {
         assertTrue(waitFor(() -> added[0]));
     }
 
-    /** The developer start: sign in, pick the std app, first language, continue. */
-    private static void registerStdApp() {
+    /** The developer start: sign in, pick that std app, first language, continue. */
+    private static void registerStdApp(int app) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e68");
         Activity dev = Robolectric.buildActivity(DevelopmentActivity.class).setup().get();
@@ -274,7 +321,7 @@ public class StdCheckoutTest {
         waitFor(() -> true);
         dev.findViewById(R.id.btnLogin).performClick();
         assertTrue(waitFor(() -> row(dev, R.id.rcvAppList) != null));
-        row(dev, R.id.rcvAppList).performClick();
+        ((RecyclerView) dev.findViewById(R.id.rcvAppList)).findViewHolderForAdapterPosition(app).itemView.performClick();
         assertTrue(waitFor(() -> row(dev, R.id.recycler_view) != null));
         row(dev, R.id.recycler_view).performClick();
         waitFor(() -> true);

@@ -668,7 +668,23 @@ public class CartApi {
             ex.json(400, Store.error("400", problem));
             return;
         }
+        // A card the app's drop-in took (nonce in the payment's params) is charged the total first.
+        JsonArray params = method == null ? new JsonArray() : Store.arr(method, "params");
+        String nonce = params.size() == 0 || !params.get(0).isJsonObject() ? null : Store.str(params.get(0).getAsJsonObject(), "nonce");
+        JsonObject charged = new JsonObject();
+        if (nonce != null) {
+            problem = nonce.startsWith("sandbox-card-") ? new PaymentApi(store).charge(charged, nonce.substring(13), totals(cart)[4])
+                    : "Unknown payment method nonce";
+            if (problem != null) {
+                ex.json(402, Store.error("402", problem));
+                return;
+            }
+        }
         JsonObject order = placeOrder(cart, store.customer(ex), ex.origin());
+        if (nonce != null) {
+            order.add("charge", charged.get("charge"));
+            order.addProperty("paid", true);
+        }
         JsonObject payment = new JsonObject();
         payment.addProperty("orderId", Store.str(order, "id"));
         JsonObject r = Store.success("200", "Order " + Store.str(order, "orderIncrementId") + " placed");
@@ -1140,6 +1156,16 @@ public class CartApi {
             }
         }
         double total = totals(cart)[4];
+        if ("braintree".equals(ex.query.get("method"))) { // the page hands the card entry to the app
+            if (ex.method.equals("GET")) {
+                ex.html(200, "<html><body><form method=\"post\" action=\"" + ex.http.getRequestURI()
+                        + "\"><input type=\"submit\" value=\"Pay by card\"></form></body></html>");
+            } else {
+                ex.http.getResponseHeaders().set("Location", ex.http.getRequestURI() + "#braintreejmango");
+                ex.send(302, "text/html", new byte[0]);
+            }
+            return;
+        }
         if (ex.method.equals("GET")) {
             ex.html(200, "<html><head><title>Payment</title></head><body><h1>Pay " + Store.str(store.data, "currency")
                     + " " + String.format(Locale.US, "%.2f", total) + "</h1><form method=\"post\" action=\"" + ex.http.getRequestURI()

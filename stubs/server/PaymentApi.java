@@ -22,6 +22,7 @@ public class PaymentApi {
     void register(StandIn s) {
         s.route("POST", "/payment/braintree/tokens", (ex, m) -> braintreeToken(ex));
         s.route("POST", "/payment/braintree", (ex, m) -> braintreePay(ex));
+        s.route("POST", "/ecom/[^/]+/carts/payments/([^/]+)/tokens", (ex, m) -> cartToken(ex, m.group(1)));
         s.route("POST", "/payment/asiapay/requestMerchantSignature", (ex, m) -> signature(ex));
         s.route("*", "/hpp/select.shtml", (ex, m) -> adyenPage(ex));
         s.route("*", "/basic", (ex, m) -> icePayPage(ex));
@@ -78,6 +79,26 @@ public class PaymentApi {
         String token = "sandbox_" + UUID.randomUUID().toString().replace("-", "");
         o.addProperty("clientToken", token);
         ex.text(200, token);
+    }
+
+    /** A client token for an open cart paying by that method in the app (online cart); {"paymentToken":{code,token}}. */
+    private void cartToken(StandIn.Ex ex, String code) throws Exception {
+        JsonObject cart = null;
+        try {
+            cart = store.carts.get(Integer.parseInt(Store.str(ex.json(), "cartId")));
+        } catch (NumberFormatException | NullPointerException e) {
+            // no such cart
+        }
+        if (cart == null || !Store.bool(cart, "active") || !new CartApi(store).knownPayment(code)) {
+            ex.json(404, Store.error("404", "No open cart paying by " + code));
+            return;
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("code", code);
+        t.addProperty("token", "sandbox_" + UUID.randomUUID().toString().replace("-", ""));
+        JsonObject r = new JsonObject();
+        r.add("paymentToken", t);
+        ex.ok(r);
     }
 
     /** Charges the order's total to the nonce's card; {"error":null} or {"error":{code,message}}. */

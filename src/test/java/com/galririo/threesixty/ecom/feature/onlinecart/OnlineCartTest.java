@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braintreepayments.api.dropin.DropInActivity;
 import com.galririo.threesixty.domain.DefaultSubscriber;
 import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
 import com.galririo.threesixty.domain.interactor.onlinecart.AddItemIntoNewCartUseCase;
@@ -48,6 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -98,6 +102,23 @@ public class OnlineCartTest {
 
     @Test
     public void ptsCheckoutOfASignedInCustomer() throws Exception {
+        ActivityController<ShoppingCartActivity> screen = ptsPaymentPage("Bank transfer");
+        FragmentActivity cart = screen.get();
+        // Paid on the shop's web payment page: a declined card shows the page's error, a good one the thank-you page.
+        WebView web = cart.findViewById(R.id.magento_web_payment);
+        String page = web.getUrl();
+        pay(web, page, "card=4000000000000002&expiry=12/30&cvv=123");
+        assertTrue("the refusal", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog()
+                .findViewById(R.id.tvMessage) != null && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage))
+                .getText().toString().startsWith("Card declined")));
+        pay(web, page, "card=4111111111111111&expiry=12/30&cvv=123");
+        assertTrue("the thank-you page", waitFor(() -> cart.getSupportFragmentManager()
+                .findFragmentByTag(ThankYouPageFragmentV2.class.getName()) != null));
+        screen.pause().stop().destroy();
+    }
+
+    /** A signed-in customer's PTS cart checked out with that payment method up to the shop's payment page. */
+    private static ActivityController<ShoppingCartActivity> ptsPaymentPage(String method) throws Exception {
         addPtsItem();
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
         UserBiz user = new UserBiz();
@@ -125,25 +146,61 @@ public class OnlineCartTest {
         assertTrue("standard delivery chosen", waitFor(() -> ((TextView) cart.findViewById(R.id.tvShippingMethod))
                 .getText().toString().contains("Standard delivery")));
 
-        // Paid on the shop's web payment page: a declined card shows the page's error, a good one the thank-you page.
         assertTrue(waitFor(() -> cart.findViewById(R.id.tvPaymentMethod).isEnabled()));
         cart.findViewById(R.id.tvPaymentMethod).performClick();
-        assertTrue(waitFor(() -> cart.findViewById(R.id.layoutPaymentMethod) != null));
-        cart.findViewById(R.id.layoutPaymentMethod).performClick();
+        assertTrue(waitFor(() -> method(cart.getWindow().getDecorView(), method) != null));
+        method(cart.getWindow().getDecorView(), method).performClick();
         assertTrue(waitFor(() -> cart.findViewById(R.id.btnPlaceOrder).isEnabled()));
         cart.findViewById(R.id.btnPlaceOrder).performClick();
         assertTrue("the payment page", waitFor(() -> cart.findViewById(R.id.magento_web_payment) != null
                 && ((WebView) cart.findViewById(R.id.magento_web_payment)).getUrl() != null));
+        return screen;
+    }
+
+    private static View method(View view, String title) {
+        if (view.getId() == R.id.layoutPaymentMethod && title.contentEquals(((TextView) view.findViewById(R.id.tvTitle)).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = method(((ViewGroup) view).getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void ptsCardInTheAppIsChargedWhenTheCartCompletes() throws Exception {
+        ActivityController<ShoppingCartActivity> screen = ptsPaymentPage("Card in the app");
+        FragmentActivity cart = screen.get();
         WebView web = cart.findViewById(R.id.magento_web_payment);
         String page = web.getUrl();
-        pay(web, page, "card=4000000000000002&expiry=12/30&cvv=123");
-        assertTrue("the refusal", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog()
-                .findViewById(R.id.tvMessage) != null && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage))
-                .getText().toString().startsWith("Card declined")));
-        pay(web, page, "card=4111111111111111&expiry=12/30&cvv=123");
+        // The page hands the card entry to the app's drop-in; a declined card is refused, a good one completes the order.
+        payInApp(cart, web, page, "4000000000000002");
+        assertTrue("the refusal", waitFor(() -> "Card declined".equals(ShadowToast.getTextOfLatestToast())));
+        payInApp(cart, web, page, "4111111111111111");
         assertTrue("the thank-you page", waitFor(() -> cart.getSupportFragmentManager()
                 .findFragmentByTag(ThankYouPageFragmentV2.class.getName()) != null));
         screen.pause().stop().destroy();
+    }
+
+    private static void payInApp(FragmentActivity cart, WebView web, String page, String card) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(page).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setDoOutput(true);
+        post.getOutputStream().write(new byte[0]);
+        String handOver = post.getHeaderField("Location");
+        web.loadUrl(handOver);
+        shadowOf(web).getWebViewClient().onPageFinished(web, handOver);
+        Intent[] started = new Intent[1];
+        assertTrue("the drop-in", waitFor(() -> (started[0] = shadowOf(cart).getNextStartedActivity()) != null));
+        Activity dropIn = Robolectric.buildActivity(DropInActivity.class, new Intent(started[0])).setup().get();
+        ((EditText) dropIn.findViewById(android.R.id.edit)).setText(card);
+        ((ViewGroup) dropIn.findViewById(android.R.id.edit).getParent()).getChildAt(2).performClick();
+        shadowOf(cart).receiveResult(started[0], Activity.RESULT_OK, shadowOf(dropIn).getResultIntent());
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvNo) != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvNo).performClick();
     }
 
     /** The page's form sent as a WebView does, and the page it leads to handed to the app's clients. */

@@ -1,7 +1,7 @@
 // Stand-in for the payment gateways the app's backend speaks to, written for this project: a
 // sandbox that charges an order's total to a card of the data file's "sandboxCards" and refuses a
-// declined or unknown card. Braintree client tokens and nonces ("sandbox-card-<number>", from the
-// drop-in stand-in) and the big-commerce card payment go through it. For the hosted-page gateways
+// declined or unknown card. Braintree client tokens (std orders, online carts) and nonces
+// ("sandbox-card-<number>", from the drop-in stand-in) and the big-commerce card payment go through it. For the hosted-page gateways
 // (Adyen, IcePay) it signs an unpaid order's amount for the gateway's page with its own merchant key
 // and serves that page (the gateways' hosts map to the stand-in): it checks the signature, takes the
 // card, charges the signed amount and sends the browser on to the result address.

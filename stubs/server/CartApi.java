@@ -1156,12 +1156,12 @@ public class CartApi {
             }
         }
         double total = totals(cart)[4];
-        if ("braintree".equals(ex.query.get("method"))) { // the page hands the card entry to the app
+        if (String.valueOf(ex.query.get("method")).matches("braintree|stripe")) { // the page hands the card entry to the app
             if (ex.method.equals("GET")) {
                 ex.html(200, "<html><body><form method=\"post\" action=\"" + ex.http.getRequestURI()
                         + "\"><input type=\"submit\" value=\"Pay by card\"></form></body></html>");
             } else {
-                ex.http.getResponseHeaders().set("Location", ex.http.getRequestURI() + "#braintreejmango");
+                ex.http.getResponseHeaders().set("Location", ex.http.getRequestURI() + "#" + ex.query.get("method") + "jmango");
                 ex.send(302, "text/html", new byte[0]);
             }
             return;

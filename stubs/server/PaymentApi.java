@@ -23,6 +23,7 @@ public class PaymentApi {
         s.route("POST", "/payment/braintree/tokens", (ex, m) -> braintreeToken(ex));
         s.route("POST", "/payment/braintree", (ex, m) -> braintreePay(ex));
         s.route("POST", "/ecom/[^/]+/carts/payments/([^/]+)/tokens", (ex, m) -> cartToken(ex, m.group(1)));
+        s.route("POST", "/ecom/[^/]+/carts/payments/(stripe)/key", (ex, m) -> cartToken(ex, m.group(1)));
         s.route("POST", "/payment/asiapay/requestMerchantSignature", (ex, m) -> signature(ex));
         s.route("*", "/hpp/select.shtml", (ex, m) -> adyenPage(ex));
         s.route("*", "/basic", (ex, m) -> icePayPage(ex));
@@ -96,6 +97,13 @@ public class PaymentApi {
         JsonObject t = new JsonObject();
         t.addProperty("code", code);
         t.addProperty("token", "sandbox_" + UUID.randomUUID().toString().replace("-", ""));
+        if (code.equals("stripe")) { // an ephemeral key for the cart's customer at the gateway, and the shop's public key
+            long now = System.currentTimeMillis() / 1000;
+            t.addProperty("stripeKey", "{\"id\":\"ephkey_" + Store.str(ex.json(), "cartId") + "\",\"object\":\"ephemeral_key\","
+                    + "\"associated_objects\":[{\"id\":\"cus_" + Store.str(ex.json(), "cartId") + "\",\"type\":\"customer\"}],\"created\":"
+                    + now + ",\"expires\":" + (now + 3600) + ",\"livemode\":false,\"secret\":\"ek_test_" + t.get("token").getAsString() + "\"}");
+            t.addProperty("stripePublicKey", "pk_test_standin");
+        }
         JsonObject r = new JsonObject();
         r.add("paymentToken", t);
         ex.ok(r);

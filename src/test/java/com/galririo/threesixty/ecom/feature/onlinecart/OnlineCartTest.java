@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braintreepayments.api.dropin.DropInActivity;
 import com.galririo.threesixty.domain.DefaultSubscriber;
+import com.stripe.android.PaymentConfiguration;
 import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
 import com.galririo.threesixty.domain.interactor.onlinecart.AddItemIntoNewCartUseCase;
 import com.galririo.threesixty.domain.interactor.onlinecart.bcm.BCMAddItemToCartUseCase;
@@ -185,7 +186,27 @@ public class OnlineCartTest {
         screen.pause().stop().destroy();
     }
 
-    private static void payInApp(FragmentActivity cart, WebView web, String page, String card) throws Exception {
+    @Test
+    public void ptsStripeCardOpensTheGatewaysCardScreens() throws Exception {
+        ActivityController<ShoppingCartActivity> screen = ptsPaymentPage("Stripe card");
+        FragmentActivity cart = screen.get();
+        WebView web = cart.findViewById(R.id.magento_web_payment);
+        handOver(web, web.getUrl());
+        // The shop's public key from the stand-in; the gateway's own card screens (its servers take the card).
+        assertTrue("the Stripe key", waitFor(() -> {
+            try {
+                return "pk_test_standin".equals(PaymentConfiguration.getInstance().getPublishableKey());
+            } catch (IllegalStateException notYet) {
+                return false;
+            }
+        }));
+        cart.findViewById(R.id.boxSelectCart).performClick();
+        assertTrue(shadowOf(cart).getNextStartedActivity().getComponent().getClassName().endsWith("PaymentMethodsActivity"));
+        screen.pause().stop().destroy();
+    }
+
+    /** The payment page's form sent: the page hands the payment to the app. */
+    private static void handOver(WebView web, String page) throws Exception {
         HttpURLConnection post = (HttpURLConnection) new URL(page).openConnection();
         post.setInstanceFollowRedirects(false);
         post.setDoOutput(true);
@@ -193,6 +214,10 @@ public class OnlineCartTest {
         String handOver = post.getHeaderField("Location");
         web.loadUrl(handOver);
         shadowOf(web).getWebViewClient().onPageFinished(web, handOver);
+    }
+
+    private static void payInApp(FragmentActivity cart, WebView web, String page, String card) throws Exception {
+        handOver(web, page);
         Intent[] started = new Intent[1];
         assertTrue("the drop-in", waitFor(() -> (started[0] = shadowOf(cart).getNextStartedActivity()) != null));
         Activity dropIn = Robolectric.buildActivity(DropInActivity.class, new Intent(started[0])).setup().get();

@@ -176,6 +176,10 @@ public class AccountApi {
      */
     private void socialLogin(StandIn.Ex ex) throws Exception {
         JsonObject body = ex.json();
+        if ("twitter".equals(Store.str(Store.obj(body, "account"), "type"))) {
+            twitterLogin(ex, Store.obj(body, "account"), Store.obj(body, "oAuthInfoData"));
+            return;
+        }
         JsonObject customer = Store.obj(body, "customer");
         String email = Store.str(customer, "email") != null ? Store.str(customer, "email") : Store.str(body, "email");
         JsonObject token = Store.obj(body, "socialToken");
@@ -184,6 +188,31 @@ public class AccountApi {
         if (user == null || value == null || value.isEmpty()) {
             ex.json(401, Store.error("401", "No account is linked to this sign-in"));
             return;
+        }
+        JsonObject app = store.appOf(ex);
+        signedIn(ex, user, app == null ? null : Store.str(app, "appKey"));
+    }
+
+    /**
+     * A Twitter sign-in: the access token must be the one the sign-in service gave for that Twitter
+     * user; the account linked to the user signs in, made from what the app sends on the first time.
+     */
+    private void twitterLogin(StandIn.Ex ex, JsonObject account, JsonObject oauth) throws Exception {
+        String id = Store.str(account, "id");
+        if (id == null || oauth == null || !id.equals(SignInApi.twitterUser(Store.str(oauth, "accessToken"),
+                Store.str(oauth, "accessTokenSecret")))) {
+            ex.json(401, Store.error("401", "The Twitter sign-in could not be verified"));
+            return;
+        }
+        JsonObject user;
+        synchronized (store) {
+            user = store.user("twitter:" + id);
+            if (user == null) {
+                user = new JsonObject();
+                user.addProperty("username", "twitter:" + id);
+                user.addProperty("firstName", Store.str(account, "firstName"));
+                store.addUser(user);
+            }
         }
         JsonObject app = store.appOf(ex);
         signedIn(ex, user, app == null ? null : Store.str(app, "appKey"));

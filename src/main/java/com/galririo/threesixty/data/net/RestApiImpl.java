@@ -962,8 +962,12 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     @Override
     public Observable<UserData> getTwitterUserInfo(Twitter twitter, String accessToken) {
         return Observable.fromCallable(() -> {
-            User twitterUser = twitter.showUser(Long.parseLong(accessToken));
+            AccessToken token = twitter.getOAuthAccessToken(mTwitterRequestToken, accessToken);
+            User twitterUser = twitter.showUser(token.getUserId());
             UserData user = new UserData();
+            user.setAccessToken(token.getToken());
+            user.setAccessTokenSecret(token.getTokenSecret());
+            user.setType("twitter");
             user.setId(String.valueOf(twitterUser.getId()));
             user.setUsername(twitterUser.getScreenName());
             user.setFirstName(twitterUser.getName());

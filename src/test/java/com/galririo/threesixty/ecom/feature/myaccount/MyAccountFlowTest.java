@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MyOrderListFra
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.EditProfileFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.GalriRioChangePasswordFragmentUI15;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.GalriRioLoginFragmentV3;
+import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.TwitterWebFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.register.GalriRioSignUpFragmentUI15;
 
 import org.junit.BeforeClass;
@@ -40,6 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -100,6 +104,25 @@ public class MyAccountFlowTest {
         idle();
         assertEquals("", message(login));
         assertTrue(page.findViewById(R.id.btnLogin).isShown());
+    }
+
+    @Test
+    public void twitterSignInWithTheNameEnteredOpensTheAccount() throws Exception {
+        FragmentActivity login = openLogin(0);
+        fragment(login, GalriRioLoginFragmentV3.class).getView().findViewById(R.id.imvTwitter).performClick();
+        WebView web = fragment(login, TwitterWebFragment.class).getView().findViewById(R.id.webview);
+        String[] page = new String[1];
+        assertTrue("sign-in page", waitFor(() -> (page[0] = shadowOf(web).getLastLoadedUrl()) != null));
+        // the phone's browser sends the page's form with the name the user entered
+        HttpURLConnection form = (HttpURLConnection) new URL(page[0].replaceAll("\\?.*", "")).openConnection();
+        form.setInstanceFollowRedirects(false);
+        form.setDoOutput(true);
+        form.getOutputStream().write(("oauth_token=" + android.net.Uri.parse(page[0]).getQueryParameter("oauth_token")
+                + "&screen_name=tess_tweets&name=Tess+Tweeter").getBytes("UTF-8"));
+        assertEquals(302, form.getResponseCode());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, form.getHeaderField("Location")));
+        Activity account = next(login);
+        assertTrue(waitFor(() -> "Tess Tweeter".equals(text(account, R.id.tvName).trim())));
     }
 
     @Test

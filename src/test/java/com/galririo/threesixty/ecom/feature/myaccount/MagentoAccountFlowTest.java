@@ -1,6 +1,7 @@
 package com.galririo.threesixty.ecom.feature.myaccount;
 
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.fragment;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.idle;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.logIn;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.message;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.next;
@@ -8,10 +9,13 @@ import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.o
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.text;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.type;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.view.ViewGroup;
@@ -109,6 +113,20 @@ public class MagentoAccountFlowTest {
         try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8")) {
             assertTrue(page.useDelimiter("\\A").next().contains(((TextView) row.findViewById(R.id.tvStreetAddress)).getText().toString().trim()));
         }
+    }
+
+    @Test
+    public void googleSignInTheShopOffersGoesToPlayServicesWhichThisDeviceLacks() {
+        FragmentActivity login = openLogin(1);
+        shadowOf(login.getApplication()).grantPermissions(Manifest.permission.GET_ACCOUNTS);
+        View page = fragment(login, MagentoLoginFragmentV3.class).getView();
+        page.findViewById(R.id.imvGPlus).performClick();
+        Intent started = shadowOf(login).getNextStartedActivity();
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", started.getComponent().getClassName());
+        shadowOf(login).receiveResult(started, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals("", message(login));
+        assertTrue(page.findViewById(R.id.btnLogin).isShown());
     }
 
     @Test

@@ -14,6 +14,8 @@ import java.util.Locale;
 public class AccountApi {
 
     private final Store store;
+    /** The shop site's sign-ins: session to user name. */
+    private final java.util.Map<String, String> shopSessions = new java.util.concurrent.ConcurrentHashMap<>();
 
     AccountApi(Store store) {
         this.store = store;
@@ -55,6 +57,81 @@ public class AccountApi {
         s.route("POST", a + "/wishlist/remove", (ex, m) -> wishRemove(ex));
         s.route("POST", a + "/wishlist/(update|updateoptions)", (ex, m) -> wishUpdate(ex));
         s.route("POST", a + "/wishlist/(addtocart|alltocart)", (ex, m) -> wishToCart(ex, m.group(2).equals("alltocart")));
+        s.route("GET", "/account/login", (ex, m) -> shopSettings(ex));
+        s.route("GET", "/account/loginFacebook", (ex, m) -> shopFacebookLogin(ex));
+        s.route("GET", "/account/loginFacebook/callback", (ex, m) -> shopFacebookReturn(ex));
+        s.route("GET", "/account", (ex, m) -> shopAccount(ex));
+    }
+
+    // ---- the light-speed shop's site: its settings, its Facebook sign-in, the signed-in account ----
+
+    private JsonObject facebookApp() {
+        return Store.arr(store.data, "facebookApps").size() == 0 ? null : Store.arr(store.data, "facebookApps").get(0).getAsJsonObject();
+    }
+
+    private void shopSettings(StandIn.Ex ex) throws Exception {
+        JsonObject o = StandIn.GSON.fromJson("{\"shop\":{\"settings\":{\"customer\":{}},\"domains\":{}}}", JsonObject.class);
+        JsonObject shop = o.getAsJsonObject("shop");
+        shop.getAsJsonObject("settings").getAsJsonObject("customer").addProperty("social", facebookApp() != null);
+        for (String d : new String[]{"main", "normal", "secure"}) {
+            shop.getAsJsonObject("domains").addProperty(d, ex.origin() + "/");
+        }
+        ex.ok(o);
+    }
+
+    /** The shop's page that sends the customer to the Facebook login for the shop's app. */
+    private void shopFacebookLogin(StandIn.Ex ex) throws Exception {
+        ex.html(200, "<html><body><form method=\"get\" action=\"https://www.facebook.com/dialog/oauth\">"
+                + "<input type=\"hidden\" name=\"client_id\" value=\"" + Store.str(facebookApp(), "appId") + "\">"
+                + "<input type=\"hidden\" name=\"redirect_uri\" value=\"" + ex.origin() + "/account/loginFacebook/callback\">"
+                + "<input type=\"hidden\" name=\"state\" value=\"" + store.token("st") + "\">"
+                + "<input type=\"submit\" value=\"Continue with Facebook\"></form></body></html>");
+    }
+
+    /**
+     * Back from Facebook: the code gives the Facebook user; the account with that email is linked
+     * to it (made from the name and email on the first time) and signed in on the shop's site.
+     */
+    private void shopFacebookReturn(StandIn.Ex ex) throws Exception {
+        String[] fb = SignInApi.facebookUser(ex.param("code"), Store.str(facebookApp(), "appId"),
+                ex.origin() + "/account/loginFacebook/callback");
+        if (fb == null) {
+            ex.html(401, "<html><body>The Facebook login could not be verified.</body></html>");
+            return;
+        }
+        JsonObject user;
+        synchronized (store) {
+            user = store.user(fb[2]);
+            if (user == null) {
+                user = new JsonObject();
+                user.addProperty("username", fb[2]);
+                user.addProperty("email", fb[2]);
+                user.addProperty("firstName", fb[1]);
+                user.addProperty("password", store.token("pw"));
+                store.addUser(user);
+            }
+            user.addProperty("facebookId", fb[0]);
+        }
+        String session = store.token("SHOP-");
+        shopSessions.put(session, Store.str(user, "username"));
+        ex.http.getResponseHeaders().set("Location", ex.origin() + "/account/?format=json&session=" + session);
+        ex.send(302, "text/html", new byte[0]);
+    }
+
+    private void shopAccount(StandIn.Ex ex) throws Exception {
+        JsonObject user = store.user(shopSessions.get(String.valueOf(ex.param("session"))));
+        if (user == null) {
+            ex.json(401, StandIn.GSON.fromJson("{\"page\":{\"messages\":{\"error\":[\"Please log in\"]}}}", JsonObject.class));
+            return;
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("id", Store.str(user, "customerId"));
+        info.addProperty("email", Store.str(user, "email"));
+        JsonObject o = new JsonObject();
+        o.add("account", new JsonObject());
+        o.getAsJsonObject("account").add("information", info);
+        o.addProperty("page", "account");
+        ex.ok(o);
     }
 
     // ---- shapes ----
@@ -185,6 +262,10 @@ public class AccountApi {
         JsonObject token = Store.obj(body, "socialToken");
         String value = token != null ? Store.str(token, "token") : Store.str(body, "accessToken");
         JsonObject user = store.user(email);
+        // the light-speed shop's Facebook sign-in: the customer its site signed in through Facebook
+        if (value == null && user != null && user.has("facebookId") && Store.str(customer, "id") != null) {
+            value = Store.str(customer, "id").equals(Store.str(user, "customerId")) ? Store.str(user, "facebookId") : null;
+        }
         if (user == null || value == null || value.isEmpty()) {
             ex.json(401, Store.error("401", "No account is linked to this sign-in"));
             return;
@@ -211,6 +292,7 @@ public class AccountApi {
                 user = new JsonObject();
                 user.addProperty("username", "twitter:" + id);
                 user.addProperty("firstName", Store.str(account, "firstName"));
+                user.addProperty("password", store.token("pw"));
                 store.addUser(user);
             }
         }

@@ -1,7 +1,10 @@
-// Stand-in for the sign-in service the app's Twitter client talks to (api.twitter.com through the
-// hosts file), written for this project: the OAuth 1.0a steps for the consumers of the data file's
-// "twitterApps" (signatures checked), a page where the user enters a name, and that user's record.
-// It signs in whoever the user enters and keeps no accounts beyond that.
+// Stand-in for the sign-in services, written for this project (their hosts go to it through the hosts
+// file). Twitter (api.twitter.com), as the app's client talks to it: the OAuth 1.0a steps for the
+// consumers of the data file's "twitterApps" (signatures checked), a page where the user enters a
+// name, and that user's record. Facebook (www.facebook.com), as a shop's site uses it: the login
+// dialog for the data file's "facebookApps", where the user enters a name and email, back to the
+// site with a code the site exchanges once. It signs in whoever the user enters and keeps no
+// accounts beyond that.
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -9,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Map;
 import java.util.TreeMap;
@@ -23,6 +27,8 @@ public class SignInApi {
     private static final Map<String, String[]> TOKENS = new ConcurrentHashMap<>();
     /** Twitter user id to {screen name, name}. */
     private static final Map<String, String[]> USERS = new ConcurrentHashMap<>();
+    /** Facebook login code to {app id, redirect address, user id, name, email}. */
+    private static final Map<String, String[]> CODES = new ConcurrentHashMap<>();
 
     private final Store store;
 
@@ -35,6 +41,43 @@ public class SignInApi {
         s.route("*", "/oauth/authenticate", (ex, m) -> authenticate(ex));
         s.route("POST", "/oauth/access_token", (ex, m) -> accessToken(ex));
         s.route("GET", "/1.1/users/show.json", (ex, m) -> showUser(ex));
+        s.route("*", "/dialog/oauth", (ex, m) -> facebookDialog(ex));
+    }
+
+    /** The Facebook user {id, name, email} a login code was given for to that app and address, once; or null. */
+    static String[] facebookUser(String code, String appId, String redirect) {
+        String[] c = code == null ? null : CODES.remove(code);
+        return c != null && c[0].equals(appId) && c[1].equals(redirect) ? Arrays.copyOfRange(c, 2, 5) : null;
+    }
+
+    /** GET: the login page for a known app; POST: the user entered a name and email, back to the app's address with a code. */
+    private void facebookDialog(StandIn.Ex ex) throws Exception {
+        String app = ex.param("client_id");
+        String redirect = ex.param("redirect_uri");
+        boolean known = false;
+        for (JsonElement e : Store.arr(store.data, "facebookApps")) {
+            known |= String.valueOf(app).equals(Store.str(e.getAsJsonObject(), "appId"));
+        }
+        if (!known || redirect == null || !redirect.startsWith("https://")) {
+            ex.html(400, "<html><body>Invalid app or redirect address.</body></html>");
+            return;
+        }
+        String email = ex.method.equals("POST") ? ex.form().getOrDefault("email", "").trim() : "";
+        String name = ex.method.equals("POST") ? ex.form().getOrDefault("name", "").trim() : "";
+        if (!email.contains("@") || name.isEmpty()) {
+            ex.html(ex.method.equals("POST") ? 400 : 200, "<html><body><form method=\"post\" action=\"/dialog/oauth\">"
+                    + "<input type=\"hidden\" name=\"client_id\" value=\"" + app + "\">"
+                    + "<input type=\"hidden\" name=\"redirect_uri\" value=\"" + redirect + "\">"
+                    + "<input type=\"hidden\" name=\"state\" value=\"" + ex.param("state") + "\">"
+                    + "Name <input name=\"name\" value=\"\"> Email <input name=\"email\" value=\"\">"
+                    + "<input type=\"submit\" value=\"Log in\"></form></body></html>");
+            return;
+        }
+        String id = String.valueOf(100000000L + (email.toLowerCase().hashCode() & 0x7ffffff));
+        String code = store.token("fc");
+        CODES.put(code, new String[]{app, redirect, id, name, email});
+        ex.http.getResponseHeaders().set("Location", redirect + "?code=" + code + "&state=" + enc(ex.param("state")));
+        ex.send(302, "text/html", new byte[0]);
     }
 
     /** The Twitter user id an access token with this secret was given for, or null. */

@@ -50,7 +50,7 @@ if [ -z "$HOSTS" ]; then
     echo "no backend host names found in RestfulResource.java" >&2
     exit 1
 fi
-HOSTS=$(printf '%s\napi.twitter.com' "$HOSTS")
+HOSTS=$(printf '%s\napi.twitter.com\nwww.facebook.com' "$HOSTS")
 
 # Hosts file for -Djdk.net.hosts.file: each backend host on this machine.
 : > "$OUT/hosts"

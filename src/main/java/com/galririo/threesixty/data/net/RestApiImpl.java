@@ -212,7 +212,6 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     private static final String BARBER_SERVICE_URL = API_URL_JM_REST_SERVICE_URL + "/barber";
     private static final String LANGUAGES_ENDPOINT = "/common/apps/languages";
     private static final String PHOTO_UPLOAD_ENDPOINT = "/ecom/products/reviews/photos";
-    private static final String SOCIAL_SETTING_ENDPOINT = "/ecom/%s/accounts/social/settings";
     private static final String GOOGLE_GEOCODE_URL =
             "https://maps.googleapis.com/maps/api/geocode/json?address=%s";
     private static final String GOOGLE_DIRECTION_URL =
@@ -747,8 +746,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<LsSettingResponseData> lsGetSocialSetting(String url) {
-        return execute(GET, format(SOCIAL_SETTING_ENDPOINT, url), null,
-                LsSettingResponseData.class, null);
+        return executeUrl(GET, url, null, LsSettingResponseData.class, null);
     }
 
     @Override

@@ -13,8 +13,9 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The app under Robolectric (robolectric.properties): each test starts as a new process would.
  * Robolectric makes a new Application per test but keeps the classes, so process-wide singletons
- * would keep the previous test's repository and theme/currency; and ButterKnife's click debounce
- * flag stays off when the post that sets it back was dropped at the end of a test.
+ * would keep the previous test's repository and theme/currency, and the event bus the previous
+ * test's screens still listen on; and ButterKnife's click debounce flag stays off when the post
+ * that sets it back was dropped at the end of a test.
  */
 public class TestGalriRioApplication extends GalriRioApplication {
 
@@ -30,6 +31,9 @@ public class TestGalriRioApplication extends GalriRioApplication {
                     }
                 }
             }
+            Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);

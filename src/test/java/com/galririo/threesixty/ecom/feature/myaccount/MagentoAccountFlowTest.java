@@ -17,6 +17,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -127,6 +129,41 @@ public class MagentoAccountFlowTest {
         idle();
         assertEquals("", message(login));
         assertTrue(page.findViewById(R.id.btnLogin).isShown());
+    }
+
+    @Test
+    public void lightSpeedFacebookSignInOnTheShopsSiteOpensTheAccount() throws Exception {
+        FragmentActivity login = openLogin(2);
+        View page = fragment(login, MagentoLoginFragmentV3.class).getView();
+        assertTrue("offered", waitFor(() -> page.findViewById(R.id.layoutLSThirdPartyLogin).isShown()));
+        page.findViewById(R.id.boxLSSocialLogin).findViewById(R.id.imvFacebook).performClick();
+        WebView web = next(login).findViewById(R.id.wvContent);
+        // the phone's browser: the shop's page goes to the Facebook login, where the user enters a name and email
+        StringBuilder form = new StringBuilder("name=Fay+Book&email=fay%40shop.example");
+        java.util.regex.Matcher hidden = java.util.regex.Pattern.compile("name=\"(\\w+)\" value=\"([^\"]*)\"")
+                .matcher(fetch(shadowOf(web).getLastLoadedUrl(), null)[1]);
+        while (hidden.find()) {
+            form.append('&').append(hidden.group(1)).append('=').append(java.net.URLEncoder.encode(hidden.group(2), "UTF-8"));
+        }
+        String shopReturn = fetch("https://www.facebook.com/dialog/oauth", form.toString())[0];
+        String[] account = fetch(fetch(shopReturn, null)[0], null);
+        shadowOf(web).getWebChromeClient().onConsoleMessage(new ConsoleMessage("MAGIC<body>" + account[1] + "</body>",
+                account[0], 1, ConsoleMessage.MessageLevel.LOG));
+        Activity signedIn = next(login);
+        assertTrue(waitFor(() -> "fay@shop.example".equals(text(signedIn, R.id.tvEmail))));
+    }
+
+    /** One request without following redirects: {Location, body}. */
+    private static String[] fetch(String url, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setInstanceFollowRedirects(false);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(form.getBytes("UTF-8"));
+        }
+        try (Scanner body = new Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8")) {
+            return new String[]{c.getHeaderField("Location"), body.useDelimiter("\\A").hasNext() ? body.next() : ""};
+        }
     }
 
     @Test

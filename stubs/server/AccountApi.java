@@ -249,7 +249,7 @@ public class AccountApi {
 
     /**
      * A social sign-in is accepted only for an account that already exists here under the email
-     * the sign-in service gave; no account is made from it.
+     * the sign-in service gave; no account is made from it. A Twitter one goes to twitterLogin.
      */
     private void socialLogin(StandIn.Ex ex) throws Exception {
         JsonObject body = ex.json();

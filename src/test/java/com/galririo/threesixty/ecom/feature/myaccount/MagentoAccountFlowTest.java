@@ -1,6 +1,7 @@
 package com.galririo.threesixty.ecom.feature.myaccount;
 
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.fragment;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.idle;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.logIn;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.message;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.next;
@@ -8,11 +9,15 @@ import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.o
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.text;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.type;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -108,6 +114,55 @@ public class MagentoAccountFlowTest {
         assertTrue(url, url.matches("https://[^/]+/japi/customer/address\\?id=\\d+"));
         try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8")) {
             assertTrue(page.useDelimiter("\\A").next().contains(((TextView) row.findViewById(R.id.tvStreetAddress)).getText().toString().trim()));
+        }
+    }
+
+    @Test
+    public void googleSignInTheShopOffersGoesToPlayServicesWhichThisDeviceLacks() {
+        FragmentActivity login = openLogin(1);
+        shadowOf(login.getApplication()).grantPermissions(Manifest.permission.GET_ACCOUNTS);
+        View page = fragment(login, MagentoLoginFragmentV3.class).getView();
+        page.findViewById(R.id.imvGPlus).performClick();
+        Intent started = shadowOf(login).getNextStartedActivity();
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", started.getComponent().getClassName());
+        shadowOf(login).receiveResult(started, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals("", message(login));
+        assertTrue(page.findViewById(R.id.btnLogin).isShown());
+    }
+
+    @Test
+    public void lightSpeedFacebookSignInOnTheShopsSiteOpensTheAccount() throws Exception {
+        FragmentActivity login = openLogin(2);
+        View page = fragment(login, MagentoLoginFragmentV3.class).getView();
+        assertTrue("offered", waitFor(() -> page.findViewById(R.id.layoutLSThirdPartyLogin).isShown()));
+        page.findViewById(R.id.boxLSSocialLogin).findViewById(R.id.imvFacebook).performClick();
+        WebView web = next(login).findViewById(R.id.wvContent);
+        // the phone's browser: the shop's page goes to the Facebook login, where the user enters a name and email
+        StringBuilder form = new StringBuilder("name=Fay+Book&email=fay%40shop.example");
+        java.util.regex.Matcher hidden = java.util.regex.Pattern.compile("name=\"(\\w+)\" value=\"([^\"]*)\"")
+                .matcher(fetch(shadowOf(web).getLastLoadedUrl(), null)[1]);
+        while (hidden.find()) {
+            form.append('&').append(hidden.group(1)).append('=').append(java.net.URLEncoder.encode(hidden.group(2), "UTF-8"));
+        }
+        String shopReturn = fetch("https://www.facebook.com/dialog/oauth", form.toString())[0];
+        String[] account = fetch(fetch(shopReturn, null)[0], null);
+        shadowOf(web).getWebChromeClient().onConsoleMessage(new ConsoleMessage("MAGIC<body>" + account[1] + "</body>",
+                account[0], 1, ConsoleMessage.MessageLevel.LOG));
+        Activity signedIn = next(login);
+        assertTrue(waitFor(() -> "fay@shop.example".equals(text(signedIn, R.id.tvEmail))));
+    }
+
+    /** One request without following redirects: {Location, body}. */
+    private static String[] fetch(String url, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setInstanceFollowRedirects(false);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(form.getBytes("UTF-8"));
+        }
+        try (Scanner body = new Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8")) {
+            return new String[]{c.getHeaderField("Location"), body.useDelimiter("\\A").hasNext() ? body.next() : ""};
         }
     }
 

@@ -59,8 +59,8 @@ for h in $HOSTS; do
 done
 echo "127.0.0.1 localhost" >> "$OUT/hosts"
 
-# Self-signed certificate for all those names (once), and a trust store holding it.
-if [ ! -f "$OUT/keystore.p12" ] || [ ! -f "$OUT/truststore.jks" ]; then
+# Self-signed certificate for all those names (again when the names change), and a trust store holding it.
+if [ ! -f "$OUT/keystore.p12" ] || [ ! -f "$OUT/truststore.jks" ] || [ "$HOSTS" != "$(cat "$OUT/certhosts" 2>/dev/null)" ]; then
     rm -f "$OUT/keystore.p12" "$OUT/truststore.jks" "$OUT/standin.pem"
     SAN="dns:*.commerce-backend.example,dns:localhost,ip:127.0.0.1"
     for h in $HOSTS; do
@@ -74,6 +74,7 @@ if [ ! -f "$OUT/keystore.p12" ] || [ ! -f "$OUT/truststore.jks" ]; then
         -file "$OUT/standin.pem" >/dev/null 2>&1
     keytool -importcert -noprompt -alias standin -file "$OUT/standin.pem" -storetype JKS \
         -keystore "$OUT/truststore.jks" -storepass "$PASS" >/dev/null 2>&1
+    echo "$HOSTS" > "$OUT/certhosts"
 fi
 
 javac -nowarn -encoding UTF-8 -d "$OUT/classes" -cp "$GSON" "$HERE"/*.java

@@ -11,6 +11,7 @@ import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.w
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +24,9 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.address.LSAddressList
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.LightSpeedInAppForgotPasswordFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MagentoOrderListFragment;
+import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginAndCreateAccountFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.EditProfileFragmentV3;
+import com.galririo.threesixty.ecom.feature.myaccount.view.register.LightSpeedSignUpFragmentV2;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -86,6 +89,37 @@ public class LightSpeedAccountFlowTest {
         assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
         assertEquals("Tess Tester", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tvName)).getText().toString());
+    }
+
+    @Test
+    public void signUpCatchesAnEmptyNameAndAMismatchThenTheNewAccountLogsIn() {
+        FragmentActivity login = openLogin(2);
+        View page = fragment(login, LightSpeedSignUpFragmentV2.class).getView();
+        String email = "ls" + System.nanoTime() + "@shop.example";
+        String[][] form = {{"", "Light", email, "Fresh789", "Fresh789"}, {"Lena", "Light", email, "Fresh789", "Fresh788"},
+                {"Lena", "Light", email, "Fresh789", "Fresh789"}};
+        int[] fields = {R.id.viewFirstName, R.id.viewLastName, R.id.viewEmail, R.id.viewPassword, R.id.viewRepeatPassword};
+        String[] caught = {login.getString(R.string.my_account_info_label_first_name),
+                login.getString(R.string.my_account_error_password_mismatch)};
+        for (int round = 0; round < form.length; round++) {
+            for (int i = 0; i < fields.length; i++) {
+                type(page.findViewById(fields[i]).findViewById(R.id.edtContent), form[round][i]);
+            }
+            page.findViewById(R.id.btnSubmit).performClick();
+            if (round < caught.length) {
+                assertTrue(caught[round], message(login).contains(caught[round]));
+            }
+        }
+        // the login page comes back with the new account's email
+        View[] filled = new View[1];
+        assertTrue("login filled", waitFor(() -> login.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MagentoLoginAndCreateAccountFragment && f.getView() != null
+                        && (filled[0] = f.getView().findViewById(R.id.edtEmail)) != null
+                        && email.contentEquals(((TextView) filled[0]).getText()))));
+        View loginPage = (View) filled[0].getParent();
+        logIn(loginPage, email, "Fresh789");
+        Activity account = next(login);
+        assertTrue(waitFor(() -> "Lena Light".equals(text(account, R.id.tvName))));
     }
 
     private static void rename(FragmentActivity account, String from, String to) {

@@ -405,7 +405,7 @@ public class CommonApi {
         return o;
     }
 
-    /** Modules a menu may open: every module of the app except the menu and the service ones. */
+    /** Modules a menu may open: every module of the app except the menu and the service ones (and any marked "menu": false, opened from elsewhere). */
     private static boolean listable(String type) {
         return !type.equals("MAIN_MENU") && !type.equals("USER_AUTH") && !type.equals("PUSH_NOTIFICATION")
                 && !type.equals("GA_TRACKERS") && !type.equals("HOME_SCREEN") && !type.equals("HOME_SCREEN2");
@@ -418,7 +418,7 @@ public class CommonApi {
         for (JsonElement e : Store.arr(app, "modules")) {
             JsonObject m = e.getAsJsonObject();
             String type = Store.str(m, "moduleType");
-            if (!listable(type) && !type.startsWith("HOME_SCREEN")) {
+            if (!listable(type) && !type.startsWith("HOME_SCREEN") || m.has("menu")) {
                 continue;
             }
             JsonObject entry = new JsonObject();
@@ -441,7 +441,7 @@ public class CommonApi {
         JsonArray buttons = new JsonArray();
         for (JsonElement e : Store.arr(app, "modules")) {
             JsonObject m = e.getAsJsonObject();
-            if (!listable(Store.str(m, "moduleType"))) {
+            if (!listable(Store.str(m, "moduleType")) || m.has("menu")) {
                 continue;
             }
             JsonObject b = new JsonObject();

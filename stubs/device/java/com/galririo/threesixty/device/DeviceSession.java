@@ -68,7 +68,7 @@ import java.util.List;
  * application, then its launcher activity) and does the phone's part only. It reads one step a line
  * from the file named by the system property {@code device.steps} (or the environment variable
  * {@code DEVICE_STEPS}; none or {@code -} means standard input) and after each step prints the screen
- * of the activity on top. Steps: {@code tap <id-name>}, {@code tap-text <text>},
+ * of the activity on top. Steps: {@code tap <id-name>}, {@code tap-text <text>} (or a link over that text),
  * {@code type <id-name> <text>} (an id-name may be "parent-id/id"), {@code item <list-id-name> <position>}, {@code back},
  * {@code menu <item-id-name or title>}, {@code wait <ms>}, {@code shot <file.png>}, {@code screen},
  * {@code swipe <id-name> <left|right>}, {@code shake}, {@code push <json or key=value...>},
@@ -433,7 +433,9 @@ public class DeviceSession {
                 tap(findById(need(rest, "tap <id-name>")));
                 break;
             case "tap-text":
-                tap(findByText(need(rest, "tap-text <text>")));
+                if (!tapLink(need(rest, "tap-text <text>"))) {
+                    tap(findByText(rest));
+                }
                 break;
             case "type": {
                 String[] args = need(rest, "type <id-name> <text>").split("\\s+", 2);
@@ -728,6 +730,32 @@ public class DeviceSession {
             }
         }
         throw new StepError("no visible view with text '" + text + "'");
+    }
+
+    /** A link over exactly that text in a shown text (a ClickableSpan): the finger on it runs its onClick, as
+     *  LinkMovementMethod does. False when there is none. */
+    private boolean tapLink(String text) {
+        for (View root : windows()) {
+            Object[] hit = new Object[2];
+            find(root, v -> {
+                if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned) {
+                    android.text.Spanned t = (android.text.Spanned) ((TextView) v).getText();
+                    for (android.text.style.ClickableSpan link : t.getSpans(0, t.length(), android.text.style.ClickableSpan.class)) {
+                        if (text.equals(t.subSequence(t.getSpanStart(link), t.getSpanEnd(link)).toString())) {
+                            hit[0] = v;
+                            hit[1] = link;
+                            return true;
+                        }
+                    }
+                }
+                return false;
+            });
+            if (hit[1] != null) {
+                ((android.text.style.ClickableSpan) hit[1]).onClick((View) hit[0]);
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String textOf(View v) {

@@ -10,11 +10,16 @@ import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.t
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +32,7 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MagentoOrderLi
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginAndCreateAccountFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.EditProfileFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.register.LightSpeedSignUpFragmentV2;
+import com.galririo.threesixty.ecom.feature.myaccount.view.terms.TermsDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -105,6 +111,9 @@ public class LightSpeedAccountFlowTest {
             for (int i = 0; i < fields.length; i++) {
                 type(page.findViewById(fields[i]).findViewById(R.id.edtContent), form[round][i]);
             }
+            if (round == caught.length) {
+                page.findViewById(R.id.cbTermConditions).performClick(); // the shop's terms accepted
+            }
             page.findViewById(R.id.btnSubmit).performClick();
             if (round < caught.length) {
                 assertTrue(caught[round], message(login).contains(caught[round]));
@@ -120,6 +129,37 @@ public class LightSpeedAccountFlowTest {
         logIn(loginPage, email, "Fresh789");
         Activity account = next(login);
         assertTrue(waitFor(() -> "Lena Light".equals(text(account, R.id.tvName))));
+    }
+
+    @Test
+    public void termsOpenFromTheSignUpAndMustBeAccepted() {
+        FragmentActivity login = openLogin(2);
+        Fragment signUp = fragment(login, LightSpeedSignUpFragmentV2.class);
+        View page = signUp.getView();
+        TextView hint = page.findViewById(R.id.tvTermHint);
+        assertTrue("terms offered", waitFor(() -> hint.isShown() && hint.getText() instanceof Spanned
+                && ((Spanned) hint.getText()).getSpans(0, hint.length(), ClickableSpan.class).length == 2));
+        Spanned text = (Spanned) hint.getText();
+        int start = login.getString(R.string.my_account_info_label_term_hint_part1).length();
+        for (ClickableSpan link : text.getSpans(start, start, ClickableSpan.class)) {
+            link.onClick(hint); // the terms link, as the finger on it does
+        }
+        Fragment[] dialog = new Fragment[1];
+        assertTrue("terms dialog", waitFor(() -> (dialog[0] = signUp.getChildFragmentManager()
+                .findFragmentByTag(TermsDialog.class.getName())) != null && dialog[0].getView() != null));
+        WebView content = dialog[0].getView().findViewById(R.id.webViewAboutUs);
+        assertTrue("terms text", waitFor(() -> shadowOf(content).getLastLoadDataWithBaseURL() != null
+                && shadowOf(content).getLastLoadDataWithBaseURL().data.contains("return an item within 30 days")));
+        dialog[0].getView().findViewById(R.id.imvCancel).performClick();
+        assertTrue(waitFor(() -> signUp.getChildFragmentManager().findFragmentByTag(TermsDialog.class.getName()) == null));
+
+        int[] fields = {R.id.viewFirstName, R.id.viewLastName, R.id.viewEmail, R.id.viewPassword, R.id.viewRepeatPassword};
+        String[] values = {"Tom", "Terms", "terms" + System.nanoTime() + "@shop.example", "Fresh789", "Fresh789"};
+        for (int i = 0; i < fields.length; i++) {
+            type(page.findViewById(fields[i]).findViewById(R.id.edtContent), values[i]);
+        }
+        page.findViewById(R.id.btnSubmit).performClick(); // terms not accepted
+        assertTrue(message(login).contains(login.getString(R.string.my_account_info_label_term_conditions)));
     }
 
     private static void rename(FragmentActivity account, String from, String to) {

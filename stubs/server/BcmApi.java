@@ -64,6 +64,11 @@ public class BcmApi {
         s.route("POST", "/ecom/bcm/payment/pay-order", (ex, m) -> pay(ex));
     }
 
+    /** A stored "yyyy-MM-dd..." time as the day big-commerce orders give ("dd/MM/yyyy"). */
+    private static String day(String time) {
+        return time == null || time.length() < 10 ? time : time.substring(8, 10) + "/" + time.substring(5, 7) + "/" + time.substring(0, 4);
+    }
+
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date());
     }
@@ -959,7 +964,7 @@ public class BcmApi {
         JsonObject out = new JsonObject();
         out.addProperty("id", Store.str(o, "id"));
         out.addProperty("status", Store.str(o, "status"));
-        out.addProperty("dateCreated", Store.str(o, "createdAt"));
+        out.addProperty("dateCreated", day(Store.str(o, "createdAt")));
         out.addProperty("dateModified", Store.str(o, "modifiedAt") != null ? Store.str(o, "modifiedAt") : Store.str(o, "createdAt"));
         out.addProperty("currencyCode", Store.str(o, "currencyCode"));
         out.addProperty("paymentMethod", Store.str(o, "paymentMethod"));
@@ -1026,11 +1031,15 @@ public class BcmApi {
         ex.ok(r);
     }
 
-    private List<JsonObject> ordersOf(JsonObject user) {
+    /** The customer's orders in the app the session was opened for (none of the customer's other shops). */
+    private List<JsonObject> ordersOf(JsonObject user, StandIn.Ex ex) {
+        String[] session = store.customerSessions.get(String.valueOf(ex.header("JM360_KP")));
+        String app = session == null ? null : session[1];
         List<JsonObject> list = new ArrayList<>();
         synchronized (store) {
             for (JsonObject o : store.orders.values()) {
-                if (Store.str(o, "kind") == null && Store.str(user, "username").equals(Store.str(o, "username"))) {
+                if (Store.str(o, "kind") == null && Store.str(user, "username").equals(Store.str(o, "username"))
+                        && (app == null || Store.str(o, "appKey") == null || app.equals(Store.str(o, "appKey")))) {
                     list.add(o);
                 }
             }
@@ -1044,14 +1053,14 @@ public class BcmApi {
             return;
         }
         int page = Math.max(1, Store.integer(ex.json(), "pageNumber", 1));
-        List<JsonObject> all = ordersOf(user);
+        List<JsonObject> all = ordersOf(user, ex);
         JsonArray list = new JsonArray();
         for (int i = all.size() - 1 - (page - 1) * 10; i >= 0 && list.size() < 10; i--) {
             JsonObject o = all.get(i);
             JsonObject item = new JsonObject();
             item.addProperty("id", Store.integer(o, "id", 0));
             item.addProperty("status", Store.str(o, "status"));
-            item.addProperty("dateCreated", Store.str(o, "createdAt"));
+            item.addProperty("dateCreated", day(Store.str(o, "createdAt")));
             item.addProperty("dateModified", Store.str(o, "createdAt"));
             item.addProperty("itemTotal", Store.integer(Store.obj(o, "cart"), "itemCount", 0));
             item.addProperty("totalIncTax", Store.num(o, "grandTotal", 0));

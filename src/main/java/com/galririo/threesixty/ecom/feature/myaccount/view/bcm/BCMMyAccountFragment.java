@@ -15,6 +15,7 @@ import com.galririo.threesixty.ecom.events.myaccount.NavigationEvent;
 import com.galririo.threesixty.ecom.events.myaccount.login.LoginEvent;
 import com.galririo.threesixty.ecom.feature.myaccount.presenter.bcm.BCMMyAccountPresenter;
 import com.galririo.threesixty.ecom.feature.myaccount.presenter.bcm.view.BCMMyAccountView;
+import com.galririo.threesixty.ecom.feature.myaccount.view.MagentoLoginActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
 import com.galririo.threesixty.ecom.internal.di.components.MyAccountComponent;
 import com.galririo.threesixty.ecom.model.business.BusinessSettingModel;
@@ -23,6 +24,7 @@ import com.galririo.threesixty.ecom.model.user.bcm.BCMUserModel;
 import com.galririo.threesixty.ecom.utils.network.NetworkUtils;
 import com.galririo.threesixty.ecom.view.custom.messagebar.MessageBar;
 import com.galririo.threesixty.ecom.view.custom.processing.ProcessingView;
+import com.melridex.common.JmCommon.User.LoginAction;
 import com.melridex.common.JmConstants;
 
 import javax.inject.Inject;
@@ -230,7 +232,8 @@ public class BCMMyAccountFragment extends BaseFragment implements BCMMyAccountVi
 
     @Override
     public void showMagentoLogin() {
-        mEventBus.post(NavigationEvent.OPEN_MAGENTO_LOGIN);
+        // This screen serves big-commerce apps only: their own login page.
+        startActivity(MagentoLoginActivity.getCallingIntent(getContext(), LoginAction.LOGIN_BIG_COMMERCE_ACCOUNT));
     }
 
     @Override

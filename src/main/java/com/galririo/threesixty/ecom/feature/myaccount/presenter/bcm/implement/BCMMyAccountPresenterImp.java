@@ -152,6 +152,7 @@ public class BCMMyAccountPresenterImp extends BasePresenter
                 break;
             case MAGENTO:
             case LIGHT_SPEED:
+            case BIG_COMMERCE:
                 mView.showMagentoLogin();
                 break;
         }

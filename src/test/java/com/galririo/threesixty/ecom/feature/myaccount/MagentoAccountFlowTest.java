@@ -28,6 +28,7 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.Magento
 import com.melridex.common.JmCommon.User.LoginAction;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MagentoLoginActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMLoginFragment;
+import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMOrderListFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoForgotPasswordFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.PtsAdditionalEditProfileFragment;
@@ -162,6 +163,24 @@ public class MagentoAccountFlowTest {
         account.findViewById(R.id.tvAddressBook).performClick();
         RecyclerView book = fragment((FragmentActivity) account, PtsAddressListFragmentV2.class).getView().findViewById(R.id.list);
         assertTrue("the form's address kept", waitFor(() -> book.getAdapter() != null && book.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void bigCommerceAccountPageLogsInAndShowsTheHeldOrder() {
+        FragmentActivity guest = openLogin(3); // the big-commerce account page, not signed in
+        guest.findViewById(R.id.tvMyOrder).performClick();
+        FragmentActivity login = (FragmentActivity) next(guest);
+        logIn(fragment(login, BCMLoginFragment.class).getView(), "tester@shop.example", "Secret123");
+        FragmentActivity account = (FragmentActivity) next(login);
+        assertTrue(waitFor(() -> "tester@shop.example".equals(text(account, R.id.tvEmail))));
+        account.findViewById(R.id.tvMyOrder).performClick();
+        RecyclerView orders = fragment(account, BCMOrderListFragment.class).getView().findViewById(R.id.rv_orders);
+        assertTrue(waitFor(() -> orders.findViewHolderForAdapterPosition(0) != null));
+        View row = orders.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue("only this shop's order", "#9003".contentEquals(((TextView) row.findViewById(R.id.tvMagentoOrderListId)).getText())
+                && orders.getAdapter().getItemCount() == 1);
+        row.performClick();
+        assertTrue("items", waitFor(() -> "Leather tote bag".equals(text(account, R.id.productTitle))));
     }
 
     /** The form's text fields in screen order. */

@@ -1,6 +1,7 @@
 package com.galririo.threesixty.ecom.feature.myaccount;
 
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.fragment;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.idle;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.logIn;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.message;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.next;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -166,7 +168,7 @@ public class MagentoAccountFlowTest {
     }
 
     @Test
-    public void bigCommerceAccountPageLogsInAndShowsTheHeldOrder() {
+    public void bigCommerceAccountPageLogsInShowsTheHeldOrderAndLogsOut() {
         FragmentActivity guest = openLogin(3); // the big-commerce account page, not signed in
         guest.findViewById(R.id.tvMyOrder).performClick();
         FragmentActivity login = (FragmentActivity) next(guest);
@@ -181,6 +183,11 @@ public class MagentoAccountFlowTest {
                 && orders.getAdapter().getItemCount() == 1);
         row.performClick();
         assertTrue("items", waitFor(() -> "Leather tote bag".equals(text(account, R.id.productTitle))));
+        account.findViewById(R.id.tvLogOut).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        String welcome = account.getString(R.string.my_account_message_welcome_guest);
+        assertTrue("signed out", waitFor(() -> welcome.equals(text(account, R.id.tvName))));
     }
 
     /** The form's text fields in screen order. */

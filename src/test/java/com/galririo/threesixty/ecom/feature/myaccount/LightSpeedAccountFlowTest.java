@@ -1,6 +1,7 @@
 package com.galririo.threesixty.ecom.feature.myaccount;
 
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.fragment;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.idle;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.logIn;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.message;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.next;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The light-speed app's own account screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -160,6 +162,18 @@ public class LightSpeedAccountFlowTest {
         }
         page.findViewById(R.id.btnSubmit).performClick(); // terms not accepted
         assertTrue(message(login).contains(login.getString(R.string.my_account_info_label_term_conditions)));
+    }
+
+    @Test
+    public void logOutLeavesTheAccountForTheFirstModule() {
+        FragmentActivity login = openLogin(2);
+        logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
+        FragmentActivity account = (FragmentActivity) next(login);
+        assertTrue(waitFor(() -> "Tess Tester".equals(text(account, R.id.tvName))));
+        account.findViewById(R.id.tvLogOut).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        assertTrue(waitFor(account::isFinishing));
     }
 
     private static void rename(FragmentActivity account, String from, String to) {

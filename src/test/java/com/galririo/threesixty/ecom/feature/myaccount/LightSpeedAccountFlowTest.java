@@ -1,6 +1,7 @@
 package com.galririo.threesixty.ecom.feature.myaccount;
 
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.fragment;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.idle;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.logIn;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.message;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.next;
@@ -10,10 +11,16 @@ import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.t
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +30,10 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.address.LSAddressList
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.LightSpeedInAppForgotPasswordFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MagentoOrderListFragment;
+import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginAndCreateAccountFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.EditProfileFragmentV3;
+import com.galririo.threesixty.ecom.feature.myaccount.view.register.LightSpeedSignUpFragmentV2;
+import com.galririo.threesixty.ecom.feature.myaccount.view.terms.TermsDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The light-speed app's own account screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +97,83 @@ public class LightSpeedAccountFlowTest {
         assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
         assertEquals("Tess Tester", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tvName)).getText().toString());
+    }
+
+    @Test
+    public void signUpCatchesAnEmptyNameAndAMismatchThenTheNewAccountLogsIn() {
+        FragmentActivity login = openLogin(2);
+        View page = fragment(login, LightSpeedSignUpFragmentV2.class).getView();
+        String email = "ls" + System.nanoTime() + "@shop.example";
+        String[][] form = {{"", "Light", email, "Fresh789", "Fresh789"}, {"Lena", "Light", email, "Fresh789", "Fresh788"},
+                {"Lena", "Light", email, "Fresh789", "Fresh789"}};
+        int[] fields = {R.id.viewFirstName, R.id.viewLastName, R.id.viewEmail, R.id.viewPassword, R.id.viewRepeatPassword};
+        String[] caught = {login.getString(R.string.my_account_info_label_first_name),
+                login.getString(R.string.my_account_error_password_mismatch)};
+        for (int round = 0; round < form.length; round++) {
+            for (int i = 0; i < fields.length; i++) {
+                type(page.findViewById(fields[i]).findViewById(R.id.edtContent), form[round][i]);
+            }
+            if (round == caught.length) {
+                page.findViewById(R.id.cbTermConditions).performClick(); // the shop's terms accepted
+            }
+            page.findViewById(R.id.btnSubmit).performClick();
+            if (round < caught.length) {
+                assertTrue(caught[round], message(login).contains(caught[round]));
+            }
+        }
+        // the login page comes back with the new account's email
+        View[] filled = new View[1];
+        assertTrue("login filled", waitFor(() -> login.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MagentoLoginAndCreateAccountFragment && f.getView() != null
+                        && (filled[0] = f.getView().findViewById(R.id.edtEmail)) != null
+                        && email.contentEquals(((TextView) filled[0]).getText()))));
+        View loginPage = (View) filled[0].getParent();
+        logIn(loginPage, email, "Fresh789");
+        Activity account = next(login);
+        assertTrue(waitFor(() -> "Lena Light".equals(text(account, R.id.tvName))));
+    }
+
+    @Test
+    public void termsOpenFromTheSignUpAndMustBeAccepted() {
+        FragmentActivity login = openLogin(2);
+        Fragment signUp = fragment(login, LightSpeedSignUpFragmentV2.class);
+        View page = signUp.getView();
+        TextView hint = page.findViewById(R.id.tvTermHint);
+        assertTrue("terms offered", waitFor(() -> hint.isShown() && hint.getText() instanceof Spanned
+                && ((Spanned) hint.getText()).getSpans(0, hint.length(), ClickableSpan.class).length == 2));
+        Spanned text = (Spanned) hint.getText();
+        int start = login.getString(R.string.my_account_info_label_term_hint_part1).length();
+        for (ClickableSpan link : text.getSpans(start, start, ClickableSpan.class)) {
+            link.onClick(hint); // the terms link, as the finger on it does
+        }
+        Fragment[] dialog = new Fragment[1];
+        assertTrue("terms dialog", waitFor(() -> (dialog[0] = signUp.getChildFragmentManager()
+                .findFragmentByTag(TermsDialog.class.getName())) != null && dialog[0].getView() != null));
+        WebView content = dialog[0].getView().findViewById(R.id.webViewAboutUs);
+        assertTrue("terms text", waitFor(() -> shadowOf(content).getLastLoadDataWithBaseURL() != null
+                && shadowOf(content).getLastLoadDataWithBaseURL().data.contains("return an item within 30 days")));
+        dialog[0].getView().findViewById(R.id.imvCancel).performClick();
+        assertTrue(waitFor(() -> signUp.getChildFragmentManager().findFragmentByTag(TermsDialog.class.getName()) == null));
+
+        int[] fields = {R.id.viewFirstName, R.id.viewLastName, R.id.viewEmail, R.id.viewPassword, R.id.viewRepeatPassword};
+        String[] values = {"Tom", "Terms", "terms" + System.nanoTime() + "@shop.example", "Fresh789", "Fresh789"};
+        for (int i = 0; i < fields.length; i++) {
+            type(page.findViewById(fields[i]).findViewById(R.id.edtContent), values[i]);
+        }
+        page.findViewById(R.id.btnSubmit).performClick(); // terms not accepted
+        assertTrue(message(login).contains(login.getString(R.string.my_account_info_label_term_conditions)));
+    }
+
+    @Test
+    public void logOutLeavesTheAccountForTheFirstModule() {
+        FragmentActivity login = openLogin(2);
+        logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
+        FragmentActivity account = (FragmentActivity) next(login);
+        assertTrue(waitFor(() -> "Tess Tester".equals(text(account, R.id.tvName))));
+        account.findViewById(R.id.tvLogOut).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        assertTrue(waitFor(account::isFinishing));
     }
 
     private static void rename(FragmentActivity account, String from, String to) {

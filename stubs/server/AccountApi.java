@@ -714,9 +714,16 @@ public class AccountApi {
         o.addProperty("description", Store.str(w, "description"));
         o.addProperty("addedAt", Store.str(w, "addedAt"));
         o.add("insertedTime", w.get("insertedTime"));
+        if (w.has("value")) {
+            JsonObject option = new JsonObject();
+            option.add("value", w.get("value"));
+            JsonArray options = new JsonArray();
+            options.add(option);
+            o.add("options", options);
+        }
         if (p != null) {
             o.addProperty("price", Store.finalPrice(p));
-            JsonObject product = store.compact(p, origin);
+            JsonObject product = store.full(p, origin); // with its options, to mark the chosen ones
             product.addProperty("price", Store.num(p, "price", 0));
             product.addProperty("inStock", Store.integer(p, "stock", 0) > 0);
             product.addProperty("stocklevel", Store.integer(p, "stock", 0));
@@ -772,6 +779,7 @@ public class AccountApi {
                 w.addProperty("qty", Math.max(1, Store.integer(item, "quantity", 1)));
                 w.addProperty("addedAt", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
                 w.addProperty("insertedTime", System.currentTimeMillis());
+                chosen(w, item);
                 list.add(w);
             }
         }
@@ -826,11 +834,31 @@ public class AccountApi {
             if (item.has("description")) {
                 w.addProperty("description", Store.str(item, "description"));
             }
-            if (item.has("options")) {
-                w.add("options", item.get("options"));
+            if (item.has("options") || item.has("attributes")) {
+                chosen(w, item);
             }
         }
         ex.ok(Store.success("200", "Wish list updated"));
+    }
+
+    /** Keeps the request's chosen options (option id -> values) and attributes (attribute id -> value id). */
+    private static void chosen(JsonObject w, JsonObject item) {
+        JsonObject options = new JsonObject();
+        for (JsonElement e : Store.arr(item, "options")) {
+            String id = Store.str(e.getAsJsonObject(), "optionId");
+            if (!options.has(id)) {
+                options.add(id, new JsonArray());
+            }
+            options.getAsJsonArray(id).add(Store.str(e.getAsJsonObject(), "value"));
+        }
+        JsonObject attributes = new JsonObject();
+        for (JsonElement e : Store.arr(item, "attributes")) {
+            attributes.addProperty(Store.str(e.getAsJsonObject(), "nameId"), Store.str(e.getAsJsonObject(), "valueId"));
+        }
+        JsonObject value = new JsonObject();
+        value.add("options", options);
+        value.add("configurableProducts", attributes);
+        w.add("value", value);
     }
 
     /** Moves one wish (the body is its item id) or all wishes into the customer's active cart. */

@@ -165,6 +165,7 @@ import com.galririo.threesixty.data.parser.JmJSONParser;
 import com.galririo.threesixty.data.parser.LoginUserPaser;
 import com.galririo.threesixty.data.parser.base.BaseGenericParser;
 import com.galririo.threesixty.data.parser.base.BaseJsonParser;
+import com.galririo.threesixty.data.parser.wishlist.GetMagentoWishListParser;
 import com.melridex.common.exception.NetworkTimeOutException;
 import com.melridex.common.exception.NoInternetException;
 import com.melridex.common.exception.ServerErrorException;
@@ -1501,8 +1502,8 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     @Override
     public Observable<ResponseGetMagentoWishList> getMagentoWishList(
             RequestGetMagentoWishList request, String url, UserData user) {
-        return execute(POST, format(GET_WISH_LIST_ENDPOINT, url), request,
-                ResponseGetMagentoWishList.class, createUserAuthHeader(user));
+        return consume(executeRaw(POST, format(GET_WISH_LIST_ENDPOINT, url), request,
+                createUserAuthHeader(user)), new GetMagentoWishListParser());
     }
 
     @Override

@@ -213,23 +213,23 @@ public class CatalogueFlowTest {
 
     @Test
     public void ptsProductKindsTakeTheirOptionsIntoTheCart() {
-        openPtsProduct("Knit cardigan");
+        openProduct("Knit cardigan");
         ((android.widget.Spinner) activity.findViewById(R.id.spnOption)).setSelection(2);
         assertTrue("the chosen size's price", waitFor(() -> activity.findViewById(R.id.tvPrice) != null
                 && ((TextView) activity.findViewById(R.id.tvPrice)).getText().toString().endsWith("94")));
         addToCartChangesCount();
 
-        openPtsProduct("Shirt duo");
+        openProduct("Shirt duo");
         TextView qty = activity.findViewById(R.id.boxGroupItems).findViewById(R.id.tvQuantity);
         qty.setText("2");
         qty.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         addToCartChangesCount();
 
-        openPtsProduct("Winter bundle");
+        openProduct("Winter bundle");
         assertTrue("the bundle's choice", waitFor(() -> shows(R.id.boxBundleOption, "Straw hat")));
         addToCartChangesCount();
 
-        openPtsProduct("Name socks");
+        openProduct("Name socks");
         TextView count = activity.findViewById(R.id.tvCount);
         String before = count.getText().toString();
         activity.findViewById(R.id.btnShoppingCart).performClick();
@@ -241,14 +241,14 @@ public class CatalogueFlowTest {
         waitFor(() -> System.currentTimeMillis() > typed);
         addToCartChangesCount();
 
-        openPtsProduct("Sport socks");
+        openProduct("Sport socks");
         assertTrue("the bulk prices", waitFor(() -> shows(R.id.boxTierPrice, "each and save 17%")));
         addToCartChangesCount();
     }
 
     @Test
     public void relatedProductsLoadAtTheEndOfTheDetail() {
-        openPtsProduct("Linen shirt");
+        openProduct("Linen shirt");
         androidx.core.widget.NestedScrollView detail = activity.findViewById(R.id.myScrollView);
         detail.scrollTo(0, detail.getChildAt(0).getHeight() - detail.getHeight());
         // the window tells its scroll listeners when it draws
@@ -256,7 +256,7 @@ public class CatalogueFlowTest {
         assertTrue("the related products", waitFor(() -> shows(R.id.relatedProductBuilderView, "Oxford shirt")));
     }
 
-    private void openPtsProduct(String title) {
+    private void openProduct(String title) {
         if (catalogue == null) {
             openCatalogue(1);
         } else {
@@ -368,6 +368,37 @@ public class CatalogueFlowTest {
 
     @Test
     public void stdWishListOfASignedInCustomer() {
+        signInToStd();
+        openFirstProduct();
+        activity.findViewById(R.id.imvAddToWishList).performClick();
+        assertTrue("the server's wish list shows the product", waitFor(() -> shows(R.id.rcvWishList, "Linen shirt")));
+        firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.layout_delete).findViewById(R.id.layout_delete).performClick();
+        View wishList = (View) activity.findViewById(R.id.swrWishList).getParent();
+        assertTrue("the row is gone", waitFor(() -> wishList.findViewById(R.id.tvEmpty).isShown()));
+    }
+
+    @Test
+    public void stdWishListRowChangesOptions() {
+        signInToStd();
+        openProduct("Name socks");
+        activity.findViewById(R.id.imvAddToWishList).performClick();
+        assertTrue("the wish list", waitFor(() -> shows(R.id.rcvWishList, "Name socks")));
+        tapText(activity.findViewById(R.id.rcvWishList), "Name socks");
+        ViewGroup screens = activity.findViewById(R.id.fragment_container);
+        assertTrue("the options of the row", waitFor(() -> screens.getChildAt(screens.getChildCount() - 1).findViewById(R.id.edtContent) != null));
+        View options = screens.getChildAt(screens.getChildCount() - 1);
+        ((EditText) options.findViewById(R.id.edtContent)).setText("ANNA");
+        long typed = System.currentTimeMillis() + 800;
+        waitFor(() -> System.currentTimeMillis() > typed);
+        options.findViewById(R.id.imvAddToWishList).performClick();
+        assertTrue("the row shows the new option", waitFor(() -> shows(R.id.rcvWishList, "Name: ANNA")));
+        firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.layout_delete).findViewById(R.id.layout_delete).performClick();
+        View wishList = (View) activity.findViewById(R.id.swrWishList).getParent();
+        assertTrue("the account's list is left empty", waitFor(() -> wishList.findViewById(R.id.tvEmpty).isShown()));
+    }
+
+    /** Signs the customer in from the std app's side menu; the catalogue's intent is kept. */
+    private void signInToStd() {
         catalogue = openModule(0, 2);
         View account = activity.findViewById(R.id.tvMyAccount);
         while (!account.isClickable()) {
@@ -384,12 +415,6 @@ public class CatalogueFlowTest {
         views.get(views.size() - 1).performClick();
         assertTrue("signed in", nextStarted().getComponent().getClassName().endsWith("MyAccountActivity"));
         activity = Robolectric.buildActivity(ProductCatalogueActivity.class, catalogue).setup().get();
-        openFirstProduct();
-        activity.findViewById(R.id.imvAddToWishList).performClick();
-        assertTrue("the server's wish list shows the product", waitFor(() -> shows(R.id.rcvWishList, "Linen shirt")));
-        firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.layout_delete).findViewById(R.id.layout_delete).performClick();
-        View wishList = (View) activity.findViewById(R.id.swrWishList).getParent();
-        assertTrue("the row is gone", waitFor(() -> wishList.findViewById(R.id.tvEmpty).isShown()));
     }
 
     private static void collect(View v, int id, ArrayList<View> into) {

@@ -39,7 +39,13 @@ public class CatalogueApi {
         s.route("POST", "/ecom/([^/]+)/searchsuggestion", (ex, m) -> suggestions(ex));
         s.route("GET", "/ecom/([^/]+)/products/(\\d+)/reviews/config", (ex, m) -> reviewConfig(ex));
         s.route("GET", "/ecom/([^/]+)/products/(\\d+)/(reviews|verifiedReviews)",
-                (ex, m) -> reviews(ex, Integer.parseInt(m.group(2))));
+                (ex, m) -> {
+                    if (m.group(3).equals("verifiedReviews")) {
+                        verifiedReviews(ex, Integer.parseInt(m.group(2)));
+                    } else {
+                        reviews(ex, Integer.parseInt(m.group(2)));
+                    }
+                });
         s.route("POST", "/ecom/([^/]+)/products/(\\d+)/reviews",
                 (ex, m) -> submitReview(ex, Integer.parseInt(m.group(2))));
     }
@@ -518,6 +524,49 @@ public class CatalogueApi {
         overviews.add(overview);
         JsonObject reply = new JsonObject();
         reply.add("overviews", overviews);
+        reply.add("reviews", list);
+        ex.ok(reply);
+    }
+
+    /** The verified-review shape of pts shops: one page (10 a page, newest first) and the average rate. */
+    private void verifiedReviews(StandIn.Ex ex, int productId) throws Exception {
+        if (store.product(productId) == null) {
+            ex.json(404, Store.error("404", "Product " + productId + " not found"));
+            return;
+        }
+        int page = ex.param("pageNumber") == null ? 1 : Math.max(1, Integer.parseInt(ex.param("pageNumber")));
+        JsonObject reply = new JsonObject();
+        JsonArray list = new JsonArray();
+        synchronized (store) {
+            JsonArray all = store.reviews.getOrDefault(productId, new JsonArray());
+            double sum = 0;
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject r = all.get(i).getAsJsonObject();
+                int rating = Store.integer(r, "rating", 0);
+                sum += rating;
+                int n = all.size() - 1 - i;
+                if (n < (page - 1) * 10 || n >= page * 10) {
+                    continue;
+                }
+                JsonObject item = new JsonObject();
+                item.addProperty("idProduct", productId);
+                item.addProperty("customerName", Store.str(r, "reviewer"));
+                item.addProperty("comment", Store.str(r, "detail"));
+                item.addProperty("commentDate", java.time.LocalDate.parse(Store.str(r, "date").substring(0, 10))
+                        .atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
+                item.addProperty("rate", rating);
+                item.addProperty("ratePercent", rating * 20);
+                list.add(item);
+            }
+            JsonObject overview = new JsonObject();
+            overview.addProperty("productId", productId);
+            if (all.size() > 0) {
+                overview.addProperty("rate", Math.round(sum / all.size() * 10) / 10.0);
+            }
+            reply.add("overview", overview);
+            reply.addProperty("numberOfPages", Math.max(1, (all.size() + 9) / 10));
+            reply.addProperty("totalReviewCount", all.size());
+        }
         reply.add("reviews", list);
         ex.ok(reply);
     }

@@ -343,6 +343,15 @@ public class CatalogueFlowTest {
     }
 
     @Test
+    public void ptsReadsVerifiedReviews() {
+        openCatalogue(1);
+        openFirstProduct();
+        activity.findViewById(R.id.btnReview).performClick();
+        assertTrue("the verified reviews and their count", waitFor(() -> shows(R.id.rvPtsReview, "2 ")
+                && shows(R.id.rvPtsReview, "Creases easily") && shows(R.id.rvPtsReview, "Cool and comfortable")));
+    }
+
+    @Test
     public void wishListOfThePtsApp() {
         openCatalogue(1);
         openFirstProduct();

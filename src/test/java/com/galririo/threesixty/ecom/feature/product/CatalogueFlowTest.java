@@ -22,6 +22,7 @@ import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.product.view.PhotoCatalogueActivity;
 import com.galririo.threesixty.ecom.feature.product.view.ProductCatalogueActivity;
 import com.galririo.threesixty.ecom.feature.product.view.TextCatalogueActivity;
+import com.galririo.threesixty.ecom.feature.product.view.search.GlobalSearchFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -310,6 +311,23 @@ public class CatalogueFlowTest {
             View empty = activity.findViewById(R.id.tvNoProductFound);
             return empty != null && empty.isShown();
         }));
+    }
+
+    @Test
+    public void bigCommerceSearchFindsFromTheCatalogue() {
+        openCatalogue(3);
+        list(R.id.rcvProduct);
+        activity.findViewById(R.id.boxSearchBar).performClick();
+        View[] search = new View[1];
+        assertTrue("the search dialog", waitFor(() -> {
+            androidx.fragment.app.DialogFragment f = (androidx.fragment.app.DialogFragment) ((ProductCatalogueActivity) activity)
+                    .getSupportFragmentManager().findFragmentByTag(GlobalSearchFragment.class.getName());
+            search[0] = f == null || f.getDialog() == null ? null : f.getDialog().findViewById(R.id.edtSearch);
+            return search[0] != null;
+        }));
+        ((EditText) search[0]).setText("shirt");
+        ((View) search[0].getParent()).findViewById(R.id.imvSearch).performClick();
+        assertTrue("the found products", waitFor(() -> shows(R.id.rcvProduct, "Oxford shirt")));
     }
 
     @Test

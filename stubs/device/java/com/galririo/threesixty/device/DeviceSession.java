@@ -73,7 +73,7 @@ import java.util.List;
  * {@code menu <item-id-name or title>}, {@code wait <ms>}, {@code shot <file.png>}, {@code screen},
  * {@code swipe <id-name> <left|right>}, {@code shake}, {@code push <json or key=value...>},
  * {@code scroll <list-or-scrollview-id> <down|up|end|position N>} (finger drags, so scroll listeners fire),
- * {@code done <edit-id>} (the keyboard's Done key: the field's editor action IME_ACTION_DONE).
+ * {@code done <edit-id>} (the keyboard's action key: the field's imeOptions action, else IME_ACTION_DONE).
  * Lines starting with {@code #} and blank lines are skipped.
  * <p>
  * Not named *Test so that the normal test run leaves it alone; {@code ./start} runs it through
@@ -504,7 +504,9 @@ public class DeviceSession {
                     throw new StepError(describe(view) + " is not a text field");
                 }
                 view.requestFocus();
-                ((TextView) view).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+                int action = ((TextView) view).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+                ((TextView) view).onEditorAction(action > android.view.inputmethod.EditorInfo.IME_ACTION_NONE
+                        ? action : android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
                 break;
             }
             default:

@@ -326,8 +326,15 @@ public class CatalogueFlowTest {
             return search[0] != null;
         }));
         ((EditText) search[0]).setText("shirt");
-        ((View) search[0].getParent()).findViewById(R.id.imvSearch).performClick();
-        assertTrue("the found products", waitFor(() -> shows(R.id.rcvProduct, "Oxford shirt")));
+        ((EditText) search[0]).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ViewGroup screens = activity.findViewById(R.id.fragment_container);
+        assertTrue("the found products", waitFor(() -> {
+            View result = screens.getChildAt(screens.getChildCount() - 1).findViewById(R.id.rcvProduct);
+            ArrayList<View> found = new ArrayList<>();
+            result.findViewsWithText(found, "Oxford shirt", View.FIND_VIEWS_WITH_TEXT);
+            result.findViewsWithText(found, "Summer dress", View.FIND_VIEWS_WITH_TEXT);
+            return screens.getChildCount() > 1 && found.size() == 1;
+        }));
     }
 
     @Test

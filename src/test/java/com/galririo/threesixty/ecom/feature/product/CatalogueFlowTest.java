@@ -55,6 +55,12 @@ public class CatalogueFlowTest {
         BackendStandIn.ensure();
     }
 
+    /** Screens of earlier tests stay subscribed to the bus (a static); each test starts with a new one. */
+    @Before
+    public void newEventBus() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+    }
+
     /** Login, the app, its first language, the first module, then the catalogue menu item. */
     private void openCatalogue(int app) {
         catalogue = openModule(app, 2);
@@ -391,7 +397,16 @@ public class CatalogueFlowTest {
 
     @Test
     public void ptsWishListRowIsRemoved() {
-        openCatalogue(1);
+        wishListRowIsRemoved(1);
+    }
+
+    @Test
+    public void lightSpeedWishListRowIsRemoved() { // its own list on the device, not the pts one
+        wishListRowIsRemoved(2);
+    }
+
+    private void wishListRowIsRemoved(int app) {
+        openCatalogue(app);
         openFirstProduct();
         activity.findViewById(R.id.imvAddToWishList).performClick();
         assertTrue("the wish list shows the product", waitFor(() -> shows(R.id.rcvWishList, "Linen shirt")));

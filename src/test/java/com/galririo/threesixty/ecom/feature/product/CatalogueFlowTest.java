@@ -24,7 +24,6 @@ import com.galririo.threesixty.ecom.feature.product.view.ProductCatalogueActivit
 import com.galririo.threesixty.ecom.feature.product.view.TextCatalogueActivity;
 import com.galririo.threesixty.ecom.feature.product.view.search.GlobalSearchFragment;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,12 +52,6 @@ public class CatalogueFlowTest {
     @BeforeClass
     public static void startServer() throws Exception {
         BackendStandIn.ensure();
-    }
-
-    /** Screens of earlier tests stay subscribed to the bus (a static); each test starts with a new one. */
-    @Before
-    public void newEventBus() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
     }
 
     /** Login, the app, its first language, the first module, then the catalogue menu item. */

@@ -884,6 +884,9 @@ public class CartApi {
             ex.json(400, Store.error("400", "Name and email are required"));
             return;
         }
+        if (kind.equals("order") && completePayment(ex, app, order)) {
+            return;
+        }
         double total = 0;
         synchronized (store) {
             for (JsonElement e : Store.arr(order, "orderItems")) {
@@ -953,6 +956,44 @@ public class CartApi {
         r.addProperty("code", 200);
         r.addProperty("message", (kind.equals("quote") ? "Quote request " : "Order ") + Store.str(order, "orderId") + " submitted");
         ex.ok(r);
+    }
+
+    /**
+     * The app sends the whole order again with its payment method and record once paid: that completes
+     * the customer's pending order the update names (the order of this app and email, no payment recorded
+     * yet); false when it names none, so the order is placed as a new one.
+     */
+    private boolean completePayment(StandIn.Ex ex, JsonObject app, JsonObject sent) throws Exception {
+        JsonObject record = null;
+        try {
+            record = store.orders.get(Integer.parseInt(String.valueOf(Store.str(sent, "orderId"))));
+        } catch (NumberFormatException e) {
+            // no order named
+        }
+        JsonObject order = record == null ? null : Store.obj(record, "order");
+        if (Store.str(sent, "paymentMethod") == null || order == null || !"order".equals(Store.str(record, "kind"))
+                || !Store.str(app, "appKey").equals(Store.str(record, "appKey")) || order.has("paymentMethod")
+                || !String.valueOf(Store.str(sent, "email")).equalsIgnoreCase(Store.str(order, "email"))) {
+            return false;
+        }
+        synchronized (store) {
+            order.addProperty("paymentMethod", Store.str(sent, "paymentMethod"));
+            order.addProperty("paymentMethodName", Store.str(record, "paymentMethodName"));
+            order.addProperty("paymentRecord", Store.str(sent, "paymentRecord"));
+        }
+        JsonArray list = new JsonArray();
+        list.add(order.deepCopy());
+        for (JsonElement e : ordersOfKind(Store.str(app, "appKey"), Store.str(order, "email"), "order")) {
+            if (!Store.str(order, "orderId").equals(Store.str(e.getAsJsonObject(), "orderId"))) {
+                list.add(e);
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.add("orderList", list);
+        r.addProperty("code", 200);
+        r.addProperty("message", "Order " + Store.str(order, "orderId") + " paid by " + Store.str(sent, "paymentMethod"));
+        ex.ok(r);
+        return true;
     }
 
     private void orderingList(StandIn.Ex ex, String kind) throws Exception {

@@ -32,6 +32,8 @@ public class PaymentApi {
             ex.html(o == null ? 404 : 200, "<html><body>" + (o == null ? "No such order" : "Order " + Store.str(o, "id")
                     + (Store.bool(o, "paid") ? " is paid" : " is not paid: " + ex.query.get("StatusCode"))) + "</body></html>");
         });
+        s.route("POST", "/payment/nab", (ex, m) -> nabParameters(ex));
+        s.route("POST", "/directpostv2/authorise", (ex, m) -> nabAuthorise(ex));
     }
 
     /**
@@ -247,4 +249,58 @@ public class PaymentApi {
 
     /** The stand-in merchant's own signing key at Adyen. */
     private static final String MERCHANT_KEY = "standin-merchant-key";
+
+    /**
+     * NAB's direct post for an unpaid order of an app paying by NAB: its address and the signed fields the
+     * app posts there with the card (the amount, the order as reference, the merchant's fingerprint).
+     */
+    private void nabParameters(StandIn.Ex ex) throws Exception {
+        JsonObject body = ex.json();
+        JsonObject o = order(Store.str(body, "orderId"));
+        JsonObject app = store.app(Store.str(body, "appKey"));
+        JsonObject settings = app == null ? null : Store.obj(Store.obj(app, "metadata"), "paymentSetting");
+        if (o == null || settings == null || !Store.bool(settings, "nabEnabled")
+                || !Store.str(app, "appKey").equals(Store.str(o, "appKey")) || Store.bool(o, "paid")) {
+            ex.json(404, Store.error("404", "No unpaid order paying by NAB"));
+            return;
+        }
+        JsonObject nab = Store.obj(settings, "nabSettings");
+        String[] keys = {"EPS_MERCHANT", "EPS_TXNTYPE", "EPS_REFERENCEID", "EPS_AMOUNT", "EPS_TIMESTAMP", "EPS_FINGERPRINT"};
+        String[] values = {Store.str(nab, "merchantId"), Store.str(nab, "transactionType"), Store.str(o, "id"),
+                String.format(java.util.Locale.US, "%.2f", Store.num(o, "grandTotal", 0)),
+                java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")), null};
+        values[5] = java.util.HexFormat.of().formatHex(sign(java.util.Arrays.copyOf(values, 5)));
+        com.google.gson.JsonArray parameters = new com.google.gson.JsonArray();
+        for (int i = 0; i < keys.length; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("key", keys[i]);
+            p.addProperty("value", values[i]);
+            parameters.add(p);
+        }
+        o.addProperty("paymentMethodName", Store.str(nab, "methodName"));
+        JsonObject r = new JsonObject();
+        r.addProperty("postUrl", "https://demo.transact.nab.com.au/directpostv2/authorise");
+        r.add("parameters", parameters);
+        r.add("error", Store.obj(Store.error("0", "Signed"), "error"));
+        ex.ok(r);
+    }
+
+    /**
+     * NAB's card post: checks the fingerprint and the card's expiry and CVV, charges the signed amount;
+     * the page is the result as JSON (summarycode 1 approved, 2 refused, restext the reason).
+     */
+    private void nabAuthorise(StandIn.Ex ex) throws Exception {
+        java.util.Map<String, String> f = ex.form();
+        JsonObject o = order(f.get("EPS_REFERENCEID"));
+        String[] signed = {f.get("EPS_MERCHANT"), f.get("EPS_TXNTYPE"), f.get("EPS_REFERENCEID"), f.get("EPS_AMOUNT"), f.get("EPS_TIMESTAMP")};
+        String reason = o == null || !java.util.HexFormat.of().formatHex(sign(signed)).equals(f.get("EPS_FINGERPRINT")) ? "Invalid fingerprint"
+                : Store.bool(o, "paid") ? "Order already paid"
+                : !String.valueOf(f.get("EPS_EXPIRYMONTH")).matches("0[1-9]|1[0-2]") || !String.valueOf(f.get("EPS_EXPIRYYEAR")).matches("\\d\\d")
+                || !String.valueOf(f.get("EPS_CCV")).matches("\\d{3,4}") ? "Invalid expiry date or CVV"
+                : charge(o, f.get("EPS_CARDNUMBER"), Double.parseDouble(f.get("EPS_AMOUNT")));
+        JsonObject r = new JsonObject();
+        r.addProperty("summarycode", reason == null ? 1 : 2);
+        r.addProperty("restext", reason == null ? "Approved" : reason);
+        ex.html(200, r.toString());
+    }
 }

@@ -88,8 +88,7 @@ public class StdCheckoutTest {
         // The page refuses a declined card and stays; a good card pays and goes on to the app's result address.
         assertEquals(402, submit(web, "card=4000000000000002&expiry=12/30&cvv=123"));
         assertEquals(302, submit(web, "card=4111111111111111&expiry=12/30&cvv=123"));
-        assertTrue("the thank-you page", waitFor(() -> cart.findViewById(R.id.orderCompletedMessage) != null
-                && cart.findViewById(R.id.orderCompletedMessage).isShown()));
+        thankYouFor(cart, url.replaceAll(".*merchantReference=(\\d+).*", "$1"));
     }
 
     @Test
@@ -97,10 +96,17 @@ public class StdCheckoutTest {
         Activity cart = checkoutUpToPayment(5);
         pick(cart, "IcePay");
         WebView web = paymentPage(cart);
-        assertTrue(web.getUrl(), web.getUrl().startsWith("https://pay.icepay.eu/basic/?ic_amount=5490&ic_country=NL&"));
+        String url = web.getUrl();
+        assertTrue(url, url.startsWith("https://pay.icepay.eu/basic/?ic_amount=5490&ic_country=NL&"));
         assertEquals(302, submit(web, "card=4111111111111111&expiry=12/30&cvv=123"));
+        thankYouFor(cart, url.replaceAll(".*ic_orderid=(\\d+).*", "$1"));
+    }
+
+    /** The thank-you page names the order paid on the gateway's page (the payment completes it, no new order). */
+    private static void thankYouFor(Activity cart, String paid) {
         assertTrue("the thank-you page", waitFor(() -> cart.findViewById(R.id.orderCompletedMessage) != null
                 && cart.findViewById(R.id.orderCompletedMessage).isShown()));
+        assertEquals(paid, ((TextView) cart.findViewById(R.id.orderCompletedId)).getText().toString());
     }
 
     @Test
@@ -110,6 +116,43 @@ public class StdCheckoutTest {
         WebView web = paymentPage(cart);
         assertEquals(302, submit(web, "card=4000000000000002&expiry=12/30&cvv=123"));
         assertTrue(web.getUrl(), web.getUrl().contains("/payment/icepay/error?") && web.getUrl().endsWith("StatusCode=Card+declined"));
+    }
+
+    @Test
+    @Config(shadows = PostingWebView.class)
+    public void nabPaysTheOrder() throws Exception {
+        Activity cart = checkoutUpToPayment(5);
+        pick(cart, "NAB");
+        assertTrue("the NAB page", waitFor(() -> cart.findViewById(R.id.btnScanCard) != null && cart.findViewById(R.id.btnScanCard).isShown()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        cart.findViewById(R.id.btnScanCard).performClick();
+        Intent scan = shadowOf(cart).getNextStartedActivity();
+        shadowOf(cart).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(io.card.payment.CardIOActivity.EXTRA_SCAN_RESULT,
+                new io.card.payment.CreditCard("4111111111111111", 12, 2030, "123", null, null)));
+        // The phone's browser: the app's post to NAB, its page to the app's console hook.
+        String form = new String(PostingWebView.data, StandardCharsets.UTF_8);
+        assertTrue(form, PostingWebView.url.equals("https://demo.transact.nab.com.au/directpostv2/authorise") && form.contains("EPS_AMOUNT=54.90"));
+        HttpURLConnection post = (HttpURLConnection) new URL(PostingWebView.url).openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write(PostingWebView.data);
+        WebView web = cart.findViewById(R.id.webViewPayment);
+        shadowOf(web).getWebChromeClient().onConsoleMessage(new android.webkit.ConsoleMessage("MAGIC<head></head><body>"
+                + new java.util.Scanner(post.getInputStream(), "UTF-8").useDelimiter("\\A").next() + "</body>", PostingWebView.url, 1,
+                android.webkit.ConsoleMessage.MessageLevel.LOG));
+        thankYouFor(cart, form.replaceAll(".*EPS_REFERENCEID=(\\d+).*", "$1"));
+    }
+
+    /** Keeps what the app posts (a WebView here loads nothing). */
+    @org.robolectric.annotation.Implements(WebView.class)
+    public static class PostingWebView extends org.robolectric.shadows.ShadowWebView {
+        static String url;
+        static byte[] data;
+
+        @org.robolectric.annotation.Implementation
+        protected void postUrl(String url, byte[] data) {
+            PostingWebView.url = url;
+            PostingWebView.data = data;
+        }
     }
 
     private static WebView paymentPage(Activity cart) {

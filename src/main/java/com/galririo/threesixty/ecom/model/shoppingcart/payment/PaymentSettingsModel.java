@@ -84,6 +84,10 @@ public class PaymentSettingsModel implements Serializable {
         this.isMultiplePaymentSupported = isMultiplePaymentSupported;
     }
 
+    public boolean isNabEnabled() {
+        return nabEnabled;
+    }
+
     public void setNabEnabled(boolean nabEnabled) {
         this.nabEnabled = nabEnabled;
     }

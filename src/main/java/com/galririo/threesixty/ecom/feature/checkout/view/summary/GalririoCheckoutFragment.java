@@ -535,6 +535,9 @@ public class GalririoCheckoutFragment extends BaseFragment implements GalririoCh
         if (paymentSettingsModel.isIcePayEnabled()) {
             dialog.addIcePayOption(paymentSettingsModel.getIcepaySettings().getMethodName());
         }
+        if (paymentSettingsModel.isNabEnabled()) {
+            dialog.addNabOption(paymentSettingsModel.getNabSettings().getMethodName());
+        }
     }
 
     /**

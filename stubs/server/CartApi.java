@@ -991,7 +991,7 @@ public class CartApi {
         JsonObject r = new JsonObject();
         r.add("orderList", list);
         r.addProperty("code", 200);
-        r.addProperty("message", "Order " + Store.str(order, "orderId") + " paid by " + Store.str(sent, "paymentMethod"));
+        r.addProperty("message", "Order " + Store.str(order, "orderId") + ": payment recorded");
         ex.ok(r);
         return true;
     }

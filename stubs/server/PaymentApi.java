@@ -102,7 +102,8 @@ public class PaymentApi {
             t.addProperty("stripeKey", "{\"id\":\"ephkey_" + Store.str(ex.json(), "cartId") + "\",\"object\":\"ephemeral_key\","
                     + "\"associated_objects\":[{\"id\":\"cus_" + Store.str(ex.json(), "cartId") + "\",\"type\":\"customer\"}],\"created\":"
                     + now + ",\"expires\":" + (now + 3600) + ",\"livemode\":false,\"secret\":\"ek_test_" + t.get("token").getAsString() + "\"}");
-            t.addProperty("stripePublicKey", "pk_test_standin");
+            t.addProperty("stripePublicKey", StripeApi.PUBLIC_KEY);
+            cart.addProperty("stripeSecret", "ek_test_" + t.get("token").getAsString());
         }
         JsonObject r = new JsonObject();
         r.add("paymentToken", t);

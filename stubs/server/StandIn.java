@@ -268,6 +268,7 @@ public class StandIn {
         new AccountApi(store).register(server);
         new ContentApi(store).register(server);
         new PaymentApi(store).register(server);
+        new StripeApi(store).register(server);
         new SignInApi(store).register(server);
 
         HttpServer http = HttpServer.create(new InetSocketAddress(bind, httpPort), 64);

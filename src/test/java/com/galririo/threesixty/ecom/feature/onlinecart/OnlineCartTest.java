@@ -22,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braintreepayments.api.dropin.DropInActivity;
 import com.galririo.threesixty.domain.DefaultSubscriber;
-import com.stripe.android.PaymentConfiguration;
+import com.stripe.android.CustomerSession;
+import com.stripe.android.view.AddSourceActivity;
+import com.stripe.android.view.PaymentMethodsActivity;
 import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
 import com.galririo.threesixty.domain.interactor.onlinecart.AddItemIntoNewCartUseCase;
 import com.galririo.threesixty.domain.interactor.onlinecart.bcm.BCMAddItemToCartUseCase;
@@ -187,22 +189,44 @@ public class OnlineCartTest {
     }
 
     @Test
-    public void ptsStripeCardOpensTheGatewaysCardScreens() throws Exception {
+    public void ptsStripeCardIsChargedThroughTheGatewaysCardScreens() throws Exception {
         ActivityController<ShoppingCartActivity> screen = ptsPaymentPage("Stripe card");
         FragmentActivity cart = screen.get();
         WebView web = cart.findViewById(R.id.magento_web_payment);
-        handOver(web, web.getUrl());
-        // The shop's public key from the stand-in; the gateway's own card screens (its servers take the card).
-        assertTrue("the Stripe key", waitFor(() -> {
-            try {
-                return "pk_test_standin".equals(PaymentConfiguration.getInstance().getPublishableKey());
-            } catch (IllegalStateException notYet) {
-                return false;
-            }
-        }));
-        cart.findViewById(R.id.boxSelectCart).performClick();
-        assertTrue(shadowOf(cart).getNextStartedActivity().getComponent().getClassName().endsWith("PaymentMethodsActivity"));
+        String page = web.getUrl();
+        // The gateway's own card screens against its stand-in: a declined card is refused when the cart is paid, a good one orders it.
+        payByStripe(cart, web, page, "4000000000000002", 0);
+        assertTrue("the refusal", waitFor(() -> "Card declined".equals(ShadowToast.getTextOfLatestToast())));
+        payByStripe(cart, web, page, "4242424242424242", 1);
+        assertTrue("the thank-you page", waitFor(() -> cart.getSupportFragmentManager()
+                .findFragmentByTag(ThankYouPageFragmentV2.class.getName()) != null));
         screen.pause().stop().destroy();
+    }
+
+    /** The card added on the gateway's screens, then the card at that row of its list chosen. */
+    private static void payByStripe(FragmentActivity cart, WebView web, String page, String card, int row) throws Exception {
+        handOver(web, page);
+        assertTrue("the Stripe key", waitFor(() -> cart.findViewById(R.id.boxSelectCart) != null
+                && CustomerSession.getInstance().getCachedCustomer() != null));
+        cart.findViewById(R.id.boxSelectCart).performClick();
+        Intent methods = shadowOf(cart).getNextStartedActivity();
+        Activity list = Robolectric.buildActivity(PaymentMethodsActivity.class, methods).setup().get();
+        list.findViewById(com.stripe.android.R.id.payment_methods_add_payment_container).performClick();
+        Intent add = shadowOf(list).getNextStartedActivity();
+        Activity entry = Robolectric.buildActivity(AddSourceActivity.class, add).setup().get();
+        ((EditText) entry.findViewById(com.stripe.android.R.id.et_add_source_card_number_ml)).setText(card);
+        ((EditText) entry.findViewById(com.stripe.android.R.id.et_add_source_expiry_ml)).setText("1230");
+        ((EditText) entry.findViewById(com.stripe.android.R.id.et_add_source_cvc_ml)).setText("123");
+        shadowOf(entry).clickMenuItem(com.stripe.android.R.id.action_save);
+        assertTrue("the card added", waitFor(entry::isFinishing));
+        shadowOf(list).receiveResult(add, Activity.RESULT_OK, shadowOf(entry).getResultIntent());
+        RecyclerView cards = list.findViewById(com.stripe.android.R.id.payment_methods_recycler);
+        assertTrue(waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == row + 1
+                && cards.findViewHolderForAdapterPosition(row) != null));
+        cards.findViewHolderForAdapterPosition(row).itemView.performClick();
+        shadowOf(list).clickMenuItem(com.stripe.android.R.id.action_save);
+        assertTrue("the card chosen", waitFor(list::isFinishing));
+        shadowOf(cart).receiveResult(methods, Activity.RESULT_OK, shadowOf(list).getResultIntent());
     }
 
     /** The payment page's form sent: the page hands the payment to the app. */

@@ -82,7 +82,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = DeviceSession.PostingWebView.class)
 public class DeviceSession {
 
     /** This device's ANDROID_ID (a phone has one from its first start; Robolectric has none). */
@@ -438,8 +438,10 @@ public class DeviceSession {
                 }
                 break;
             case "type": {
-                String[] args = need(rest, "type <id-name> <text>").split("\\s+", 2);
-                View view = findById(args[0]);
+                // a field without id by its hint: type "<hint>" <text>
+                boolean hint = need(rest, "type <id-name> <text>").startsWith("\"");
+                String[] args = hint ? rest.substring(1).split("\"\\s*", 2) : rest.split("\\s+", 2);
+                View view = hint ? findByHint(args[0]) : findById(args[0]);
                 if (!(view instanceof TextView)) {
                     throw new StepError(args[0] + " is a " + view.getClass().getSimpleName()
                             + ", not a text field");
@@ -716,6 +718,16 @@ public class DeviceSession {
             }
         }
         throw new StepError("no visible view with id '" + name + "'");
+    }
+
+    private View findByHint(String hint) {
+        for (View root : windows()) {
+            View found = find(root, v -> v instanceof TextView && hint.equals(String.valueOf(((TextView) v).getHint())));
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new StepError("no visible field with hint '" + hint + "'");
     }
 
     private View findByText(String text) {
@@ -1175,7 +1187,13 @@ public class DeviceSession {
             throw new StepError("no WebView is showing");
         }
         android.webkit.WebView view = (android.webkit.WebView) found;
-        org.robolectric.shadows.ShadowWebView web = shadowOf(view);
+        PostingWebView web = (PostingWebView) shadowOf(view);
+        if (web.postUrl != null) { // the app's postUrl: the browser sends it as it is
+            String url = web.postUrl;
+            web.postUrl = null;
+            load(view, new java.net.URL(url), new String(web.postData, StandardCharsets.UTF_8));
+            return;
+        }
         String page = view.getUrl();
         if (page == null || !page.startsWith("http")) {
             throw new StepError("the WebView shows no page (" + page + ")");
@@ -1212,8 +1230,14 @@ public class DeviceSession {
         if (!post) {
             target = new java.net.URL(target.toString().replaceAll("\\?.*", "") + "?" + body);
         }
+        load(view, target, post ? body.toString() : null);
+    }
+
+    /** The WebView loads that address (a post when form is given): redirects, its client's calls, its console. */
+    private void load(android.webkit.WebView view, java.net.URL target, String form) throws Exception {
+        org.robolectric.shadows.ShadowWebView web = shadowOf(view);
         android.webkit.WebViewClient client = web.getWebViewClient();
-        String[] reply = fetch(view, Collections.emptyMap(), target, post ? body.toString() : null);
+        String[] reply = fetch(view, Collections.emptyMap(), target, form);
         client.onPageStarted(view, target.toString(), null);
         while (reply[0] != null) {
             target = new java.net.URL(target, reply[0]);
@@ -1239,6 +1263,19 @@ public class DeviceSession {
             String text = log.group(1) + (inner.find() ? inner.group(1) : "<head></head><body>" + reply[1] + "</body>");
             web.getWebChromeClient().onConsoleMessage(new android.webkit.ConsoleMessage(text, url, 1,
                     android.webkit.ConsoleMessage.MessageLevel.LOG));
+        }
+    }
+
+    /** A WebView that keeps the app's postUrl for the browser (Robolectric's drops it). */
+    @org.robolectric.annotation.Implements(android.webkit.WebView.class)
+    public static class PostingWebView extends org.robolectric.shadows.ShadowWebView {
+        String postUrl;
+        byte[] postData;
+
+        @org.robolectric.annotation.Implementation
+        protected void postUrl(String url, byte[] data) {
+            postUrl = url;
+            postData = data;
         }
     }
 

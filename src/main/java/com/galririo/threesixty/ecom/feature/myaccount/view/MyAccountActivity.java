@@ -597,7 +597,7 @@ public class MyAccountActivity extends BaseActivity
     }
     @Subscribe
     public void onEvent(CreateLSAddressEvent event) {
-        startActivity(SearchingAddressActivity.getCallingIntent(this, Integer.parseInt(event.getAddressMode())));
+        startActivity(SearchingAddressActivity.getCallingIntent(this, event.getAddressMode()));
     }
 
     /**

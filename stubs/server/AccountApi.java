@@ -711,7 +711,8 @@ public class AccountApi {
                 user.add("addresses", new JsonArray());
             }
             JsonArray list = user.getAsJsonArray("addresses");
-            if (update) {
+            String id = Store.str(in, "id"); // light-speed edits POST the address with its id
+            if (update || ex.path.contains("/lsd/") && id != null && !id.isEmpty()) {
                 JsonObject old = null;
                 for (JsonElement e : list) {
                     if (String.valueOf(Store.str(in, "id") != null ? Store.str(in, "id") : Store.str(in, "jmId"))

@@ -6,6 +6,7 @@ import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.l
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.message;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.next;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.openLogin;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.pick;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.text;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.type;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.waitFor;
@@ -26,6 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.myaccount.view.address.CreateAddressFragmentV2;
+import com.galririo.threesixty.ecom.feature.myaccount.view.address.EditAddressFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.LSAddressListFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.LightSpeedInAppForgotPasswordFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
@@ -97,6 +100,45 @@ public class LightSpeedAccountFlowTest {
         assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
         assertEquals("Tess Tester", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tvName)).getText().toString());
+    }
+
+    @Test
+    public void addressBookAddsEditsAndDeletesAnAddress() {
+        FragmentActivity login = openLogin(2);
+        logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
+        FragmentActivity account = (FragmentActivity) next(login);
+        account.findViewById(R.id.tvAddressBook).performClick();
+        View book = fragment(account, LSAddressListFragmentV2.class).getView();
+        RecyclerView list = book.findViewById(R.id.list);
+        assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        int before = list.getAdapter().getItemCount();
+        book.findViewById(R.id.add_new_address_button).performClick();
+        Activity search = next(account);
+        type(search.findViewById(R.id.edtSearch), "Damrak 1");
+        assertTrue(waitFor(() -> search.findViewById(R.id.boxAddAddress).isShown()));
+        search.findViewById(R.id.boxAddAddress).performClick();
+        View form = fragment(account, CreateAddressFragmentV2.class).getView();
+        assertTrue(waitFor(() -> "Tess".contentEquals(((TextView) form.findViewById(R.id.edtFirstName)).getText())));
+        int[] ids = {R.id.edtAddress, R.id.edtStreetNumber, R.id.edtCitySuburb, R.id.edtPostZipCode, R.id.edtPhone};
+        String[] values = {"Damrak", "1", "Amsterdam", "1012 LG", "+31600000002"};
+        for (int i = 0; i < ids.length; i++) {
+            type(form.findViewById(ids[i]), values[i]);
+        }
+        form.findViewById(R.id.edtCountry).performClick();
+        pick(account, "Netherlands");
+        pause(); // the form takes no address while the country's regions load
+        form.findViewById(R.id.create_address_button).performClick();
+        assertTrue("added", waitFor(() -> list.getAdapter().getItemCount() == before + 1));
+        list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.editLayout).performClick();
+        View edit = fragment(account, EditAddressFragmentV2.class).getView();
+        assertTrue(waitFor(() -> "1".contentEquals(((TextView) edit.findViewById(R.id.edtStreetNumber)).getText())));
+        pause();
+        type(edit.findViewById(R.id.edtStreetNumber), "2");
+        edit.findViewById(R.id.btnSubmit).performClick();
+        assertTrue("edited", waitFor(() -> list.findViewHolderForAdapterPosition(before) != null && "Damrak 2".equals(
+                ((TextView) list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.tvStreetAddress)).getText().toString().trim())));
+        list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.delete_address_imv).performClick();
+        assertTrue("deleted", waitFor(() -> list.getAdapter().getItemCount() == before));
     }
 
     @Test
@@ -174,6 +216,11 @@ public class LightSpeedAccountFlowTest {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
         assertTrue(waitFor(account::isFinishing));
+    }
+
+    private static void pause() {
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     private static void rename(FragmentActivity account, String from, String to) {

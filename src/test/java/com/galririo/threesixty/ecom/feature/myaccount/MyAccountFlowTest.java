@@ -306,7 +306,7 @@ public class MyAccountFlowTest {
     }
 
     /** Opens the picker the activity started, taps the row showing that name and brings its result back. */
-    private static void pick(Activity from, String name) {
+    static void pick(Activity from, String name) {
         Intent started;
         while ((started = shadowOf(from).peekNextStartedActivity()).getComponent() == null) {
             shadowOf(from).getNextStartedActivity(); // a permission request

@@ -117,7 +117,11 @@ public class BcmApi {
             for (JsonElement e : Store.arr(body, list)) {
                 JsonObject f = e.getAsJsonObject();
                 if (Store.str(f, "code") != null) {
-                    out.addProperty(Store.str(f, "code"), Store.str(f, "value"));
+                    String code = Store.str(f, "code");
+                    for (String[] field : SIGNUP_FORM) {
+                        code = field[0].equals(code) ? field[4] : code;
+                    }
+                    out.addProperty(code, Store.str(f, "value"));
                 }
             }
         }
@@ -276,10 +280,14 @@ public class BcmApi {
 
     // ---- forms and addresses ----
 
-    private static final String[][] SIGNUP_FORM = {{"email", "Email", "email", "true"},
-            {"password", "Password", "password", "true"}, {"passwordConfirmation", "Confirm password", "password", "true"},
-            {"firstName", "First name", "text", "true"}, {"lastName", "Last name", "text", "true"},
-            {"company", "Company", "text", "false"}, {"phone", "Phone", "text", "false"}};
+    /** Code, label, type, required, the request field it fills and the account value it shows. */
+    private static final String[][] SIGNUP_FORM = {{"email-address", "Email", "text-field", "true", "email", "email"},
+            {"password", "Password", "password", "true", "password", null},
+            {"confirm-password", "Confirm password", "password", "true", "passwordConfirmation", null},
+            {"first-name", "First name", "text-field", "true", "firstName", "firstName"},
+            {"last-name", "Last name", "text-field", "true", "lastName", "lastName"},
+            {"company-name", "Company", "text-field", "false", "company", "company"},
+            {"phone-number", "Phone", "text-field", "false", "phone", "mobile"}};
     private static final String[][] ADDRESS_FORM = {{"firstName", "First name", "text", "true"},
             {"lastName", "Last name", "text", "true"}, {"company", "Company", "text", "false"},
             {"street1", "Address", "text", "true"}, {"street2", "Address line 2", "text", "false"},
@@ -302,6 +310,13 @@ public class BcmApi {
             if (current == null) {
                 ex.json(404, Store.error("404", "Address not found"));
                 return;
+            }
+        }
+        JsonObject user = form == SIGNUP_FORM ? store.customer(ex) : null;
+        if (user != null) { // the signed-in customer's form carries the account's values
+            current = new JsonObject();
+            for (String[] f : form) {
+                current.addProperty(f[0], f[5] == null ? null : Store.str(user, f[5]));
             }
         }
         JsonArray fields = new JsonArray();

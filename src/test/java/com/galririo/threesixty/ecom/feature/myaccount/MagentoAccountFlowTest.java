@@ -32,6 +32,7 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsCreateAddr
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginAndCreateAccountFragment;
 import com.melridex.common.JmCommon.User.LoginAction;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MagentoLoginActivity;
+import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMEditProfileFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMLoginFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMOrderListFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoForgotPasswordFragmentV2;
@@ -242,6 +243,31 @@ public class MagentoAccountFlowTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
         String welcome = account.getString(R.string.my_account_message_welcome_guest);
         assertTrue("signed out", waitFor(() -> welcome.equals(text(account, R.id.tvName))));
+    }
+
+    @Test
+    public void bigCommerceProfileEditShowsTheAccountOnTheServersFormAndKeepsTheChange() {
+        FragmentActivity guest = openLogin(3);
+        guest.findViewById(R.id.tvMyOrder).performClick();
+        FragmentActivity login = (FragmentActivity) next(guest);
+        logIn(fragment(login, BCMLoginFragment.class).getView(), "tester@shop.example", "Secret123");
+        FragmentActivity account = (FragmentActivity) next(login);
+        for (String[] names : new String[][]{{"Tess", "Tessa"}, {"Tessa", "Tess"}}) { // and back for the other tests
+            assertTrue(waitFor(() -> (names[0] + " Tester").equals(text(account, R.id.tvName))));
+            account.findViewById(R.id.tvEditProfile).performClick();
+            View form = fragment(account, BCMEditProfileFragment.class).getView();
+            List<TextView> fields = new ArrayList<>();
+            assertTrue("form", waitFor(() -> {
+                fields.clear();
+                return fields(form, fields).size() == 7 && names[0].contentEquals(fields.get(0).getText());
+            }));
+            assertEquals("First name*", String.valueOf(((com.google.android.material.textfield.TextInputLayout)
+                    fields.get(0).getParent().getParent()).getHint()));
+            type(fields.get(0), names[1]);
+            form.findViewById(R.id.btnEditProfileSaveChange).performClick();
+            assertTrue(waitFor(() -> !(account.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                    instanceof BCMEditProfileFragment)));
+        }
     }
 
     /** The form's text fields in screen order. */

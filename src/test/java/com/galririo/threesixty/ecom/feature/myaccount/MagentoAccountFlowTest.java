@@ -35,6 +35,7 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.MagentoLoginActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMEditProfileFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMLoginFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMOrderListFragment;
+import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMSignUpFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoForgotPasswordFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.PtsAdditionalEditProfileFragment;
@@ -268,6 +269,41 @@ public class MagentoAccountFlowTest {
             assertTrue(waitFor(() -> !(account.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                     instanceof BCMEditProfileFragment)));
         }
+    }
+
+    @Test
+    public void bigCommerceSignUpOnTheServersFormThenTheNewAccountLogsIn() {
+        FragmentActivity guest = openLogin(3);
+        guest.findViewById(R.id.tvMyOrder).performClick();
+        FragmentActivity login = (FragmentActivity) next(guest);
+        fragment(login, BCMLoginFragment.class).getView().findViewById(R.id.btnCreateAccount).performClick();
+        View form = fragment(login, BCMSignUpFragment.class).getView();
+        List<TextView> fields = new ArrayList<>();
+        assertTrue("form", waitFor(() -> {
+            fields.clear();
+            return fields(form, fields).size() == 7;
+        }));
+        String email = "bcm" + System.nanoTime() + "@shop.example";
+        java.util.Map<String, String> values = new java.util.HashMap<>();
+        values.put("Email*", email);
+        values.put("Password*", "Fresh789");
+        values.put("Confirm password*", "Fresh789");
+        values.put("First name*", "Bea");
+        values.put("Last name*", "Big");
+        for (TextView field : fields) {
+            type(field, values.get(String.valueOf(((com.google.android.material.textfield.TextInputLayout)
+                    field.getParent().getParent()).getHint())));
+        }
+        form.findViewById(R.id.btnRegister).performClick();
+        // the login page comes back filled with the new account
+        View[] filled = new View[1];
+        assertTrue("login filled", waitFor(() -> login.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof BCMLoginFragment && f.getView() != null
+                        && (filled[0] = f.getView().findViewById(R.id.edtEmail)) != null
+                        && email.contentEquals(((TextView) filled[0]).getText()))));
+        logIn((View) filled[0].getParent(), email, "Fresh789");
+        Activity account = next(login);
+        assertTrue(waitFor(() -> email.equals(text(account, R.id.tvEmail))));
     }
 
     /** The form's text fields in screen order. */

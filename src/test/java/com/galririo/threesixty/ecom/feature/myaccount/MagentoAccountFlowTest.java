@@ -33,6 +33,7 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.Magento
 import com.melridex.common.JmCommon.User.LoginAction;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MagentoLoginActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMEditProfileFragment;
+import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMForgotPasswordFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMLoginFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMOrderListFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMSignUpFragment;
@@ -304,6 +305,18 @@ public class MagentoAccountFlowTest {
         logIn((View) filled[0].getParent(), email, "Fresh789");
         Activity account = next(login);
         assertTrue(waitFor(() -> email.equals(text(account, R.id.tvEmail))));
+    }
+
+    @Test
+    public void bigCommerceForgotPasswordSendsTheResetRequest() {
+        FragmentActivity guest = openLogin(3);
+        guest.findViewById(R.id.tvMyOrder).performClick();
+        FragmentActivity login = (FragmentActivity) next(guest);
+        fragment(login, BCMLoginFragment.class).getView().findViewById(R.id.tvForgotPassword).performClick();
+        View page = fragment(login, BCMForgotPasswordFragment.class).getView();
+        type(page.findViewById(R.id.edtEmail), "tester@shop.example");
+        page.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(waitFor(() -> message(login).contains("tester@shop.example")));
     }
 
     /** The form's text fields in screen order. */

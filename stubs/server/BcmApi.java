@@ -583,11 +583,12 @@ public class BcmApi {
         int categoryId = Store.integer(req, "categoryId", 0);
         List<Integer> cats = categoryId > 0 ? store.categoryAndChildren(categoryId) : null;
         JsonArray brandIds = Store.arr(req, "brandIds");
+        brandIds.addAll(Store.arr(Store.obj(req, "filters"), "brand")); // the filter dialog's choice, by its key
         JsonObject price = Store.obj(req, "priceFilter");
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject p : store.products()) {
             if ((cats == null || Store.inCategories(p, cats)) && Store.matches(p, query)
-                    && (brandIds.size() == 0 || brandIds.contains(new com.google.gson.JsonPrimitive(Store.str(p, "brandId"))))
+                    && (brandIds.size() == 0 || brandIds.contains(new com.google.gson.JsonPrimitive(String.valueOf(Store.str(p, "brandId")))))
                     && (price == null || (Store.finalPrice(p) >= Store.num(price, "minPrice", 0)
                     && (Store.num(price, "maxPrice", 0) <= 0 || Store.finalPrice(p) <= Store.num(price, "maxPrice", 0))))) {
                 all.add(p);

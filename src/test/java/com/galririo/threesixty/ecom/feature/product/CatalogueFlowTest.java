@@ -106,6 +106,30 @@ public class CatalogueFlowTest {
     }
 
     @Test
+    public void bigCommerceBrandFilterAsksTheServer() {
+        openCatalogue(3);
+        list(R.id.rcvProduct);
+        long loaded = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > loaded);
+        activity.findViewById(R.id.imvFilter).performClick();
+        View[] dialog = new View[1];
+        assertTrue("the brands", waitFor(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d instanceof com.galririo.threesixty.ecom.feature.product.view.custom.view.catalogue.bcm.BcmFilterDialog) {
+                    dialog[0] = d.getWindow().getDecorView();
+                }
+            }
+            return dialog[0] != null && dialog[0].findViewById(R.id.boxTitle) != null;
+        }));
+        dialog[0].findViewById(R.id.boxTitle).performClick();
+        idle();
+        tapText(dialog[0], "Moorfield (2)");
+        dialog[0].findViewById(R.id.tvDone).performClick();
+        assertTrue("only the brand's products", waitFor(() -> shows(R.id.rcvProduct, "Summer dress")
+                && !shows(R.id.rcvProduct, "Linen shirt")));
+    }
+
+    @Test
     public void stdListPagesSortsAndFiltersByPrice() {
         openCatalogue(0);
         RecyclerView list = list(R.id.rcvProduct);

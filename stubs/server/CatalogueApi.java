@@ -271,7 +271,9 @@ public class CatalogueApi {
             try {
                 JsonObject p = store.product(Integer.parseInt(id.getAsString()));
                 if (p != null) {
-                    products.add(store.compact(p, ex.origin()));
+                    JsonObject o = store.compact(p, ex.origin());
+                    o.addProperty("productVersion", 2); // this shape carries no stock level: the app reads "saleable"
+                    products.add(o);
                 }
             } catch (NumberFormatException ignored) {
                 // skip ids that are not numbers

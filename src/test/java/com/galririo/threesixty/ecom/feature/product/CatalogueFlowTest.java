@@ -413,6 +413,25 @@ public class CatalogueFlowTest {
     }
 
     @Test
+    public void lightSpeedWishListRowIsInStockByTheServersList() {
+        openCatalogue(2);
+        openFirstProduct();
+        wishListCartIconEnabled("Linen shirt");
+    }
+
+    @Test
+    public void ptsConfigurableWishListRowIsInStock() {
+        openProduct("Knit cardigan");
+        wishListCartIconEnabled("Knit cardigan");
+    }
+
+    private void wishListCartIconEnabled(String title) {
+        activity.findViewById(R.id.imvAddToWishList).performClick();
+        assertTrue(title, waitFor(() -> shows(R.id.rcvWishList, title)
+                && firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.imvAddToCart).findViewById(R.id.imvAddToCart).isEnabled()));
+    }
+
+    @Test
     public void ptsWishListRowIsRemoved() {
         wishListRowIsRemoved(1);
     }

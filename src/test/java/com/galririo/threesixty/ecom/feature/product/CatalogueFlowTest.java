@@ -140,7 +140,17 @@ public class CatalogueFlowTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return shows(R.id.rcvProduct, "Ankle socks 16");
         }));
+        sortsAndFiltersByPrice(list);
+    }
 
+    @Test
+    public void lightSpeedSortsAndFiltersByPrice() {
+        openCatalogue(2);
+        assertTrue(waitFor(() -> shows(R.id.rcvProduct, "Linen shirt")));
+        sortsAndFiltersByPrice(list(R.id.rcvProduct));
+    }
+
+    private void sortsAndFiltersByPrice(RecyclerView list) {
         activity.findViewById(R.id.boxSorting).performClick();
         idle();
         View sort = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -106,6 +106,30 @@ public class CatalogueFlowTest {
     }
 
     @Test
+    public void bigCommerceBrandFilterAsksTheServer() {
+        openCatalogue(3);
+        list(R.id.rcvProduct);
+        long loaded = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > loaded);
+        activity.findViewById(R.id.imvFilter).performClick();
+        View[] dialog = new View[1];
+        assertTrue("the brands", waitFor(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d instanceof com.galririo.threesixty.ecom.feature.product.view.custom.view.catalogue.bcm.BcmFilterDialog) {
+                    dialog[0] = d.getWindow().getDecorView();
+                }
+            }
+            return dialog[0] != null && dialog[0].findViewById(R.id.boxTitle) != null;
+        }));
+        dialog[0].findViewById(R.id.boxTitle).performClick();
+        idle();
+        tapText(dialog[0], "Moorfield (2)");
+        dialog[0].findViewById(R.id.tvDone).performClick();
+        assertTrue("only the brand's products", waitFor(() -> shows(R.id.rcvProduct, "Summer dress")
+                && !shows(R.id.rcvProduct, "Linen shirt")));
+    }
+
+    @Test
     public void stdListPagesSortsAndFiltersByPrice() {
         openCatalogue(0);
         RecyclerView list = list(R.id.rcvProduct);
@@ -116,7 +140,17 @@ public class CatalogueFlowTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return shows(R.id.rcvProduct, "Ankle socks 16");
         }));
+        sortsAndFiltersByPrice(list);
+    }
 
+    @Test
+    public void lightSpeedSortsAndFiltersByPrice() {
+        openCatalogue(2);
+        assertTrue(waitFor(() -> shows(R.id.rcvProduct, "Linen shirt")));
+        sortsAndFiltersByPrice(list(R.id.rcvProduct));
+    }
+
+    private void sortsAndFiltersByPrice(RecyclerView list) {
         activity.findViewById(R.id.boxSorting).performClick();
         idle();
         View sort = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -386,6 +420,25 @@ public class CatalogueFlowTest {
         firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.imvAddToCart).findViewById(R.id.imvAddToCart).performClick();
         assertTrue("moved to the cart", waitFor(() ->
                 !count.getText().toString().equals(before) && count.getText().length() > 0));
+    }
+
+    @Test
+    public void lightSpeedWishListRowIsInStockByTheServersList() {
+        openCatalogue(2);
+        openFirstProduct();
+        wishListCartIconEnabled("Linen shirt");
+    }
+
+    @Test
+    public void ptsConfigurableWishListRowIsInStock() {
+        openProduct("Knit cardigan");
+        wishListCartIconEnabled("Knit cardigan");
+    }
+
+    private void wishListCartIconEnabled(String title) {
+        activity.findViewById(R.id.imvAddToWishList).performClick();
+        assertTrue(title, waitFor(() -> shows(R.id.rcvWishList, title)
+                && firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.imvAddToCart).findViewById(R.id.imvAddToCart).isEnabled()));
     }
 
     @Test

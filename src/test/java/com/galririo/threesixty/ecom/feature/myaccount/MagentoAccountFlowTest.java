@@ -71,7 +71,7 @@ public class MagentoAccountFlowTest {
     public void profileFormShowsTheAccountAndKeepsTheEdit() {
         FragmentActivity login = openLogin(1);
         logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
-        FragmentActivity account = (FragmentActivity) next(login);
+        FragmentActivity account = signedIn(login);
         rename(account, "Tess", "Tessa");
         rename(account, "Tessa", "Tess"); // back as it was for the other tests
     }
@@ -80,7 +80,7 @@ public class MagentoAccountFlowTest {
     public void addressBookAddsAndDeletesAnAddressOnTheFormTheServerGives() {
         FragmentActivity login = openLogin(1);
         logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
-        FragmentActivity account = (FragmentActivity) next(login);
+        FragmentActivity account = signedIn(login);
         account.findViewById(R.id.tvAddressBook).performClick();
         View book = fragment(account, PtsAddressListFragmentV2.class).getView();
         RecyclerView list = book.findViewById(R.id.list);
@@ -109,7 +109,7 @@ public class MagentoAccountFlowTest {
     public void editingAnAddressOpensTheShopsWebFormForIt() throws Exception {
         FragmentActivity login = openLogin(1);
         logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
-        FragmentActivity account = (FragmentActivity) next(login);
+        FragmentActivity account = signedIn(login);
         account.findViewById(R.id.tvAddressBook).performClick();
         RecyclerView list = fragment(account, PtsAddressListFragmentV2.class).getView().findViewById(R.id.list);
         assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
@@ -317,6 +317,13 @@ public class MagentoAccountFlowTest {
         type(page.findViewById(R.id.edtEmail), "tester@shop.example");
         page.findViewById(R.id.btnSubmit).performClick();
         assertTrue(waitFor(() -> message(login).contains("tester@shop.example")));
+    }
+
+    /** The account page once it shows the signed-in customer (taps before that may go unheard). */
+    private static FragmentActivity signedIn(Activity login) {
+        FragmentActivity account = (FragmentActivity) next(login);
+        assertTrue("signed in", waitFor(() -> "tester@shop.example".equals(text(account, R.id.tvEmail))));
+        return account;
     }
 
     /** The form's text fields in screen order. */

@@ -118,8 +118,10 @@ public class BcmApi {
                 JsonObject f = e.getAsJsonObject();
                 if (Store.str(f, "code") != null) {
                     String code = Store.str(f, "code");
-                    for (String[] field : SIGNUP_FORM) {
-                        code = field[0].equals(code) ? field[4] : code;
+                    for (String[][] form : new String[][][]{SIGNUP_FORM, ADDRESS_FORM}) {
+                        for (String[] field : form) {
+                            code = field[0].equals(code) ? field[4] : code;
+                        }
                     }
                     out.addProperty(code, Store.str(f, "value"));
                 }
@@ -288,12 +290,17 @@ public class BcmApi {
             {"last-name", "Last name", "text-field", "true", "lastName", "lastName"},
             {"company-name", "Company", "text-field", "false", "company", "company"},
             {"phone-number", "Phone", "text-field", "false", "phone", "mobile"}};
-    private static final String[][] ADDRESS_FORM = {{"firstName", "First name", "text", "true"},
-            {"lastName", "Last name", "text", "true"}, {"company", "Company", "text", "false"},
-            {"street1", "Address", "text", "true"}, {"street2", "Address line 2", "text", "false"},
-            {"city", "City", "text", "true"}, {"countryIso2", "Country", "country", "true"},
-            {"state", "State", "state", "false"}, {"zip", "Postcode", "text", "true"},
-            {"phone", "Phone", "text", "true"}};
+    /** Code, label, type, required and the request field it fills, as the app's address form reads them. */
+    private static final String[][] ADDRESS_FORM = {{"first-name", "First name", "text-field", "true", "firstName"},
+            {"last-name", "Last name", "text-field", "true", "lastName"},
+            {"company-name", "Company", "text-field", "false", "company"},
+            {"address-1", "Address", "text-field", "true", "street1"},
+            {"address-2", "Address line 2", "text-field", "false", "street2"},
+            {"suburb-city", "City", "text-field", "true", "city"},
+            {"country", "Country", "country-list", "true", "countryIso2"},
+            {"state-province", "State", "state-list", "false", "state"},
+            {"zip-postcode", "Postcode", "text-field", "true", "zip"},
+            {"phone-number", "Phone", "text-field", "true", "phone"}};
 
     private void form(StandIn.Ex ex, String[][] form, String addressId) throws Exception {
         JsonObject current = null;
@@ -329,7 +336,7 @@ public class BcmApi {
             f.addProperty("type", form[i][2]);
             f.addProperty("sequence", i);
             f.addProperty("required", Boolean.parseBoolean(form[i][3]));
-            f.addProperty("value", current == null ? null : Store.str(current, form[i][0]));
+            f.addProperty("value", current == null ? null : Store.str(current, form[i][form == SIGNUP_FORM ? 0 : 4]));
             fields.add(f);
         }
         JsonObject reply = new JsonObject();
@@ -375,8 +382,8 @@ public class BcmApi {
 
     private static String missing(JsonObject f) {
         for (String[] field : ADDRESS_FORM) {
-            if (Boolean.parseBoolean(field[3]) && !field[0].equals("countryIso2")) {
-                String v = Store.str(f, field[0]);
+            if (Boolean.parseBoolean(field[3]) && !field[4].equals("countryIso2")) {
+                String v = Store.str(f, field[4]);
                 if (v == null || v.trim().isEmpty()) {
                     return field[1];
                 }

@@ -1269,8 +1269,8 @@ public class DeviceSession {
     /** A WebView that keeps the app's postUrl for the browser (Robolectric's drops it). */
     @org.robolectric.annotation.Implements(android.webkit.WebView.class)
     public static class PostingWebView extends org.robolectric.shadows.ShadowWebView {
-        String postUrl;
-        byte[] postData;
+        public String postUrl;
+        public byte[] postData;
 
         @org.robolectric.annotation.Implementation
         protected void postUrl(String url, byte[] data) {

@@ -23,6 +23,7 @@ import com.galririo.threesixty.domain.model.cart.ShoppingCartItemBiz;
 import com.galririo.threesixty.domain.model.product.ProductBiz;
 import com.galririo.threesixty.domain.model.product.price.PriceBiz;
 import com.galririo.threesixty.ecom.GalriRioApplication;
+import com.galririo.threesixty.device.DeviceSession;
 import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
@@ -119,7 +120,7 @@ public class StdCheckoutTest {
     }
 
     @Test
-    @Config(shadows = PostingWebView.class)
+    @Config(shadows = DeviceSession.PostingWebView.class)
     public void nabPaysTheOrder() throws Exception {
         Activity cart = checkoutUpToPayment(5);
         pick(cart, "NAB");
@@ -130,29 +131,17 @@ public class StdCheckoutTest {
         shadowOf(cart).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(io.card.payment.CardIOActivity.EXTRA_SCAN_RESULT,
                 new io.card.payment.CreditCard("4111111111111111", 12, 2030, "123", null, null)));
         // The phone's browser: the app's post to NAB, its page to the app's console hook.
-        String form = new String(PostingWebView.data, StandardCharsets.UTF_8);
-        assertTrue(form, PostingWebView.url.equals("https://demo.transact.nab.com.au/directpostv2/authorise") && form.contains("EPS_AMOUNT=54.90"));
-        HttpURLConnection post = (HttpURLConnection) new URL(PostingWebView.url).openConnection();
-        post.setDoOutput(true);
-        post.getOutputStream().write(PostingWebView.data);
         WebView web = cart.findViewById(R.id.webViewPayment);
+        DeviceSession.PostingWebView posted = org.robolectric.shadow.api.Shadow.extract(web);
+        String form = new String(posted.postData, StandardCharsets.UTF_8);
+        assertTrue(form, posted.postUrl.equals("https://demo.transact.nab.com.au/directpostv2/authorise") && form.contains("EPS_AMOUNT=54.90"));
+        HttpURLConnection post = (HttpURLConnection) new URL(posted.postUrl).openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write(posted.postData);
         shadowOf(web).getWebChromeClient().onConsoleMessage(new android.webkit.ConsoleMessage("MAGIC<head></head><body>"
-                + new java.util.Scanner(post.getInputStream(), "UTF-8").useDelimiter("\\A").next() + "</body>", PostingWebView.url, 1,
+                + new java.util.Scanner(post.getInputStream(), "UTF-8").useDelimiter("\\A").next() + "</body>", posted.postUrl, 1,
                 android.webkit.ConsoleMessage.MessageLevel.LOG));
         thankYouFor(cart, form.replaceAll(".*EPS_REFERENCEID=(\\d+).*", "$1"));
-    }
-
-    /** Keeps what the app posts (a WebView here loads nothing). */
-    @org.robolectric.annotation.Implements(WebView.class)
-    public static class PostingWebView extends org.robolectric.shadows.ShadowWebView {
-        static String url;
-        static byte[] data;
-
-        @org.robolectric.annotation.Implementation
-        protected void postUrl(String url, byte[] data) {
-            PostingWebView.url = url;
-            PostingWebView.data = data;
-        }
     }
 
     private static WebView paymentPage(Activity cart) {

@@ -37,6 +37,9 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMForgotPassword
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMLoginFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMOrderListFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMSignUpFragment;
+import com.galririo.threesixty.ecom.feature.myaccount.view.adapter.MagentoOrderListAdapterV2;
+import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MagentoOrderDetailsFragmentV2;
+import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MagentoOrderListFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoForgotPasswordFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.PtsAdditionalEditProfileFragment;
@@ -74,6 +77,26 @@ public class MagentoAccountFlowTest {
         FragmentActivity account = signedIn(login);
         rename(account, "Tess", "Tessa");
         rename(account, "Tessa", "Tess"); // back as it was for the other tests
+    }
+
+    @Test
+    public void magentoOrdersListAndDetailShowTheOrderTheServerHolds() {
+        FragmentActivity login = openLogin(1);
+        logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
+        FragmentActivity account = signedIn(login);
+        assertTrue("offered", account.findViewById(R.id.tvMyOrder).isShown());
+        account.findViewById(R.id.tvMyOrder).performClick();
+        RecyclerView orders = fragment(account, MagentoOrderListFragment.class).getView().findViewById(R.id.rv_orders);
+        assertTrue(waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() > 1));
+        int held = ((MagentoOrderListAdapterV2) orders.getAdapter()).getItems().size() - 1; // newest first: the held one last
+        orders.scrollToPosition(held);
+        assertTrue(waitFor(() -> orders.findViewHolderForAdapterPosition(held) != null));
+        View row = orders.findViewHolderForAdapterPosition(held).itemView;
+        assertEquals("#9004", ((TextView) row.findViewById(R.id.tvMagentoOrderListId)).getText().toString());
+        row.performClick();
+        assertTrue("items", waitFor(() -> "Summer dress".equals(text(account, R.id.productTitle))));
+        View detail = fragment(account, MagentoOrderDetailsFragmentV2.class).getView();
+        assertEquals("#9004", ((TextView) detail.findViewById(R.id.tvOrderId)).getText().toString());
     }
 
     @Test

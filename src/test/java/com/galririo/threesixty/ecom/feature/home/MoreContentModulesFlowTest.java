@@ -119,7 +119,7 @@ public class MoreContentModulesFlowTest extends ContentFlowBase {
         drawer.openDrawer(GravityCompat.START, false);
         assertTrue(waitFor(() -> fragments.findFragmentByTag(tag) != null));
         View guide = ((DialogFragment) fragments.findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
-        assertTrue(withText(guide, "Guide my account") != null);
+        assertTrue(withText(guide, "My account") != null);
         guide.findViewById(R.id.tvSkipTutorial).performClick();
         assertTrue(waitFor(() -> fragments.findFragmentByTag(tag) == null));
         // Closed and opened again: no guide.

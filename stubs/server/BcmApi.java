@@ -380,7 +380,19 @@ public class BcmApi {
         return o;
     }
 
-    private static String missing(JsonObject f) {
+    /** The ISO code of the country given by code or by name (as the form gives it), or null when unknown. */
+    private String country(JsonObject f) {
+        String given = Store.str(f, "countryIso2") != null ? Store.str(f, "countryIso2") : Store.str(f, "country");
+        for (JsonElement e : Store.arr(store.data, "countries")) {
+            JsonObject c = e.getAsJsonObject();
+            if (String.valueOf(given).equalsIgnoreCase(Store.str(c, "iso2")) || String.valueOf(given).equalsIgnoreCase(Store.str(c, "name"))) {
+                return Store.str(c, "iso2");
+            }
+        }
+        return null;
+    }
+
+    private String missing(JsonObject f) {
         for (String[] field : ADDRESS_FORM) {
             if (Boolean.parseBoolean(field[3]) && !field[4].equals("countryIso2")) {
                 String v = Store.str(f, field[4]);
@@ -389,8 +401,8 @@ public class BcmApi {
                 }
             }
         }
-        if (Store.str(f, "countryIso2") == null && Store.str(f, "country") == null) {
-            return "Country";
+        if (country(f) == null) {
+            return "A known country";
         }
         return null;
     }
@@ -406,6 +418,7 @@ public class BcmApi {
             ex.json(400, Store.error("400", problem + " is required"));
             return;
         }
+        f.addProperty("countryIso2", country(f));
         synchronized (store) {
             JsonArray list = Store.arr(user, "addresses");
             if (!user.has("addresses")) {

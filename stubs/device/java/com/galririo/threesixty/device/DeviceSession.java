@@ -69,7 +69,7 @@ import java.util.List;
  * from the file named by the system property {@code device.steps} (or the environment variable
  * {@code DEVICE_STEPS}; none or {@code -} means standard input) and after each step prints the screen
  * of the activity on top. Steps: {@code tap <id-name>}, {@code tap-text <text>} (or a link over that text),
- * {@code type <id-name> <text>} (an id-name may be "parent-id/id"), {@code item <list-id-name> <position>}, {@code back},
+ * {@code type <id-name> <text>} (an id-name may be "parent-id/id" or "id#n", the n-th of that id), {@code item <list-id-name> <position>}, {@code back},
  * {@code menu <item-id-name or title>}, {@code wait <ms>}, {@code shot <file.png>}, {@code screen},
  * {@code swipe <id-name> <left|right>}, {@code shake}, {@code push <json or key=value...>},
  * {@code scroll <list-or-scrollview-id> <down|up|end|position N>} (finger drags, so scroll listeners fire),
@@ -703,12 +703,16 @@ public class DeviceSession {
 
     private View findById(String name) {
         int slash = name.lastIndexOf('/'); // "parent-id/id": the view with that id inside the named one
-        String id = name.substring(slash + 1);
+        String[] idN = name.substring(slash + 1).split("#"); // "id#n": the n-th such view (from 0) in screen order
+        String id = idN[0];
+        int nth = idN.length > 1 ? Integer.parseInt(idN[1]) : -1;
+        int[] seen = {0};
         for (View root : slash > 0 ? java.util.Collections.singletonList(findById(name.substring(0, slash))) : windows()) {
             // the topmost: the last match in drawing order that lies on the screen, else the first
             View[] found = new View[1];
             find(root, v -> {
-                if (matchesId(v, id) && (found[0] == null || v.getGlobalVisibleRect(new android.graphics.Rect()))) {
+                if (matchesId(v, id) && (nth >= 0 ? seen[0]++ == nth
+                        : found[0] == null || v.getGlobalVisibleRect(new android.graphics.Rect()))) {
                     found[0] = v;
                 }
                 return false;

@@ -6,6 +6,7 @@ import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.l
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.message;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.next;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.openLogin;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.pick;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.text;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.type;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.waitFor;
@@ -32,11 +33,14 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsCreateAddr
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginAndCreateAccountFragment;
 import com.melridex.common.JmCommon.User.LoginAction;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MagentoLoginActivity;
+import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMAddressListFragment;
+import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMCreateAddressFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMEditProfileFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMForgotPasswordFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMLoginFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMOrderListFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMSignUpFragment;
+import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMUpdateAddressFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoForgotPasswordFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.PtsAdditionalEditProfileFragment;
@@ -317,6 +321,51 @@ public class MagentoAccountFlowTest {
         type(page.findViewById(R.id.edtEmail), "tester@shop.example");
         page.findViewById(R.id.btnSubmit).performClick();
         assertTrue(waitFor(() -> message(login).contains("tester@shop.example")));
+    }
+
+    @Test
+    public void bigCommerceAddressBookAddsWithCountryAndStateOnTheServersFormThenEditsAndDeletes() {
+        FragmentActivity guest = openLogin(3);
+        guest.findViewById(R.id.tvMyOrder).performClick();
+        FragmentActivity login = (FragmentActivity) next(guest);
+        logIn(fragment(login, BCMLoginFragment.class).getView(), "tester@shop.example", "Secret123");
+        FragmentActivity account = signedIn(login);
+        account.findViewById(R.id.tvAddressBook).performClick();
+        View book = fragment(account, BCMAddressListFragment.class).getView();
+        RecyclerView list = book.findViewById(R.id.list);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 0));
+        int before = list.getAdapter().getItemCount();
+        book.findViewById(R.id.add_new_address_button).performClick();
+        View form = fragment(account, BCMCreateAddressFragment.class).getView();
+        List<TextView> fields = new ArrayList<>();
+        assertTrue("form", waitFor(() -> fields(form, fields).size() == 8));
+        String[] values = {"Nora", "North", "", "Haven Road 5", "", "Rotterdam", "3011 AA", "+31600000009"};
+        for (int i = 0; i < values.length; i++) {
+            type(fields.get(i), values[i]);
+        }
+        form.findViewById(R.id.edtCountry).performClick();
+        pick(account, "Netherlands");
+        assertTrue("states", waitFor(() -> form.findViewById(R.id.edtState).performClick()
+                && shadowOf(account).peekNextStartedActivity() != null));
+        pick(account, "Zuid-Holland");
+        form.findViewById(R.id.create_address_button).performClick();
+        assertTrue("added", waitFor(() -> list.getAdapter().getItemCount() == before + 1
+                && list.findViewHolderForAdapterPosition(before) != null));
+        View row = list.findViewHolderForAdapterPosition(before).itemView;
+        assertEquals("3011 AA Zuid-Holland Rotterdam NL", ((TextView) row.findViewById(R.id.tvStatePostCode)).getText()
+                + " " + ((TextView) row.findViewById(R.id.tvCountry)).getText());
+        row.findViewById(R.id.editLayout).performClick();
+        View edit = fragment(account, BCMUpdateAddressFragment.class).getView();
+        assertTrue("edit form", waitFor(() -> {
+            fields.clear();
+            return fields(edit, fields).size() == 8 && "Nora".contentEquals(fields.get(0).getText());
+        }));
+        type(fields.get(0), "Nola");
+        edit.findViewById(R.id.create_address_button).performClick();
+        assertTrue("edited", waitFor(() -> list.findViewHolderForAdapterPosition(before) != null && "Nola North".contentEquals(
+                ((TextView) list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.tvName)).getText())));
+        list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.delete_address_imv).performClick();
+        assertTrue("deleted", waitFor(() -> list.getAdapter().getItemCount() == before));
     }
 
     /** The account page once it shows the signed-in customer and its loads have ended (taps before may go unheard). */

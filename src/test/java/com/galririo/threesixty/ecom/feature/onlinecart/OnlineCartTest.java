@@ -140,7 +140,8 @@ public class OnlineCartTest {
         assertTrue("the checkout", waitFor(() -> cart.findViewById(R.id.boxShippingAddress) != null
                 && digits(cart.findViewById(R.id.tvTitle)).endsWith("9990")
                 && ((TextView) cart.findViewById(R.id.boxShippingAddress).findViewById(R.id.tvAddressAddress))
-                .getText().toString().startsWith("Canal Street 12")));
+                .getText().toString().startsWith("Canal Street 12")
+                && !top(cart).getView().findViewById(R.id.viewProcessing).isShown())); // its address saves ended
         cart.findViewById(R.id.tvShippingMethod).performClick();
         assertTrue("the server's shipping methods", waitFor(() -> top(cart).getView() != null
                 && top(cart).getView().findViewById(R.id.rbtnValue) != null));

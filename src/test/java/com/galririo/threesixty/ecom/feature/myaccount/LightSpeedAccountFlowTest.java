@@ -1,5 +1,6 @@
 package com.galririo.threesixty.ecom.feature.myaccount;
 
+import static com.galririo.threesixty.ecom.feature.myaccount.MagentoAccountFlowTest.signedIn;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.fragment;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.idle;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.logIn;
@@ -94,7 +95,7 @@ public class LightSpeedAccountFlowTest {
     public void addressListShowsTheStoredAddress() {
         FragmentActivity login = openLogin(2);
         logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
-        FragmentActivity account = (FragmentActivity) next(login);
+        FragmentActivity account = signedIn(login);
         account.findViewById(R.id.tvAddressBook).performClick();
         RecyclerView list = fragment(account, LSAddressListFragmentV2.class).getView().findViewById(R.id.list);
         assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
@@ -106,7 +107,7 @@ public class LightSpeedAccountFlowTest {
     public void addressBookAddsEditsAndDeletesAnAddress() {
         FragmentActivity login = openLogin(2);
         logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
-        FragmentActivity account = (FragmentActivity) next(login);
+        FragmentActivity account = signedIn(login);
         account.findViewById(R.id.tvAddressBook).performClick();
         View book = fragment(account, LSAddressListFragmentV2.class).getView();
         RecyclerView list = book.findViewById(R.id.list);

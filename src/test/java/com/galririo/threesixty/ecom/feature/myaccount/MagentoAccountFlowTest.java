@@ -392,7 +392,7 @@ public class MagentoAccountFlowTest {
     }
 
     /** The account page once it shows the signed-in customer and its loads have ended (taps before may go unheard). */
-    private static FragmentActivity signedIn(Activity login) {
+    static FragmentActivity signedIn(Activity login) {
         FragmentActivity account = (FragmentActivity) next(login);
         assertTrue("signed in", waitFor(() -> "tester@shop.example".equals(text(account, R.id.tvEmail))));
         long settled = System.currentTimeMillis() + 1500; // the page's own address and account loads end

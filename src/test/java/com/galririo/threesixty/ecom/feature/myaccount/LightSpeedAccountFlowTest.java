@@ -226,15 +226,16 @@ public class LightSpeedAccountFlowTest {
 
     private static void rename(FragmentActivity account, String from, String to) {
         account.findViewById(R.id.tvEditProfile).performClick();
-        View form = fragment(account, EditProfileFragmentV3.class).getView();
+        Fragment page = fragment(account, EditProfileFragmentV3.class);
+        View form = page.getView();
         TextView firstName = form.findViewById(R.id.viewFirstName).findViewById(R.id.edtContent);
         assertTrue(from, waitFor(() -> from.contentEquals(firstName.getText())));
         long loaded = System.currentTimeMillis() + 1500; // the form fills again when the account loads
         waitFor(() -> System.currentTimeMillis() > loaded);
         type(firstName, to);
         form.findViewById(R.id.btnSubmit).performClick();
+        // The closed form's end stops its presenter's loads, and the presenter is the activity's: the next form waits.
         assertTrue(to, waitFor(() -> (to + " Tester").equals(text(account, R.id.tvName))
-                && !(account.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-                instanceof EditProfileFragmentV3)));
+                && !page.isAdded() && page.getView() == null));
     }
 }

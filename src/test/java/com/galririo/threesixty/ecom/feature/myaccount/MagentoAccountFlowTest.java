@@ -23,6 +23,7 @@ import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -244,8 +245,7 @@ public class MagentoAccountFlowTest {
                         && (filled[0] = f.getView().findViewById(R.id.edtEmail)) != null
                         && email.contentEquals(((TextView) filled[0]).getText()))));
         ((View) filled[0].getParent()).findViewById(R.id.btnLogin).performClick();
-        Activity account = next(login);
-        assertTrue(waitFor(() -> email.equals(text(account, R.id.tvEmail))));
+        Activity account = signedIn(login, email);
         account.findViewById(R.id.tvAddressBook).performClick();
         RecyclerView book = fragment((FragmentActivity) account, PtsAddressListFragmentV2.class).getView().findViewById(R.id.list);
         assertTrue("the form's address kept", waitFor(() -> book.getAdapter() != null && book.getAdapter().getItemCount() == 1));
@@ -284,7 +284,8 @@ public class MagentoAccountFlowTest {
         for (String[] names : new String[][]{{"Tess", "Tessa"}, {"Tessa", "Tess"}}) { // and back for the other tests
             assertTrue(waitFor(() -> (names[0] + " Tester").equals(text(account, R.id.tvName))));
             account.findViewById(R.id.tvEditProfile).performClick();
-            View form = fragment(account, BCMEditProfileFragment.class).getView();
+            Fragment page = fragment(account, BCMEditProfileFragment.class);
+            View form = page.getView();
             List<TextView> fields = new ArrayList<>();
             assertTrue("form", waitFor(() -> {
                 fields.clear();
@@ -294,8 +295,7 @@ public class MagentoAccountFlowTest {
                     fields.get(0).getParent().getParent()).getHint()));
             type(fields.get(0), names[1]);
             form.findViewById(R.id.btnEditProfileSaveChange).performClick();
-            assertTrue(waitFor(() -> !(account.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-                    instanceof BCMEditProfileFragment)));
+            assertTrue(waitFor(() -> !page.isAdded() && page.getView() == null));
         }
     }
 
@@ -393,8 +393,12 @@ public class MagentoAccountFlowTest {
 
     /** The account page once it shows the signed-in customer and its loads have ended (taps before may go unheard). */
     static FragmentActivity signedIn(Activity login) {
+        return signedIn(login, "tester@shop.example");
+    }
+
+    static FragmentActivity signedIn(Activity login, String email) {
         FragmentActivity account = (FragmentActivity) next(login);
-        assertTrue("signed in", waitFor(() -> "tester@shop.example".equals(text(account, R.id.tvEmail))));
+        assertTrue("signed in", waitFor(() -> email.equals(text(account, R.id.tvEmail))));
         long settled = System.currentTimeMillis() + 1500; // the page's own address and account loads end
         waitFor(() -> System.currentTimeMillis() > settled);
         return account;
@@ -414,14 +418,14 @@ public class MagentoAccountFlowTest {
 
     private static void rename(FragmentActivity account, String from, String to) {
         account.findViewById(R.id.tvEditProfile).performClick();
-        View form = fragment(account, PtsAdditionalEditProfileFragment.class).getView();
+        Fragment page = fragment(account, PtsAdditionalEditProfileFragment.class);
+        View form = page.getView();
         assertTrue(from, waitFor(() -> form.findViewById(R.id.edtContent) != null
                 && from.contentEquals(((TextView) form.findViewById(R.id.edtContent)).getText())));
         type(form.findViewById(R.id.edtContent), to);
         form.findViewById(R.id.signUpButton).performClick();
+        // The closed form's end stops its presenter's loads, and the presenter is the activity's: the next form waits.
         assertTrue(to, waitFor(() -> (to + " Tester").equals(text(account, R.id.tvName))
-                && account.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null
-                && !(account.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-                instanceof PtsAdditionalEditProfileFragment)));
+                && !page.isAdded() && page.getView() == null));
     }
 }

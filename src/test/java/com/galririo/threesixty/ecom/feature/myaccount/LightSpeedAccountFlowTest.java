@@ -1,6 +1,5 @@
 package com.galririo.threesixty.ecom.feature.myaccount;
 
-import static com.galririo.threesixty.ecom.feature.myaccount.MagentoAccountFlowTest.signedIn;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.fragment;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.idle;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.logIn;
@@ -8,6 +7,7 @@ import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.m
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.next;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.openLogin;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.pick;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.signedIn;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.text;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.type;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.waitFor;

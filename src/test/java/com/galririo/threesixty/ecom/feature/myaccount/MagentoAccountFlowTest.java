@@ -7,6 +7,7 @@ import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.m
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.next;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.openLogin;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.pick;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.signedIn;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.text;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.type;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.waitFor;
@@ -389,19 +390,6 @@ public class MagentoAccountFlowTest {
                 ((TextView) list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.tvName)).getText())));
         list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.delete_address_imv).performClick();
         assertTrue("deleted", waitFor(() -> list.getAdapter().getItemCount() == before));
-    }
-
-    /** The account page once it shows the signed-in customer and its loads have ended (taps before may go unheard). */
-    static FragmentActivity signedIn(Activity login) {
-        return signedIn(login, "tester@shop.example");
-    }
-
-    static FragmentActivity signedIn(Activity login, String email) {
-        FragmentActivity account = (FragmentActivity) next(login);
-        assertTrue("signed in", waitFor(() -> email.equals(text(account, R.id.tvEmail))));
-        long settled = System.currentTimeMillis() + 1500; // the page's own address and account loads end
-        waitFor(() -> System.currentTimeMillis() > settled);
-        return account;
     }
 
     /** The form's text fields in screen order. */

@@ -252,6 +252,19 @@ public class MyAccountFlowTest {
 
     // ------------------------------------------------------------------ the user's part
 
+    /** The account page once it shows the signed-in customer and its loads have ended (taps before may go unheard). */
+    static FragmentActivity signedIn(Activity login) {
+        return signedIn(login, "tester@shop.example");
+    }
+
+    static FragmentActivity signedIn(Activity login, String email) {
+        FragmentActivity account = (FragmentActivity) next(login);
+        assertTrue("signed in", waitFor(() -> email.equals(text(account, R.id.tvEmail))));
+        long settled = System.currentTimeMillis() + 1500; // the page's own address and account loads end
+        waitFor(() -> System.currentTimeMillis() > settled);
+        return account;
+    }
+
     static FragmentActivity loggedIn(int app, String user, String password) {
         FragmentActivity login = openLogin(app);
         logIn(fragment(login, GalriRioLoginFragmentV3.class).getView(), user, password);

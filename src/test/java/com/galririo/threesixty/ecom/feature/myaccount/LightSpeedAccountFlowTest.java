@@ -7,6 +7,7 @@ import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.m
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.next;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.openLogin;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.pick;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.reloaded;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.signedIn;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.text;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.type;
@@ -62,7 +63,7 @@ public class LightSpeedAccountFlowTest {
     public void profileEditIsKept() {
         FragmentActivity login = openLogin(2);
         logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
-        FragmentActivity account = (FragmentActivity) next(login);
+        FragmentActivity account = signedIn(login);
         rename(account, "Tess", "Tessa");
         rename(account, "Tessa", "Tess"); // back as it was for the other tests
     }
@@ -71,7 +72,7 @@ public class LightSpeedAccountFlowTest {
     public void ordersListAndDetailShowTheServersOrder() {
         FragmentActivity login = openLogin(2);
         logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
-        FragmentActivity account = (FragmentActivity) next(login);
+        FragmentActivity account = signedIn(login);
         account.findViewById(R.id.tvMyOrder).performClick();
         RecyclerView orders = fragment(account, MagentoOrderListFragment.class).getView().findViewById(R.id.rv_orders);
         assertTrue(waitFor(() -> orders.findViewHolderForAdapterPosition(0) != null));
@@ -234,8 +235,8 @@ public class LightSpeedAccountFlowTest {
         waitFor(() -> System.currentTimeMillis() > loaded);
         type(firstName, to);
         form.findViewById(R.id.btnSubmit).performClick();
-        // The closed form's end stops its presenter's loads, and the presenter is the activity's: the next form waits.
-        assertTrue(to, waitFor(() -> (to + " Tester").equals(text(account, R.id.tvName))
-                && !page.isAdded() && page.getView() == null));
+        // The closed form's end stops its presenter's loads (the presenter is the activity's), and the
+        // page's reload saves the user again: the next form waits for both.
+        assertTrue(to, waitFor(() -> reloaded(account, to + " Tester") && !page.isAdded() && page.getView() == null));
     }
 }

@@ -7,6 +7,7 @@ import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.m
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.next;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.openLogin;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.pick;
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.reloaded;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.signedIn;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.text;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.type;
@@ -283,7 +284,7 @@ public class MagentoAccountFlowTest {
         logIn(fragment(login, BCMLoginFragment.class).getView(), "tester@shop.example", "Secret123");
         FragmentActivity account = (FragmentActivity) next(login);
         for (String[] names : new String[][]{{"Tess", "Tessa"}, {"Tessa", "Tess"}}) { // and back for the other tests
-            assertTrue(waitFor(() -> (names[0] + " Tester").equals(text(account, R.id.tvName))));
+            assertTrue(waitFor(() -> reloaded(account, names[0] + " Tester")));
             account.findViewById(R.id.tvEditProfile).performClick();
             Fragment page = fragment(account, BCMEditProfileFragment.class);
             View form = page.getView();
@@ -412,8 +413,8 @@ public class MagentoAccountFlowTest {
                 && from.contentEquals(((TextView) form.findViewById(R.id.edtContent)).getText())));
         type(form.findViewById(R.id.edtContent), to);
         form.findViewById(R.id.signUpButton).performClick();
-        // The closed form's end stops its presenter's loads, and the presenter is the activity's: the next form waits.
-        assertTrue(to, waitFor(() -> (to + " Tester").equals(text(account, R.id.tvName))
-                && !page.isAdded() && page.getView() == null));
+        // The closed form's end stops its presenter's loads (the presenter is the activity's), and the
+        // page's reload saves the user again: the next form waits for both.
+        assertTrue(to, waitFor(() -> reloaded(account, to + " Tester") && !page.isAdded() && page.getView() == null));
     }
 }

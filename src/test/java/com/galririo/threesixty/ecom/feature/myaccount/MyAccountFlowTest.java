@@ -265,6 +265,21 @@ public class MyAccountFlowTest {
         return account;
     }
 
+    /**
+     * The account page shows that name and its reload ended: the reload saves the user again, and a
+     * form opened meanwhile reads no user and stays empty.
+     */
+    static boolean reloaded(FragmentActivity account, String name) {
+        for (Fragment page : account.getSupportFragmentManager().getFragments()) {
+            View root = page.getView();
+            if (root != null && root.findViewById(R.id.tvName) != null) {
+                return name.contentEquals(((TextView) root.findViewById(R.id.tvName)).getText())
+                        && root.findViewById(R.id.viewProcessing).getVisibility() == View.GONE;
+            }
+        }
+        return false;
+    }
+
     static FragmentActivity loggedIn(int app, String user, String password) {
         FragmentActivity login = openLogin(app);
         logIn(fragment(login, GalriRioLoginFragmentV3.class).getView(), user, password);

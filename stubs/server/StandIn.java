@@ -270,6 +270,7 @@ public class StandIn {
         new PaymentApi(store).register(server);
         new StripeApi(store).register(server);
         new SignInApi(store).register(server);
+        new MapsApi().register(server);
 
         HttpServer http = HttpServer.create(new InetSocketAddress(bind, httpPort), 64);
         http.createContext("/", server::dispatch);

@@ -73,7 +73,8 @@ import java.util.List;
  * {@code menu <item-id-name or title>}, {@code wait <ms>}, {@code shot <file.png>}, {@code screen},
  * {@code swipe <id-name> <left|right>}, {@code shake}, {@code push <json or key=value...>},
  * {@code scroll <list-or-scrollview-id> <down|up|end|position N>} (finger drags, so scroll listeners fire),
- * {@code done <edit-id>} (the keyboard's action key: the field's imeOptions action, else IME_ACTION_DONE).
+ * {@code done <edit-id>} (the keyboard's action key: the field's imeOptions action, else IME_ACTION_DONE),
+ * {@code tap-at <id-name> <x> <y>} (a finger at that point, dp, of the view), {@code location <lat> <lng>} (the phone's position).
  * Lines starting with {@code #} and blank lines are skipped.
  * <p>
  * Not named *Test so that the normal test run leaves it alone; {@code ./start} runs it through
@@ -502,6 +503,22 @@ public class DeviceSession {
                 scroll(findById(args[0]), args[1], args.length == 3 ? Integer.parseInt(args[2]) : -1);
                 break;
             }
+            case "tap-at": {
+                String[] args = need(rest, "tap-at <id-name> <x> <y>").split("\\s+");
+                if (args.length != 3) {
+                    throw new StepError("usage: tap-at <id-name> <x> <y>");
+                }
+                tapAt(findById(args[0]), Float.parseFloat(args[1]), Float.parseFloat(args[2]));
+                break;
+            }
+            case "location": {
+                String[] args = need(rest, "location <lat> <lng>").split("\\s+");
+                if (args.length != 2) {
+                    throw new StepError("usage: location <lat> <lng>");
+                }
+                location(Double.parseDouble(args[0]), Double.parseDouble(args[1]));
+                break;
+            }
             case "done": {
                 View view = findById(need(rest, "done <edit-id>"));
                 if (!(view instanceof TextView)) {
@@ -515,7 +532,7 @@ public class DeviceSession {
             }
             default:
                 throw new StepError("unknown step '" + command
-                        + "' (steps: tap, tap-text, type, item, back, menu, wait, shot, screen, swipe, shake, push, web-submit, scroll, done)");
+                        + "' (steps: tap, tap-text, type, item, back, menu, wait, shot, screen, swipe, shake, push, web-submit, scroll, done, tap-at, location)");
         }
         settle();
     }
@@ -844,6 +861,34 @@ public class DeviceSession {
         if (!view.performClick()) {
             out.println("(" + describe(view) + " does not react to a tap)");
         }
+    }
+
+    /** A finger down and up at (x, y) dp from the view's top-left corner, through its window (a map's marker). */
+    private void tapAt(View view, float x, float y) {
+        float density = view.getResources().getDisplayMetrics().density;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + action * 50, action,
+                    at[0] + x * density, at[1] + y * density, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /** The phone's position: a GPS fix there, which becomes the last known location. */
+    private void location(double latitude, double longitude) {
+        android.location.LocationManager manager = (android.location.LocationManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(fix);
     }
 
     private static Object touchListener(View view) throws Exception {

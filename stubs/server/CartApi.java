@@ -961,7 +961,8 @@ public class CartApi {
     /**
      * The app sends the whole order again with its payment method and record once paid: that completes
      * the customer's pending order the update names (the order of this app and email, no payment recorded
-     * yet); false when it names none, so the order is placed as a new one.
+     * yet), a PayPal payment only when the sandbox made it for the order (PaymentApi.payPal, else 402);
+     * false when it names none, so the order is placed as a new one.
      */
     private boolean completePayment(StandIn.Ex ex, JsonObject app, JsonObject sent) throws Exception {
         JsonObject record = null;
@@ -975,6 +976,12 @@ public class CartApi {
                 || !Store.str(app, "appKey").equals(Store.str(record, "appKey")) || order.has("paymentMethod")
                 || !String.valueOf(Store.str(sent, "email")).equalsIgnoreCase(Store.str(order, "email"))) {
             return false;
+        }
+        String refused = "paypal".equals(Store.str(sent, "paymentMethod"))
+                ? new PaymentApi(store).payPal(app, record, Store.str(sent, "paymentRecord")) : null;
+        if (refused != null) {
+            ex.json(402, Store.error("402", refused));
+            return true;
         }
         synchronized (store) {
             order.addProperty("paymentMethod", Store.str(sent, "paymentMethod"));

@@ -4,7 +4,9 @@
 // ("sandbox-card-<number>", from the drop-in stand-in) and the big-commerce card payment go through it. For the hosted-page gateways
 // (Adyen, IcePay) it signs an unpaid order's amount for the gateway's page with its own merchant key
 // and serves that page (the gateways' hosts map to the stand-in): it checks the signature, takes the
-// card, charges the signed amount and sends the browser on to the result address.
+// card, charges the signed amount and sends the browser on to the result address. PayPal's sandbox
+// (api.sandbox.paypal.com, for the PayPal SDK stand-in) pays an amount from an account of "sandboxPayPalAccounts";
+// an order handing in such a payment is paid by it when it is for the order's total.
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -34,6 +36,7 @@ public class PaymentApi {
         });
         s.route("POST", "/payment/nab", (ex, m) -> nabParameters(ex));
         s.route("POST", "/directpostv2/authorise", (ex, m) -> nabAuthorise(ex));
+        s.route("POST", "/v1/payments/payment", (ex, m) -> payPalPay(ex));
     }
 
     /**
@@ -303,5 +306,85 @@ public class PaymentApi {
         r.addProperty("summarycode", reason == null ? 1 : 2);
         r.addProperty("restext", reason == null ? "Approved" : reason);
         ex.html(200, r.toString());
+    }
+
+    /**
+     * PayPal's sandbox: pays the amount {total, currency} from the account the Basic authorization names
+     * (e-mail and password), taking it off its balance; 201 with the approved payment (id, state,
+     * create_time, intent), or 402 refusing an unknown account, a wrong password or too small a balance.
+     */
+    private void payPalPay(StandIn.Ex ex) throws Exception {
+        String[] login = ex.basicAuth();
+        JsonObject amount = Store.obj(ex.json(), "amount");
+        double total = Store.money(Store.num(amount, "total", 0));
+        JsonObject account = null;
+        for (JsonElement e : Store.arr(store.data, "sandboxPayPalAccounts")) {
+            if (login != null && login[0].equalsIgnoreCase(Store.str(e.getAsJsonObject(), "email"))
+                    && login[1].equals(Store.str(e.getAsJsonObject(), "password"))) {
+                account = e.getAsJsonObject();
+            }
+        }
+        JsonObject payment = new JsonObject();
+        String refused = account == null ? "Unknown PayPal account or wrong password"
+                : total <= 0 || Store.str(amount, "currency") == null ? "No amount to pay" : null;
+        synchronized (store) {
+            if (refused == null && Store.num(account, "balance", 0) < total) {
+                refused = "The PayPal account's balance is too small";
+            }
+            if (refused == null) {
+                account.addProperty("balance", Store.money(Store.num(account, "balance", 0) - total));
+                payment.addProperty("id", "PAY-" + UUID.randomUUID().toString().replace("-", "").substring(0, 16).toUpperCase());
+                payment.addProperty("state", "approved");
+                payment.addProperty("create_time", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+                payment.addProperty("intent", Store.str(ex.json(), "intent"));
+                JsonObject kept = payment.deepCopy();
+                kept.addProperty("total", total);
+                kept.addProperty("currency", Store.str(amount, "currency"));
+                if (!account.has("payments")) {
+                    account.add("payments", new com.google.gson.JsonArray());
+                }
+                account.getAsJsonArray("payments").add(kept);
+            }
+        }
+        ex.json(refused == null ? 201 : 402, refused == null ? payment : Store.error("402", refused));
+    }
+
+    /**
+     * The PayPal payment an order update of the app hands in (its proof names the payment's id): null when
+     * the sandbox approved it for the order's total in the order's currency and no order took it yet (the
+     * order is then paid by it), else the refusal.
+     */
+    String payPal(JsonObject app, JsonObject record, String proof) {
+        String id;
+        try {
+            id = Store.str(com.google.gson.JsonParser.parseString(proof).getAsJsonObject(), "id");
+        } catch (RuntimeException e) {
+            id = null;
+        }
+        JsonObject order = Store.obj(record, "order");
+        synchronized (store) {
+            for (JsonElement a : Store.arr(store.data, "sandboxPayPalAccounts")) {
+                for (JsonElement e : Store.arr(a.getAsJsonObject(), "payments")) {
+                    JsonObject p = e.getAsJsonObject();
+                    if (!Store.str(p, "id").equals(id)) {
+                        continue;
+                    }
+                    if (p.has("orderId")) {
+                        return "PayPal payment " + id + " already paid order " + Store.str(p, "orderId");
+                    }
+                    if (Store.num(p, "total", 0) != Store.money(Store.num(order, "totalPrice", 0))
+                            || !Store.str(p, "currency").equals(Store.str(order, "currency"))) {
+                        return "PayPal payment " + id + " is " + Store.str(p, "currency") + " " + Store.str(p, "total")
+                                + ", not the order's total " + Store.str(order, "currency") + " " + Store.str(order, "totalPrice");
+                    }
+                    p.addProperty("orderId", Store.str(record, "id"));
+                    record.addProperty("paid", true);
+                    record.addProperty("paymentMethodName", Store.str(Store.obj(Store.obj(Store.obj(app, "metadata"),
+                            "paymentSetting"), "paypalSettings"), "methodName"));
+                    return null;
+                }
+            }
+        }
+        return "Unknown PayPal payment " + id;
     }
 }

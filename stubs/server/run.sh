@@ -50,7 +50,7 @@ if [ -z "$HOSTS" ]; then
     echo "no backend host names found in RestfulResource.java" >&2
     exit 1
 fi
-HOSTS="$HOSTS test.adyen.com pay.icepay.eu demo.transact.nab.com.au api.stripe.com api.twitter.com www.facebook.com" # the payment pages and APIs and sign-in pages the app opens
+HOSTS="$HOSTS test.adyen.com pay.icepay.eu demo.transact.nab.com.au api.stripe.com api.sandbox.paypal.com api.twitter.com www.facebook.com" # the payment pages and APIs and sign-in pages the app opens
 
 # Hosts file for -Djdk.net.hosts.file: each backend host on this machine.
 : > "$OUT/hosts"

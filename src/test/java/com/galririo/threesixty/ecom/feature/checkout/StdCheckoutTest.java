@@ -52,7 +52,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-/** Std local cart, guest checkout: contact, new address, delivery time, payment (card, hosted pages), thank-you page. */
+/** Std local cart, guest checkout: contact, new address, delivery time, payment (card, hosted pages, PayPal), thank-you page. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -163,16 +163,34 @@ public class StdCheckoutTest {
     }
 
     @Test
-    public void payPalOpensItsPaymentScreen() {
+    public void payPalPaysTheOrderAndCancelStaysOnIt() {
         Activity cart = checkoutUpToPayment(0);
         pick(cart, "PayPal");
-        Intent[] started = new Intent[1];
-        assertTrue("the PayPal screen", waitFor(() -> (started[0] = shadowOf(cart).getNextStartedActivity()) != null));
-        com.paypal.android.sdk.payments.PayPalPayment payment = started[0].getParcelableExtra("com.paypal.android.sdk.payment");
-        org.json.JSONObject sent = payment.toJSONObject();
+        Activity payPal = payPalScreen(cart);
         // The order's total (item and shipping fee, summed as doubles by the app) in the order's currency.
-        assertTrue(sent.toString(), started[0].getComponent().getClassName().endsWith("PaymentActivity")
-                && Math.abs(sent.optDouble("amount") - 54.90) < 0.005 && "EUR".equals(sent.optString("currency_code")));
+        assertEquals("Total: EUR 54.90", ((TextView) payPal.findViewById(android.R.id.title)).getText().toString());
+        payPal.findViewById(android.R.id.button2).performClick();
+        shadowOf(cart).receiveResult(shadowOf(cart).getNextStartedActivity(), shadowOf(payPal).getResultCode(), shadowOf(payPal).getResultIntent());
+        waitFor(() -> true);
+        assertTrue("the cancel path: the checkout again", cart.findViewById(R.id.btnPlaceOrder).isShown());
+
+        cart.findViewById(R.id.btnPlaceOrder).performClick();
+        pick(cart, "PayPal");
+        Activity again = payPalScreen(cart);
+        ((EditText) again.findViewById(android.R.id.text1)).setText("buyer@paypal.example");
+        ((EditText) again.findViewById(android.R.id.text2)).setText("Sandbox123");
+        again.findViewById(android.R.id.button1).performClick();
+        assertTrue("approved", waitFor(again::isFinishing));
+        shadowOf(cart).receiveResult(shadowOf(cart).getNextStartedActivity(), shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+        assertTrue("the thank-you page", waitFor(() -> cart.findViewById(R.id.orderCompletedMessage) != null
+                && cart.findViewById(R.id.orderCompletedMessage).isShown()));
+    }
+
+    /** The PayPal payment screen the app started (left in the cart's started activities for the result). */
+    private static Activity payPalScreen(Activity cart) {
+        Intent[] started = new Intent[1];
+        assertTrue("the PayPal screen", waitFor(() -> (started[0] = shadowOf(cart).peekNextStartedActivity()) != null));
+        return Robolectric.buildActivity(com.paypal.android.sdk.payments.PaymentActivity.class, new Intent(started[0])).setup().get();
     }
 
     /** The cart's screen, closed after each test (it listens on the app's event bus). */

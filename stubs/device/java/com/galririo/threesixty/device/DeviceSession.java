@@ -71,7 +71,7 @@ import java.util.List;
  * of the activity on top. Steps: {@code tap <id-name>}, {@code tap-text <text>} (or a link over that text),
  * {@code type <id-name> <text>} (an id-name may be "parent-id/id" or "id#n", the n-th of that id), {@code item <list-id-name> <position>}, {@code back},
  * {@code menu <item-id-name or title>}, {@code wait <ms>}, {@code shot <file.png>}, {@code screen},
- * {@code swipe <id-name> <left|right>}, {@code shake}, {@code push <json or key=value...>},
+ * {@code swipe <id-name> <left|right>}, {@code shake}, {@code push <json or key=value...>}, {@code token [token]},
  * {@code scroll <list-or-scrollview-id> <down|up|end|position N>} (finger drags, so scroll listeners fire),
  * {@code done <edit-id>} (the keyboard's action key: the field's imeOptions action, else IME_ACTION_DONE).
  * Lines starting with {@code #} and blank lines are skipped.
@@ -88,6 +88,9 @@ public class DeviceSession {
     /** This device's ANDROID_ID (a phone has one from its first start; Robolectric has none). */
     private static final String ANDROID_ID = "5e1f0c3a9b2d4e67";
 
+    /** This install's push token from the messaging service. */
+    private static final String TOKEN = "fcm-" + ANDROID_ID;
+
     /** Length of one slice of real time in {@code wait}, and of one frame while settling. */
     private static final long SLICE_MS = 16;
 
@@ -97,6 +100,11 @@ public class DeviceSession {
     private final List<Entry> stack = new ArrayList<>();
 
     private int toastsSeen;
+
+    /** The services the app started, by class name, and the count of start commands given. */
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>>
+            services = new java.util.HashMap<>();
+    private int serviceStarts;
 
     /** The app's push service once a message started it. */
     private com.google.firebase.messaging.FirebaseMessagingService pushService;
@@ -150,6 +158,9 @@ public class DeviceSession {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
         out.println("application: " + app.getClass().getName());
         toastsSeen = ShadowToast.shownToastCount();
+        // frames come as the clock passes them, as a screen's do (Robolectric's own move the clock a frame
+        // on at each one asked for, so a running animation, e.g. a message bar's 2 s, ends within one step)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // a phone has an accelerometer (Robolectric's has no sensors)
         shadowOf(sensorManager()).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(
                 android.hardware.Sensor.TYPE_ACCELEROMETER));
@@ -214,6 +225,9 @@ public class DeviceSession {
         shadowInstrumentation().clearNextStartedActivities();
         push(intent, intent, null, -1);
         settle();
+        // the messaging service's token for this install, handed to the app at its first start as Firebase does
+        messagingService().onNewToken(TOKEN);
+        settle();
     }
 
     @SuppressWarnings("unchecked")
@@ -259,6 +273,10 @@ public class DeviceSession {
             started.add(next);
         }
         instrumentation.clearNextStartedActivities();
+        Intent service;
+        while ((service = instrumentation.getNextStartedService()) != null) {
+            startService(service);
+        }
         Collections.reverse(started);
         for (ShadowActivity.IntentForResult request : started) {
             changed = true;
@@ -312,6 +330,32 @@ public class DeviceSession {
         }
         changed |= removeFinished();
         return changed;
+    }
+
+    /** A service the app started: created once, then given each start command, as the system does. */
+    private void startService(Intent intent) {
+        try {
+            ComponentName component = intent.getComponent();
+            if (component == null) {
+                ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0);
+                if (info == null || info.serviceInfo == null) {
+                    out.println("(the app started a service for: " + intent + "; there is none on this device)");
+                    return;
+                }
+                component = new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name);
+            }
+            org.robolectric.android.controller.ServiceController<? extends android.app.Service> controller =
+                    services.get(component.getClassName());
+            if (controller == null) {
+                out.println("(start service " + component.getClassName() + ")");
+                controller = Robolectric.buildService(Class.forName(component.getClassName(), true,
+                        getClass().getClassLoader()).asSubclass(android.app.Service.class), intent).create();
+                services.put(component.getClassName(), controller);
+            }
+            controller.withIntent(intent).startCommand(0, ++serviceStarts);
+        } catch (Throwable e) {
+            out.println("! service " + intent.getComponent() + ": " + e);
+        }
     }
 
     private boolean removeFinished() {
@@ -386,7 +430,16 @@ public class DeviceSession {
         if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight()) {
             frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         }
-        decor.draw(new Canvas(frame));
+        drawNow(decor, new Canvas(frame));
+    }
+
+    /** Draws the view as the screen does now: its window's drawing time (animations read it) is the clock's. */
+    private static void drawNow(View view, Canvas canvas) {
+        Object attachInfo = org.robolectric.util.ReflectionHelpers.getField(view, "mAttachInfo");
+        if (attachInfo != null) {
+            org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+        }
+        view.draw(canvas);
     }
 
     /** Lets {@code ms} of real time pass, the main looper's clock keeping pace with it. */
@@ -491,6 +544,9 @@ public class DeviceSession {
             case "push":
                 push(need(rest, "push <json or key=value...>"));
                 break;
+            case "token":
+                messagingService().onNewToken(rest.isEmpty() ? TOKEN : rest);
+                break;
             case "web-submit":
                 webSubmit(rest);
                 break;
@@ -515,7 +571,7 @@ public class DeviceSession {
             }
             default:
                 throw new StepError("unknown step '" + command
-                        + "' (steps: tap, tap-text, type, item, back, menu, wait, shot, screen, swipe, shake, push, web-submit, scroll, done)");
+                        + "' (steps: tap, tap-text, type, item, back, menu, wait, shot, screen, swipe, shake, push, token, web-submit, scroll, done)");
         }
         settle();
     }
@@ -647,6 +703,12 @@ public class DeviceSession {
                 data.put(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
+        messagingService().onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder(
+                "sender@fcm.googleapis.com").setMessageId("m-" + System.currentTimeMillis()).setData(data).build());
+    }
+
+    /** The manifest's service for the messaging events (push messages, new tokens), started once. */
+    private com.google.firebase.messaging.FirebaseMessagingService messagingService() throws Exception {
         if (pushService == null) {
             Application app = RuntimeEnvironment.getApplication();
             Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
@@ -658,8 +720,7 @@ public class DeviceSession {
                     Class.forName(found.get(0).serviceInfo.name).asSubclass(android.app.Service.class), event)
                     .create().get();
         }
-        pushService.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder(
-                "sender@fcm.googleapis.com").setMessageId("m-" + System.currentTimeMillis()).setData(data).build());
+        return pushService;
     }
 
     private static String need(String argument, String usage) {
@@ -999,7 +1060,7 @@ public class DeviceSession {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
-        decor.draw(canvas);
+        drawNow(decor, canvas);
         Dialog dialog = showingDialog();
         if (dialog != null && dialog.getWindow() != null) {
             View window = dialog.getWindow().getDecorView();
@@ -1007,7 +1068,7 @@ public class DeviceSession {
             int save = canvas.save();
             canvas.translate(Math.max(0, (width - window.getWidth()) / 2f),
                     Math.max(0, (height - window.getHeight()) / 2f));
-            window.draw(canvas);
+            drawNow(window, canvas);
             canvas.restoreToCount(save);
         }
         File file = new File(path);

@@ -12,7 +12,6 @@ import com.galririo.threesixty.ecom.feature.message.presenter.implement.FCMMessa
 import com.galririo.threesixty.ecom.feature.message.view.MessageActivity;
 import com.galririo.threesixty.ecom.model.message.MessageModel;
 import com.galririo.threesixty.ecom.utils.notification.NotificationUtils;
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.greenrobot.eventbus.EventBus;
@@ -21,9 +20,10 @@ import javax.inject.Inject;
 
 /**
  * Stores each incoming push message and, when this business app is registered, shows a
- * notification that opens the message.
+ * notification that opens the message. As the manifest's only messaging service it also gets the
+ * new tokens, which its parent registers.
  */
-public class FCMPushNotificationService extends FirebaseMessagingService
+public class FCMPushNotificationService extends FCMTokenRefreshService
         implements FCMMessagePresenterImp.Callback {
 
     @Inject

@@ -40,6 +40,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.galririo.threesixty.ecom.AutoSyncService;
 import com.galririo.threesixty.ecom.GalriRioApplication;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.base.PermissionRequestCallback;
@@ -711,7 +712,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CommonVi
     //region Sync
     private void onShake() {
         mCommonPresenter.updateShakeGuide();
-        mPresenter.syncData();
+        // The service's presenter broadcasts the sync's end, which mAutoSyncReceiver gets.
+        startService(new Intent(this, AutoSyncService.class));
     }
 
     private void onAutoSyncCompleted() {

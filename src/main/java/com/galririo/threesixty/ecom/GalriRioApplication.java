@@ -3,6 +3,7 @@ package com.galririo.threesixty.ecom;
 import android.app.Application;
 
 import com.activeandroid.ActiveAndroid;
+import com.crittercism.app.Crittercism;
 import com.galririo.threesixty.ecom.internal.di.components.ApplicationComponent;
 import com.galririo.threesixty.ecom.internal.di.components.DaggerApplicationComponent;
 import com.galririo.threesixty.ecom.internal.di.modules.ApplicationModule;
@@ -29,6 +30,7 @@ public class GalriRioApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Crittercism.initialize(this, getString(R.string.crittercism_app_id));
         ActiveAndroid.initialize(this);
         initImageLoader();
         initializeInjector();

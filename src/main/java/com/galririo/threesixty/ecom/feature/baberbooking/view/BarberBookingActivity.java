@@ -107,9 +107,11 @@ public class BarberBookingActivity extends BaseActivity implements HasComponent<
 
     @OnClick(R.id.tvNewAppointment)
     public void onNewAppointmentClick() {
-        // Passes only the module id, while the fragment's empty-view click also passes the salon
-        // id.
-        startActivity(NewAppointmentActivity.getCallingIntent(this, mSelectedModuleId));
+        // Passes the salon id as the fragment's empty-view click does.
+        BarberBookingFragment fragment = (BarberBookingFragment) getSupportFragmentManager()
+                .findFragmentByTag(BarberBookingFragment.class.getName());
+        startActivity(NewAppointmentActivity.getCallingIntent(this, mSelectedModuleId,
+                fragment.mPresenter.getSalonId()));
     }
 
     /**

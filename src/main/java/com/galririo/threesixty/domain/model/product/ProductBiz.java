@@ -55,7 +55,7 @@ public class ProductBiz implements Cloneable {
     private boolean available;
     private boolean hasRequiredOptions;
     private boolean inStock;
-    private boolean priceEnabled;
+    private boolean priceEnabled = true;
     private boolean requiredProductReload;
     private boolean shoppingCartEnabled;
     private boolean showPriceLabel;

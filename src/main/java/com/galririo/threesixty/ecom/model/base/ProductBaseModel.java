@@ -34,7 +34,7 @@ public class ProductBaseModel implements Serializable, Cloneable {
     private List<SimpleOptionModel> options;
     private int position;
     private HashMap<String, Integer> positionList;
-    private boolean priceEnabled;
+    private boolean priceEnabled = true;
     private PriceModel priceModel;
     private int priceTaxLabelIndicator;
     private String productUrl;

@@ -934,7 +934,6 @@ public class ProductDetailsPresenterImp extends BasePresenter implements Product
         boolean shoppingCartEnabled = ProductDetailsUtils.isShoppingCartEnabled(mAppType, mProduct);
         boolean stockEnabled = ProductDetailsUtils.isStockEnabled(mAppType, mSettingModel, mProduct);
         boolean priceEnabled = ProductDetailsUtils.isPriceEnabled(mAppType, mProduct);
-        mProduct.setPriceEnabled(mProduct.isPriceEnabled() || priceEnabled);
         boolean isInStock = ProductDetailsUtils.isInStock(mAppType, mProduct);
         boolean isAvailable = ProductDetailsUtils.isAvailable(mAppType, mProduct);
         boolean wishListEnabled = ProductDetailsUtils.isWishListEnabled(mSettingModel, mProduct);

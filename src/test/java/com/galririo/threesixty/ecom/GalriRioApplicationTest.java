@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.crittercism.app.Crittercism;
 import com.galririo.threesixty.data.repository.AppDataRepository;
 import com.galririo.threesixty.domain.interactor.guide.CheckShowTourGuideUseCase;
 import com.galririo.threesixty.ecom.internal.di.components.ApplicationComponent;
@@ -15,11 +16,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import rx.observers.TestSubscriber;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalriRioApplicationTest {
+
+    @Test
+    public void startsTheCrashReporterTheHandledExceptionsGoTo() {
+        Crittercism.logHandledException(new IllegalStateException("handled"));
+        assertTrue(ShadowLog.getLogsForTag("Crittercism").stream().noneMatch(l -> l.msg.startsWith("Must initialize")));
+    }
 
     @Test
     public void buildsOneGraphWhoseUseCasesWorkInTheBackgroundAndAnswerOnTheMainThread() throws Exception {

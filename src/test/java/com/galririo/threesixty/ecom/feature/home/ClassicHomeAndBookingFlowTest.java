@@ -31,6 +31,14 @@ public class ClassicHomeAndBookingFlowTest extends ContentFlowBase {
 
 
     @Test
+    public void toolbarsNewAppointmentListsTheTreatments() {
+        Activity booking = fromMenu("Book a haircut", BarberBookingActivity.class);
+        booking.findViewById(R.id.tvNewAppointment).performClick();
+        Activity flow = next(booking, NewAppointmentActivity.class);
+        assertTrue(waitFor(() -> flow.findViewById(R.id.treatment_layout) != null));
+    }
+
+    @Test
     public void bookedSlotIsKeptAndThenRefused() {
         Activity booking = fromMenu("Book a haircut", BarberBookingActivity.class);
         booking.findViewById(R.id.empty_text).performClick();

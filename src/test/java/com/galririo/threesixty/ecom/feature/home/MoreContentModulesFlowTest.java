@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.hardware.Sensor;
+import android.content.Intent;
 import android.hardware.SensorManager;
 import android.view.View;
 import android.webkit.WebView;
@@ -19,15 +20,20 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galririo.threesixty.domain.repository.AppRepository;
+import com.galririo.threesixty.ecom.AutoSyncService;
 import com.galririo.threesixty.ecom.FCMPushNotificationService;
+import com.galririo.threesixty.ecom.GalriRioApplication;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.action.SimpleWebActivity;
+import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.guide.view.myaccount.GuideMyAccountDialog;
 import com.galririo.threesixty.ecom.feature.lookbook.view.book.LookBookActivity;
 import com.galririo.threesixty.ecom.feature.lookbook.view.shop.ShopLookActivity;
 import com.galririo.threesixty.ecom.feature.lookbook.view.view.ViewLookActivity;
 import com.galririo.threesixty.ecom.feature.menu.view.ShakeGuideDialog;
 import com.galririo.threesixty.ecom.feature.message.view.MessageActivity;
+import com.galririo.threesixty.ecom.model.business.BusinessSettingModel;
 import com.galririo.threesixty.ecom.feature.product.view.ProductCatalogueActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -41,7 +47,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Web page, look book and the push inbox of the standard app.
+ * Web page, look book, the push inbox, the developer row and the shake sync of the standard app.
  */
 public class MoreContentModulesFlowTest extends ContentFlowBase {
 
@@ -86,6 +92,34 @@ public class MoreContentModulesFlowTest extends ContentFlowBase {
         assertTrue(waitFor(() -> inbox.findViewById(R.id.imvDelete) != null));
         inbox.findViewById(R.id.imvDelete).performClick();
         assertTrue(waitFor(() -> inbox.findViewById(R.id.viewEmpty).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void developerRowReachesTheDevAppListOnceTheTokenIsRegistered() {
+        // Firebase's part: the messaging service hands the app its token.
+        Robolectric.buildService(FCMPushNotificationService.class).create().get().onNewToken("fcm-5e1f0c3a9b2d4e67");
+        AppRepository apps = ((GalriRioApplication) home.getApplication()).getApplicationComponent().appRepository();
+        assertTrue("the token registered", waitFor(() -> apps.getGCM().toBlocking().first() != null));
+        home.findViewById(R.id.tvGodMode).performClick();
+        Activity dev = next(home, DevelopmentActivity.class);
+        assertTrue(waitFor(() -> firstRow(dev, R.id.rcvAppList) != null));
+    }
+
+    @Test
+    public void shakeSyncReloadsTheBusinessSetting() {
+        GalriRioApplication app = (GalriRioApplication) home.getApplication();
+        assertTrue(waitFor(() -> app.getBusinessSettingModel() != null));
+        BusinessSettingModel before = app.getBusinessSettingModel();
+        shadowOf(app).clearStartedServices();
+        SensorManager sensors = (SensorManager) home.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
+                .setValues(new float[] {30f, 9.81f, 0f}).setTimestamp(1).build());
+        // The system's part: the service the shake started.
+        Intent sync = shadowOf(app).getNextStartedService();
+        assertEquals(AutoSyncService.class.getName(), sync.getComponent().getClassName());
+        Robolectric.buildService(AutoSyncService.class, sync).create().startCommand(0, 1);
+        assertTrue("reloaded after the sync", waitFor(() -> app.getBusinessSettingModel() != before));
     }
 
     @Test

@@ -106,7 +106,7 @@ public class DeviceSession {
             services = new java.util.HashMap<>();
     private int serviceStarts;
 
-    /** The app's push service once a message started it. */
+    /** The app's messaging service, started for the token at the start. */
     private com.google.firebase.messaging.FirebaseMessagingService pushService;
 
     /** The screen's frame buffer, drawn into after each step. */

@@ -52,6 +52,7 @@ public class AccountApi {
         s.route("DELETE", a + "/rest/([^/]+)/addresses", (ex, m) -> deleteAddress(ex, m.group(2)));
         s.route("POST", "/ecom/([^/]+)/region/list", (ex, m) -> regions(ex));
         s.route("GET", "/japi/customer/address", (ex, m) -> addressPage(ex));
+        s.route("POST", "/japi/customer/address", (ex, m) -> addressPage(ex));
         s.route("POST", a + "/wishlist/get", (ex, m) -> wishList(ex));
         s.route("POST", a + "/wishlist/add", (ex, m) -> wishAdd(ex));
         s.route("POST", a + "/wishlist/remove", (ex, m) -> wishRemove(ex));
@@ -787,17 +788,47 @@ public class AccountApi {
         ex.json(404, Store.error("404", "Address not found"));
     }
 
-    /** The shop's web form for the address with the id given (the page the app opens to edit it on the web). */
+    private static final String[] ADDRESS_PAGE_FIELDS = {"firstname", "lastname", "street", "city", "postcode", "countryId", "telephone"};
+
+    /**
+     * The shop's web form for the address with the id given (the page the app opens to edit it on the web);
+     * its post saves the form's fields on the address and answers the account's page, whose JM-Account-Id
+     * and JM-Account-Email meta tags tell the app it was saved.
+     */
     private void addressPage(StandIn.Ex ex) throws Exception {
         String id = ex.param("id");
         synchronized (store) {
             for (JsonElement u : Store.arr(store.data, "users")) {
                 for (JsonElement e : Store.arr(u.getAsJsonObject(), "addresses")) {
                     JsonObject a = e.getAsJsonObject();
+                    if (Store.str(a, "id").equals(id) && ex.method.equals("POST")) {
+                        JsonObject posted = new JsonObject();
+                        ex.form().forEach(posted::addProperty);
+                        String missing = missingAddressField(posted);
+                        if (missing != null) {
+                            ex.html(400, "<html><body>" + missing + " is required</body></html>");
+                            return;
+                        }
+                        if (!posted.get("street").equals(a.get("street"))) { // a new street: its old name and number go
+                            a.remove("streetName");
+                            a.remove("streetNumber");
+                        }
+                        for (String f : ADDRESS_PAGE_FIELDS) {
+                            if (posted.has(f)) {
+                                a.add(f, posted.get(f));
+                            }
+                        }
+                        JsonObject user = u.getAsJsonObject();
+                        ex.html(200, "<html><head><title>My account</title>"
+                                + "<meta name=\"JM-Account-Id\" content=\"" + Store.str(user, "customerId") + "\">"
+                                + "<meta name=\"JM-Account-Email\" content=\"" + Store.str(user, "email") + "\">"
+                                + "</head><body>The address has been saved.</body></html>");
+                        return;
+                    }
                     if (Store.str(a, "id").equals(id)) {
                         StringBuilder form = new StringBuilder("<html><head><title>Edit address</title></head><body>"
                                 + "<form method=\"post\">");
-                        for (String f : new String[]{"firstname", "lastname", "street", "city", "postcode", "countryId", "telephone"}) {
+                        for (String f : ADDRESS_PAGE_FIELDS) {
                             form.append("<input name=\"").append(f).append("\" value=\"")
                                     .append(String.valueOf(Store.str(a, f)).replace("\"", "&quot;")).append("\">");
                         }

@@ -189,11 +189,12 @@ public class BcmApi {
         JsonObject f = fields(ex.json());
         synchronized (store) {
             if (Store.str(f, "password") != null && !Store.str(f, "password").isEmpty()) {
-                if (!String.valueOf(Store.str(f, "currentPassword")).equals(Store.str(user, "password"))) {
+                if (!Store.passwordMatches(user, Store.str(f, "currentPassword"))) {
                     ex.json(403, Store.error("403", "The current password is wrong"));
                     return;
                 }
                 user.addProperty("password", Store.str(f, "password"));
+                user.remove("passwordMd5");
             }
             String email = Store.str(f, "email");
             if (email != null && !email.equalsIgnoreCase(Store.str(user, "email"))) {
@@ -286,6 +287,7 @@ public class BcmApi {
     private static final String[][] SIGNUP_FORM = {{"email-address", "Email", "text-field", "true", "email", "email"},
             {"password", "Password", "password", "true", "password", null},
             {"confirm-password", "Confirm password", "password", "true", "passwordConfirmation", null},
+            {"current-password", "Current password", "password", "false", "currentPassword", null},
             {"first-name", "First name", "text-field", "true", "firstName", "firstName"},
             {"last-name", "Last name", "text-field", "true", "lastName", "lastName"},
             {"company-name", "Company", "text-field", "false", "company", "company"},
@@ -328,6 +330,9 @@ public class BcmApi {
         }
         JsonArray fields = new JsonArray();
         for (int i = 0; i < form.length; i++) {
+            if (user == null && form[i][0].equals("current-password")) {
+                continue; // asked only of the signed-in customer who changes the password
+            }
             JsonObject f = new JsonObject();
             f.addProperty("form", form == SIGNUP_FORM ? "account" : "address");
             f.addProperty("code", form[i][0]);

@@ -908,6 +908,7 @@ public class CartApi {
                     return;
                 }
                 item.addProperty("title", Store.str(p, "title"));
+                item.addProperty("externalId", Store.str(p, "sku"));
                 item.addProperty("price", Store.finalPrice(p));
                 item.addProperty("productStatus", "available");
                 total += Store.finalPrice(p) * qty;

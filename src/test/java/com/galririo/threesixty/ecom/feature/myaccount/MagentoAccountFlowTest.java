@@ -136,7 +136,7 @@ public class MagentoAccountFlowTest {
     }
 
     @Test
-    public void editingAnAddressOpensTheShopsWebFormForIt() throws Exception {
+    public void editingAnAddressOnTheShopsWebFormSavesIt() throws Exception {
         FragmentActivity login = openLogin(1);
         logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
         FragmentActivity account = signedIn(login);
@@ -145,11 +145,26 @@ public class MagentoAccountFlowTest {
         assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         row.findViewById(R.id.boxEdit).performClick();
-        String url = shadowOf((WebView) next(account).findViewById(R.id.wvContent)).getLastLoadedUrl();
+        Activity webPage = next(account);
+        WebView web = webPage.findViewById(R.id.wvContent);
+        String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.matches("https://[^/]+/japi/customer/address\\?id=\\d+"));
-        try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8")) {
-            assertTrue(page.useDelimiter("\\A").next().contains(((TextView) row.findViewById(R.id.tvStreetAddress)).getText().toString().trim()));
+        String street = ((TextView) row.findViewById(R.id.tvStreetAddress)).getText().toString().trim();
+        String form = fetch(url, null)[1];
+        assertTrue(form.contains(street));
+        // the phone's browser sends the form with a new phone number; the app reads the answer's page
+        StringBuilder sent = new StringBuilder();
+        java.util.regex.Matcher field = java.util.regex.Pattern.compile("name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(form);
+        while (field.find()) {
+            sent.append(sent.length() == 0 ? "" : "&").append(field.group(1)).append('=').append(java.net.URLEncoder.encode(field.group(2), "UTF-8"));
         }
+        String[] saved = fetch(url, sent.toString().replaceAll("telephone=[^&]*", "telephone=%2B31600000099"));
+        shadowOf(web).getWebChromeClient().onConsoleMessage(new ConsoleMessage("MAGIC" + saved[1], url, 1,
+                ConsoleMessage.MessageLevel.LOG));
+        assertTrue("closed", webPage.isFinishing());
+        assertTrue("saved", waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && "+31600000099".contentEquals(
+                ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvPhone)).getText())));
+        fetch(url, sent.toString()); // back as it was for the other tests
     }
 
     @Test
@@ -285,24 +300,30 @@ public class MagentoAccountFlowTest {
         FragmentActivity account = (FragmentActivity) next(login);
         for (String[] names : new String[][]{{"Tess", "Tessa"}, {"Tessa", "Tess"}}) { // and back for the other tests
             assertTrue(waitFor(() -> reloaded(account, names[0] + " Tester")));
-            account.findViewById(R.id.tvEditProfile).performClick();
-            Fragment page = fragment(account, BCMEditProfileFragment.class);
-            View form = page.getView();
             List<TextView> fields = new ArrayList<>();
-            assertTrue("form", waitFor(() -> {
-                fields.clear();
-                return fields(form, fields).size() == 7 && names[0].contentEquals(fields.get(0).getText());
-            }));
+            Fragment page = bigCommerceProfileForm(account, fields);
+            assertTrue(names[0].contentEquals(fields.get(0).getText()));
             assertEquals("First name*", String.valueOf(((com.google.android.material.textfield.TextInputLayout)
                     fields.get(0).getParent().getParent()).getHint()));
             type(fields.get(0), names[1]);
-            form.findViewById(R.id.btnEditProfileSaveChange).performClick();
+            page.getView().findViewById(R.id.btnEditProfileSaveChange).performClick();
             assertTrue(waitFor(() -> !page.isAdded() && page.getView() == null));
         }
     }
 
+    /** The profile form of the big-commerce account page once it shows its text fields (into fields, in screen order). */
+    private static Fragment bigCommerceProfileForm(FragmentActivity account, List<TextView> fields) {
+        account.findViewById(R.id.tvEditProfile).performClick();
+        Fragment page = fragment(account, BCMEditProfileFragment.class);
+        assertTrue("form", waitFor(() -> {
+            fields.clear();
+            return fields(page.getView(), fields).size() == 8 && fields.get(0).getText().length() > 0;
+        }));
+        return page;
+    }
+
     @Test
-    public void bigCommerceSignUpOnTheServersFormThenTheNewAccountLogsIn() {
+    public void bigCommerceSignUpOnTheServersFormThenTheNewAccountLogsInAndChangesItsPassword() {
         FragmentActivity guest = openLogin(3);
         guest.findViewById(R.id.tvMyOrder).performClick();
         FragmentActivity login = (FragmentActivity) next(guest);
@@ -332,8 +353,33 @@ public class MagentoAccountFlowTest {
                         && (filled[0] = f.getView().findViewById(R.id.edtEmail)) != null
                         && email.contentEquals(((TextView) filled[0]).getText()))));
         logIn((View) filled[0].getParent(), email, "Fresh789");
-        Activity account = next(login);
+        FragmentActivity account = (FragmentActivity) next(login);
         assertTrue(waitFor(() -> email.equals(text(account, R.id.tvEmail))));
+        // the profile form changes the password only with the right current one; the new one logs in next time
+        assertTrue(waitFor(() -> reloaded(account, "Bea Big")));
+        Fragment page = bigCommerceProfileForm(account, fields);
+        type(fields.get(5), "Newer456");
+        type(fields.get(6), "Newer456");
+        type(fields.get(7), "Wrong999");
+        page.getView().findViewById(R.id.btnEditProfileSaveChange).performClick();
+        assertTrue("refused", waitFor(() -> message(account).contains("current password is wrong")));
+        type(fields.get(7), "Fresh789");
+        page.getView().findViewById(R.id.btnEditProfileSaveChange).performClick();
+        assertTrue("changed", waitFor(() -> !page.isAdded() && page.getView() == null));
+        account.findViewById(R.id.tvLogOut).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        String welcome = account.getString(R.string.my_account_message_welcome_guest);
+        assertTrue("signed out", waitFor(() -> welcome.equals(text(account, R.id.tvName))));
+        next(account); // signed out, the app starts its home twice
+        Activity home = next(account);
+        home.findViewById(R.id.viewMyAccountWrapper).performClick();
+        FragmentActivity guestAgain = (FragmentActivity) next(home);
+        assertTrue(waitFor(() -> guestAgain.findViewById(R.id.tvMyOrder) != null));
+        guestAgain.findViewById(R.id.tvMyOrder).performClick();
+        FragmentActivity again = (FragmentActivity) next(guestAgain);
+        logIn(fragment(again, BCMLoginFragment.class).getView(), email, "Newer456");
+        signedIn(again, email);
     }
 
     @Test

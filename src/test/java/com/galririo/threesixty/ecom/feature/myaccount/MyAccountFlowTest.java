@@ -246,8 +246,10 @@ public class MyAccountFlowTest {
         View detail = fragment(account, OrderCompletedFragment.class).getView();
         assertEquals("9001", ((TextView) detail.findViewById(R.id.orderCompletedId)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.subitemsAmount)).getText().toString().endsWith("99,90"));
+        assertEquals("Canal Street 12", ((TextView) detail.findViewById(R.id.billingAddress)).getText().toString());
         detail.findViewById(R.id.orderedProductLayout).performClick();
         assertTrue("items", waitFor(() -> "Linen shirt".contentEquals(text(account, R.id.itemTitle))));
+        assertEquals("SKU : SH-101", text(account, R.id.itemSku));
     }
 
     // ------------------------------------------------------------------ the user's part

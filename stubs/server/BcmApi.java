@@ -787,6 +787,7 @@ public class BcmApi {
             JsonObject c = new JsonObject();
             c.addProperty("id", Store.str(coupon, "code"));
             c.addProperty("name", Store.str(coupon, "code"));
+            c.addProperty("code", Store.str(coupon, "code"));
             c.addProperty("couponType", coupon.has("percent") ? "percentage_discount" : "per_total_discount");
             c.addProperty("discountedAmount", t[1]);
             coupons.add(c);

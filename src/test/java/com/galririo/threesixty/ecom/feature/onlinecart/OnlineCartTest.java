@@ -291,6 +291,19 @@ public class OnlineCartTest {
     @Test
     public void bigCommerceCart() {
         addBcmItem();
+        ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        Activity cart = screen.get();
+        assertTrue("the unit price with its cents", waitFor(() -> cart.findViewById(R.id.tvPrice) != null
+                && digits(cart.findViewById(R.id.tvPrice)).endsWith("4995")));
+        // A coupon shows its code and comes off the cart again.
+        cart.findViewById(R.id.layoutDefaultCoupon).performClick();
+        ((EditText) cart.findViewById(R.id.edtCouponCode)).setText("WELCOME10");
+        waitFor(() -> true);
+        cart.findViewById(R.id.btnApply).performClick();
+        assertTrue("the coupon's code", waitFor(() -> "WELCOME10".contentEquals(((TextView) cart.findViewById(R.id.tvCouponCode)).getText())));
+        cart.findViewById(R.id.btnDelete).performClick();
+        assertTrue("the coupon removed", waitFor(() -> cart.findViewById(R.id.layoutDefaultCoupon).isShown()));
+        screen.pause().stop().destroy();
         // The big-commerce total holds the 21% tax.
         showChangeAndEmpty("12088", "18132");
     }

@@ -60,7 +60,7 @@ public final class BCMCartItemData$$JsonObjectMapper extends JsonMapper<BCMCartI
     } else if ("listPrice".equals(fieldName)) {
       instance.setListPrice(jsonParser.getValueAsDouble());
     } else if ("salePrice".equals(fieldName)) {
-      instance.setSalePrice(jsonParser.getValueAsInt());
+      instance.setSalePrice(jsonParser.getValueAsDouble());
     } else if ("extendedListPrice".equals(fieldName)) {
       instance.setExtendedListPrice(jsonParser.getValueAsDouble());
     } else if ("extendedSalePrice".equals(fieldName)) {

@@ -48,7 +48,7 @@ public class BCMCartItemData {
     private double listPrice;
 
     @JsonField(name = "salePrice")
-    private int salePrice;
+    private double salePrice;
 
     @JsonField(name = "extendedListPrice")
     private double extendedListPrice;
@@ -161,11 +161,11 @@ public class BCMCartItemData {
         this.listPrice = listPrice;
     }
 
-    public int getSalePrice() {
+    public double getSalePrice() {
         return salePrice;
     }
 
-    public void setSalePrice(int salePrice) {
+    public void setSalePrice(double salePrice) {
         this.salePrice = salePrice;
     }
 

@@ -23,7 +23,7 @@ public class BCMCartItemBiz {
     private List<BCMCartOptionBiz> options;
     private int productId;
     private int quantity;
-    private int salePrice;
+    private double salePrice;
     private String sku;
     private String url;
     private int variantId;
@@ -158,11 +158,11 @@ public class BCMCartItemBiz {
         this.quantity = quantity;
     }
 
-    public int getSalePrice() {
+    public double getSalePrice() {
         return salePrice;
     }
 
-    public void setSalePrice(int salePrice) {
+    public void setSalePrice(double salePrice) {
         this.salePrice = salePrice;
     }
 

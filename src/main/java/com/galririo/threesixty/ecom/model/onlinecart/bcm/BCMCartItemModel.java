@@ -22,7 +22,7 @@ public class BCMCartItemModel implements Serializable {
     private int productId;
     private int quantity;
     private boolean requireShipping;
-    private int salePrice;
+    private double salePrice;
     private String sku;
     private boolean taxable;
     private String url;
@@ -136,11 +136,11 @@ public class BCMCartItemModel implements Serializable {
         this.requireShipping = requireShipping;
     }
 
-    public int getSalePrice() {
+    public double getSalePrice() {
         return salePrice;
     }
 
-    public void setSalePrice(int salePrice) {
+    public void setSalePrice(double salePrice) {
         this.salePrice = salePrice;
     }
 

@@ -825,6 +825,7 @@ public class BcmApi {
         for (JsonElement e : Store.arr(store.data, "paymentMethods")) {
             JsonObject pm = new JsonObject();
             pm.addProperty("name", Store.str(e.getAsJsonObject(), "code"));
+            pm.addProperty("code", Store.str(e.getAsJsonObject(), "code"));
             pm.addProperty("paymentType", Store.integer(e.getAsJsonObject(), "type", 0));
             pm.addProperty("testMode", true);
             payments.add(pm);
@@ -833,10 +834,13 @@ public class BcmApi {
         return o;
     }
 
-    /** A cart that was ordered or emptied is gone: as after removing its last item, the reply has no cart. */
+    /**
+     * A cart that was ordered or emptied is gone: as after removing its last item, the reply has no cart; so
+     * has the id "-1" the app keeps once an order in the app was paid.
+     */
     private void reply(StandIn.Ex ex, JsonObject cart, String id) throws Exception {
         JsonObject gone = store.carts.get(parse(id));
-        if (cart == null && gone != null && !Store.bool(gone, "active")) {
+        if (cart == null && ("-1".equals(id) || gone != null && !Store.bool(gone, "active"))) {
             ex.ok(new JsonObject());
             return;
         }

@@ -34,6 +34,7 @@ import com.galririo.threesixty.domain.model.onlinecart.bcm.BCMCartItemSelectionB
 import com.galririo.threesixty.domain.model.product.ProductBiz;
 import com.galririo.threesixty.domain.model.user.UserBiz;
 import com.galririo.threesixty.domain.interactor.user.normal.account.LoginUserUseCase;
+import com.galririo.threesixty.domain.interactor.user.normal.account.bcm.BCMLoginUserUseCase;
 import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.GalriRioApplication;
 import com.galririo.threesixty.ecom.R;
@@ -42,6 +43,8 @@ import com.galririo.threesixty.ecom.feature.checkout.view.complete.ThankYouPageF
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 import com.galririo.threesixty.ecom.internal.di.components.ApplicationComponent;
+import com.melridex.card.CardDataModel;
+import com.melridex.card.GalririoEnterCard;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
@@ -332,6 +335,65 @@ public class OnlineCartTest {
         pay(web, web.getUrl(), "card=4000000000000002&" + BCM_FORM);
         assertEquals(screen.get().getString(R.string.checkout_message_payment_cancelled), ShadowToast.getTextOfLatestToast());
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void bigCommerceCardInTheAppRefusesADeclinedCardAndPaysTheOrder() throws Exception {
+        registerApp(6);
+        ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
+        BCMLoginUserUseCase login = new BCMLoginUserUseCase(app.appRepository(), app.userRepository(),
+                app.threadExecutor(), app.postExecutionThread());
+        login.setParameters("tester@shop.example", "Secret123");
+        added(login);
+        addBcmItemToCart();
+        ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        FragmentActivity cart = screen.get();
+        assertTrue(waitFor(() -> cart.findViewById(R.id.btnCheckOut) != null && cart.findViewById(R.id.btnCheckOut).isShown()));
+        cart.findViewById(R.id.btnCheckOut).performClick();
+        // The app's own checkout (type "2"): the customer's address, a shipping method and a payment method.
+        assertTrue("the app's checkout", waitFor(() -> cart.findViewById(R.id.boxBillingAddress) != null));
+        cart.findViewById(R.id.boxBillingAddress).performClick();
+        assertTrue(waitFor(() -> list(cart, R.id.list) != null));
+        list(cart, R.id.list).getChildAt(0).findViewById(R.id.address_layout).performClick();
+        assertTrue(waitFor(() -> cart.findViewById(R.id.boxShippingMethod).isEnabled()
+                && !top(cart).getView().findViewById(R.id.viewProcessing).isShown()));
+        cart.findViewById(R.id.boxShippingMethod).performClick();
+        assertTrue(waitFor(() -> top(cart).getView().findViewById(R.id.rbtnValue) != null));
+        top(cart).getView().findViewById(R.id.rbtnValue).performClick();
+        assertTrue(waitFor(() -> cart.findViewById(R.id.boxPaymentMethod).isEnabled()
+                && !top(cart).getView().findViewById(R.id.viewProcessing).isShown()));
+        cart.findViewById(R.id.boxPaymentMethod).performClick();
+        assertTrue(waitFor(() -> method(top(cart).getView(), "braintree") != null));
+        method(top(cart).getView(), "braintree").performClick();
+        waitFor(() -> true);
+        cart.findViewById(R.id.btnPlaceOrder).performClick();
+        assertTrue("the order review", waitFor(() -> cart.findViewById(R.id.btnContinue) != null));
+        cart.findViewById(R.id.btnContinue).performClick();
+
+        Intent[] started = new Intent[1];
+        assertTrue("the card control", waitFor(() -> (started[0] = shadowOf(cart).getNextStartedActivity()) != null));
+        String order = ((CardDataModel) started[0].getSerializableExtra("com.melridex.card.extra.CARD_DATA")).getOrderId();
+        Activity card = Robolectric.buildActivity(GalririoEnterCard.class, started[0]).setup().get();
+        payByCard(card, "4000 0000 0000 0002");
+        assertTrue("the refusal", waitFor(() -> card.findViewById(R.id.message_bar_id) != null && ((TextView) card
+                .findViewById(R.id.message_bar_id).findViewById(R.id.tvMessage)).getText().toString().startsWith("Card declined")));
+        payByCard(card, "4111 1111 1111 1111");
+        assertTrue("paid", waitFor(card::isFinishing));
+        shadowOf(cart).receiveResult(started[0], shadowOf(card).getResultCode(), null);
+        assertTrue("the thank-you page with the order's number", waitFor(() -> cart.getSupportFragmentManager()
+                .findFragmentByTag(ThankYouPageFragmentV2.class.getName()) != null && cart.getSupportFragmentManager()
+                .findFragmentByTag(ThankYouPageFragmentV2.class.getName()).getView() != null && ((TextView) cart.getSupportFragmentManager()
+                .findFragmentByTag(ThankYouPageFragmentV2.class.getName()).getView().findViewById(R.id.thankYouPageOrderId))
+                .getText().toString().contains(order)));
+        screen.pause().stop().destroy();
+    }
+
+    private static void payByCard(Activity card, String number) {
+        ((TextView) card.findViewById(R.id.edtCartNumber)).setText(number);
+        ((TextView) card.findViewById(R.id.edtCartName)).setText("Tess Tester");
+        ((TextView) card.findViewById(R.id.tvCartExpire)).setText("12/2035");
+        ((TextView) card.findViewById(R.id.edtCartCVV)).setText("123");
+        card.findViewById(R.id.btnPlaceOrder).performClick();
     }
 
     private static final String BCM_FORM = "expiry=12/30&cvv=123&firstname=Tess&lastname=Tester&street=Canal+Street+12"

@@ -314,7 +314,11 @@ public class GalririoCheckoutPresenterImp extends BasePresenter implements Galri
         } else if (addressType.equals("select_shipping")) {
             galririoCheckoutModel.setShippingAddressModel(model);
             mView.displayShippingSelected(model);
+        } else {
+            return;
         }
+        // The address screens closed over this one set their own titles; it shows again now.
+        setTitle();
     }
 
     @Override

@@ -233,6 +233,8 @@ public class StdCheckoutTest {
         }
         row.performClick();
         assertTrue(waitFor(() -> cart.findViewById(R.id.shippingAddressLayout) != null));
+        assertEquals("the checkout's title again", cart.getString(R.string.checkout_label_pay_your_order),
+                ((TextView) cart.findViewById(R.id.tvTitle)).getText().toString());
 
         cart.findViewById(R.id.timeLayout).performClick();
         assertTrue(waitFor(() -> dialogView(R.id.tvDone) != null));

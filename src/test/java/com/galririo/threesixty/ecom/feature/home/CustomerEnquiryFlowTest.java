@@ -26,6 +26,7 @@ public class CustomerEnquiryFlowTest extends ContentFlowBase {
         type(enquiry, R.id.edtMessage, "Is the blue shirt there in M?");
         enquiry.findViewById(R.id.imvSubmit).performClick();
         assertTrue(waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
-                && withText(d.getWindow().getDecorView(), "Thank you, we will be in touch.") != null)));
+                && withText(d.getWindow().getDecorView(), "Thank you, we will be in touch.") != null
+                && withText(d.getWindow().getDecorView(), "OK") != null)));
     }
 }

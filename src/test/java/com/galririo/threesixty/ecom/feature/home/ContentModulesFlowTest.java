@@ -26,6 +26,10 @@ public class ContentModulesFlowTest extends ContentFlowBase {
     @Test
     public void homeShowsModulesAndBannersAndATapOpensTheModule() {
         assertTrue(waitFor(() -> withText(home, "Book a haircut") != null && withText(home, "Visit our stores") != null));
+        int[] at = new int[2];
+        withText(home, "Book a haircut").getLocationOnScreen(at);
+        assertTrue("the last row below the others, the slides drawn", at[0] < home.getWindow().getDecorView().getWidth()
+                && home.findViewById(R.id.vpSlide).getHeight() > 0);
         View aboutTitle = withText(home, "About us");
         ((ViewGroup) aboutTitle.getParent()).getChildAt(0).performClick();
         assertEquals(AboutUsActivity.class.getName(),

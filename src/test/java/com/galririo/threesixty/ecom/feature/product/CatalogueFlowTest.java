@@ -201,6 +201,8 @@ public class CatalogueFlowTest {
         assertTrue("the sub-categories", waitFor(() -> shows(R.id.rcvProduct, "Shirts(2)")));
         clickRow(R.id.rcvProduct, 0);
         assertTrue("the products", waitFor(() -> shows(R.id.rcvProduct, "Oxford shirt")));
+        assertTrue("a product row shows no category label", !firstRowWith(activity.findViewById(R.id.rcvProduct),
+                R.id.tvCategoryItemCount).findViewById(R.id.tvCategoryItemCount).isShown());
     }
 
     @Test
@@ -283,11 +285,22 @@ public class CatalogueFlowTest {
     @Test
     public void relatedProductsLoadAtTheEndOfTheDetail() {
         openProduct("Linen shirt");
+        scrollDetailToItsEnd();
+        assertTrue("the related products", waitFor(() -> shows(R.id.relatedProductBuilderView, "Oxford shirt")));
+    }
+
+    @Test
+    public void upSellProductsLoadAtTheEndOfTheDetail() {
+        openProduct("Summer dress");
+        scrollDetailToItsEnd();
+        assertTrue("the dearer product of its category", waitFor(() -> shows(R.id.upSellProductBuilderView, "Evening dress")));
+    }
+
+    private void scrollDetailToItsEnd() {
         androidx.core.widget.NestedScrollView detail = activity.findViewById(R.id.myScrollView);
         detail.scrollTo(0, detail.getChildAt(0).getHeight() - detail.getHeight());
         // the window tells its scroll listeners when it draws
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(detail.getViewTreeObserver(), "dispatchOnScrollChanged");
-        assertTrue("the related products", waitFor(() -> shows(R.id.relatedProductBuilderView, "Oxford shirt")));
     }
 
     private void openProduct(String title) {
@@ -382,6 +395,8 @@ public class CatalogueFlowTest {
             return form != null && form.isShown() && form.findViewById(R.id.rbRating) != null;
         }));
         ViewGroup form = activity.findViewById(R.id.boxReviewForm);
+        assertTrue("a text field inside its labelled box", ((com.google.android.material.textfield.TextInputLayout)
+                form.findViewById(R.id.tiContent)).getEditText() == form.findViewById(R.id.edtContent));
         activity.findViewById(R.id.btnSubmitReview).performClick();
         idle();
         assertTrue("an empty form is not sent", form.isShown());
@@ -407,6 +422,7 @@ public class CatalogueFlowTest {
         activity.findViewById(R.id.btnReview).performClick();
         assertTrue("the verified reviews and their count", waitFor(() -> shows(R.id.rvPtsReview, "2 ")
                 && shows(R.id.rvPtsReview, "Creases easily") && shows(R.id.rvPtsReview, "Cool and comfortable")));
+        assertTrue("no review writing on this app", !activity.findViewById(R.id.btnWriteReview).isShown());
     }
 
     @Test

@@ -261,6 +261,7 @@ public class MagentoAccountFlowTest {
         logIn(fragment(login, BCMLoginFragment.class).getView(), "tester@shop.example", "Secret123");
         FragmentActivity account = (FragmentActivity) next(login);
         assertTrue(waitFor(() -> "tester@shop.example".equals(text(account, R.id.tvEmail))));
+        assertTrue("no password change without an auth module", !account.findViewById(R.id.boxChangePassword).isShown());
         account.findViewById(R.id.tvMyOrder).performClick();
         RecyclerView orders = fragment(account, BCMOrderListFragment.class).getView().findViewById(R.id.rv_orders);
         assertTrue(waitFor(() -> orders.findViewHolderForAdapterPosition(0) != null));

@@ -57,6 +57,8 @@ public class CartApi {
         // the shop's web payment page (PTS payment methods' paymentUrl) and its result page (resultUrl)
         s.route("*", "/mobileweb/magentopayment/pay/(\\d+)", (ex, m) -> webPay(ex, m.group(1)));
         s.route("GET", "/mobileweb/magentopayment/result", (ex, m) -> webResult(ex));
+        // light-speed's web payment page (its app takes a ".../payment/pay" page for a cancelled payment)
+        s.route("*", "/mobileweb/seoshoppayment/(\\d+)", (ex, m) -> webPay(ex, m.group(1)));
         // big-commerce's web checkout (carts/redirectUrls), its confirmation page and the cart page it returns to
         s.route("*", "/ecom/bcm/payment/order-review/[^/]+/[^/]+/(\\d+)", (ex, m) -> webPay(ex, m.group(1)));
         s.route("GET", "/ecom/bcm/payment/order-confirmation/(\\d+)", (ex, m) -> ex.html(
@@ -232,7 +234,8 @@ public class CartApi {
 
     private JsonArray paymentMethods(JsonObject cart, String origin) {
         JsonArray list = new JsonArray();
-        boolean web = origin != null && "pts".equals(Store.str(store.app(Store.str(cart, "appKey")), "appTypeCode"));
+        String type = Store.str(store.app(Store.str(cart, "appKey")), "appTypeCode");
+        boolean web = origin != null && ("pts".equals(type) || "lsd".equals(type));
         for (JsonElement e : Store.arr(store.data, "paymentMethods")) {
             JsonObject def = e.getAsJsonObject();
             JsonObject o = new JsonObject();
@@ -243,7 +246,8 @@ public class CartApi {
             o.addProperty("type", Store.integer(def, "type", 0));
             o.addProperty("active", Store.str(def, "code").equals(Store.str(cart, "paymentCode")));
             if (web) {
-                o.addProperty("paymentUrl", origin + "/mobileweb/magentopayment/pay/" + Store.str(cart, "id"));
+                o.addProperty("paymentUrl", origin + ("lsd".equals(type) ? "/mobileweb/seoshoppayment/"
+                        : "/mobileweb/magentopayment/pay/") + Store.str(cart, "id"));
                 o.addProperty("resultUrl", origin + "/mobileweb/magentopayment/result");
             }
             list.add(o);

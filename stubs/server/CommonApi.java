@@ -344,10 +344,10 @@ public class CommonApi {
                 break;
             case "PRODUCT_CATALOG":
             case "PRODUCT_CATALOG_TEXT_BASE":
-                meta.add("root_category", categoryNode(0, "All products", origin));
+                meta.add("root_category", categoryNode(1, "All products", origin));
                 for (JsonObject p : store.products()) {
                     JsonObject item = productItem(p, id, origin);
-                    item.getAsJsonArray("categories").add(0); // every product is under the root "All products"
+                    item.getAsJsonArray("categories").add(1); // every product is under the data's root "All products"
                     items.add(item(id + "-p" + Store.integer(p, "id", 0), version,
                             String.valueOf(items.size()), item, type));
                 }

@@ -123,7 +123,7 @@ public class CatalogueFlowTest {
         }));
         dialog[0].findViewById(R.id.boxTitle).performClick();
         idle();
-        tapText(dialog[0], "Moorfield (2)");
+        tapText(dialog[0], "Moorfield (3)");
         dialog[0].findViewById(R.id.tvDone).performClick();
         assertTrue("only the brand's products", waitFor(() -> shows(R.id.rcvProduct, "Summer dress")
                 && !shows(R.id.rcvProduct, "Linen shirt")));
@@ -141,6 +141,22 @@ public class CatalogueFlowTest {
             return shows(R.id.rcvProduct, "Ankle socks 16");
         }));
         sortsAndFiltersByPrice(list);
+    }
+
+    @Test
+    public void shopReachesEveryTopCategory() {
+        openCatalogue(0);
+        list(R.id.rcvProduct);
+        View expand = activity.findViewById(R.id.viewActionExpand);
+        assertTrue(waitFor(expand::isShown));
+        expand.performClick();
+        RecyclerView tops = activity.findViewById(R.id.rcvSubCategory);
+        assertTrue("the top categories", waitFor(() -> tops.getAdapter().getItemCount() == 3 && shows(R.id.rcvSubCategory, "Clothing")));
+        tops.scrollToPosition(2);
+        assertTrue(waitFor(() -> shows(R.id.rcvSubCategory, "Shoes")));
+        tapText(activity.findViewById(R.id.rcvSubCategory), "Shoes");
+        assertTrue("the category's products", waitFor(() -> shows(R.id.rcvProduct, "Canvas sneakers")
+                && !shows(R.id.rcvProduct, "Linen shirt")));
     }
 
     @Test
@@ -173,7 +189,7 @@ public class CatalogueFlowTest {
             return filter[0].findViewById(R.id.tvDone) != null && !found.isEmpty();
         }));
         tapText(filter[0], "Price");
-        tapText(filter[0], "50 - 100 (2)");
+        tapText(filter[0], "50 - 100 (4)");
         filter[0].findViewById(R.id.tvDone).performClick();
         assertTrue("only the price range", waitFor(() -> shows(R.id.rcvProduct, "Knit cardigan")
                 && !shows(R.id.rcvProduct, "Ankle socks 1")));
@@ -217,6 +233,21 @@ public class CatalogueFlowTest {
             RecyclerView list = activity.findViewById(R.id.rv_products);
             View first = firstRowWith(list, R.id.tvTitle);
             return first != null && "Evening dress".contentEquals(((TextView) first.findViewById(R.id.tvTitle)).getText());
+        }));
+    }
+
+    @Test
+    public void priceListSortsCheapestFirst() {
+        Intent module = openModule(0, 4);
+        activity = Robolectric.buildActivity(forName(module), module).setup().get();
+        assertTrue(waitFor(() -> shows(R.id.rv_products, "Oxford shirt")));
+        activity.findViewById(R.id.imvSort).performClick();
+        idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.normal_sort_price_low_high).performClick();
+        assertTrue("cheapest first, with its description", waitFor(() -> {
+            View first = firstRowWith(activity.findViewById(R.id.rv_products), R.id.tvTitle);
+            return first != null && "Ankle socks 1".contentEquals(((TextView) first.findViewById(R.id.tvTitle)).getText())
+                    && shows(R.id.rv_products, "Cotton ankle socks.");
         }));
     }
 
@@ -326,12 +357,7 @@ public class CatalogueFlowTest {
 
     @Test
     public void searchSuggestsAndFindsFromTheCatalogue() {
-        openCatalogue(0);
-        list(R.id.rcvProduct);
-        activity.findViewById(R.id.boxSearchBar).performClick();
-        assertTrue("the search field", waitFor(() -> activity.findViewById(R.id.edtSearch) != null));
-        ((EditText) activity.findViewById(R.id.edtSearch)).setText("shir");
-        assertTrue("a suggestion from the catalogue", waitFor(() -> shows(R.id.rvProduct, "Linen shirt")));
+        suggests(0);
         ((EditText) activity.findViewById(R.id.edtSearch)).setText("shirt");
         activity.findViewById(R.id.imvSearch).performClick();
         assertTrue("the found products", waitFor(() -> shows(R.id.rcvProduct, "Oxford shirt")));
@@ -344,6 +370,20 @@ public class CatalogueFlowTest {
             View empty = activity.findViewById(R.id.tvNoProductFound);
             return empty != null && empty.isShown();
         }));
+    }
+
+    @Test
+    public void magentoSearchSuggests() {
+        suggests(1);
+    }
+
+    private void suggests(int app) {
+        openCatalogue(app);
+        list(R.id.rcvProduct);
+        activity.findViewById(R.id.boxSearchBar).performClick();
+        assertTrue("the search field", waitFor(() -> activity.findViewById(R.id.edtSearch) != null));
+        ((EditText) activity.findViewById(R.id.edtSearch)).setText("shir");
+        assertTrue("a suggestion from the catalogue", waitFor(() -> shows(R.id.rvProduct, "Linen shirt")));
     }
 
     @Test
@@ -411,7 +451,16 @@ public class CatalogueFlowTest {
 
     @Test
     public void wishListOfThePtsApp() {
-        openCatalogue(1);
+        wishListToCart(1);
+    }
+
+    @Test
+    public void lightSpeedWishListToCart() {
+        wishListToCart(2);
+    }
+
+    private void wishListToCart(int app) {
+        openCatalogue(app);
         openFirstProduct();
         activity.findViewById(R.id.imvAddToWishList).performClick();
         assertTrue("the wish list shows the product", waitFor(() -> shows(R.id.rcvWishList, "Linen shirt")));

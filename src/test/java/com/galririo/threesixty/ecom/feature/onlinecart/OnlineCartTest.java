@@ -81,13 +81,13 @@ public class OnlineCartTest {
 
     @Test
     public void ptsCart() {
-        addPtsItem();
+        addItem(1);
         showChangeAndEmpty("9990", "14985");
     }
 
     @Test
     public void ptsCouponTakesItsDiscountOffTheTotal() {
-        addPtsItem();
+        addItem(1);
         ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
         Activity cart = screen.get();
         assertTrue(waitFor(() -> cart.findViewById(R.id.boxAddCouponPrice) != null && cart.findViewById(R.id.boxAddCouponPrice).isShown()));
@@ -105,7 +105,7 @@ public class OnlineCartTest {
 
     @Test
     public void ptsCheckoutOfASignedInCustomer() throws Exception {
-        ActivityController<ShoppingCartActivity> screen = ptsPaymentPage("Bank transfer");
+        ActivityController<ShoppingCartActivity> screen = paymentPage(1, "Bank transfer");
         FragmentActivity cart = screen.get();
         // Paid on the shop's web payment page: a declined card shows the page's error, a good one the thank-you page.
         WebView web = cart.findViewById(R.id.magento_web_payment);
@@ -120,9 +120,20 @@ public class OnlineCartTest {
         screen.pause().stop().destroy();
     }
 
-    /** A signed-in customer's PTS cart checked out with that payment method up to the shop's payment page. */
-    private static ActivityController<ShoppingCartActivity> ptsPaymentPage(String method) throws Exception {
-        addPtsItem();
+    @Test
+    public void lightSpeedCheckoutOfASignedInCustomer() throws Exception {
+        ActivityController<ShoppingCartActivity> screen = paymentPage(2, "Bank transfer");
+        FragmentActivity cart = screen.get();
+        WebView web = cart.findViewById(R.id.magento_web_payment);
+        pay(web, web.getUrl(), "card=4111111111111111&expiry=12/30&cvv=123");
+        assertTrue("the thank-you page", waitFor(() -> cart.getSupportFragmentManager()
+                .findFragmentByTag(ThankYouPageFragmentV2.class.getName()) != null));
+        screen.pause().stop().destroy();
+    }
+
+    /** A signed-in customer's cart of that app (PTS, light-speed) checked out with that payment method up to the shop's payment page. */
+    private static ActivityController<ShoppingCartActivity> paymentPage(int appRow, String method) throws Exception {
+        addItem(appRow);
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
         UserBiz user = new UserBiz();
         user.setUsername("tester@shop.example");
@@ -142,16 +153,15 @@ public class OnlineCartTest {
                 && ((TextView) cart.findViewById(R.id.boxShippingAddress).findViewById(R.id.tvAddressAddress))
                 .getText().toString().startsWith("Canal Street 12")
                 && !top(cart).getView().findViewById(R.id.viewProcessing).isShown())); // its address saves ended
-        cart.findViewById(R.id.tvShippingMethod).performClick();
-        assertTrue("the server's shipping methods", waitFor(() -> top(cart).getView() != null
-                && top(cart).getView().findViewById(R.id.rbtnValue) != null));
-        assertEquals("Standard delivery", ((TextView) top(cart).getView().findViewById(R.id.tvShippingName)).getText().toString());
-        top(cart).getView().findViewById(R.id.rbtnValue).performClick();
+        clickable(cart.findViewById(R.id.tvShippingMethod)).performClick();
+        assertTrue("the server's shipping methods", waitFor(() -> cart.findViewById(R.id.rbtnValue) != null));
+        assertEquals("Standard delivery", ((TextView) cart.findViewById(R.id.tvShippingName)).getText().toString());
+        cart.findViewById(R.id.rbtnValue).performClick();
         assertTrue("standard delivery chosen", waitFor(() -> ((TextView) cart.findViewById(R.id.tvShippingMethod))
                 .getText().toString().contains("Standard delivery")));
 
         assertTrue(waitFor(() -> cart.findViewById(R.id.tvPaymentMethod).isEnabled()));
-        cart.findViewById(R.id.tvPaymentMethod).performClick();
+        clickable(cart.findViewById(R.id.tvPaymentMethod)).performClick();
         assertTrue(waitFor(() -> method(cart.getWindow().getDecorView(), method) != null));
         method(cart.getWindow().getDecorView(), method).performClick();
         assertTrue(waitFor(() -> cart.findViewById(R.id.btnPlaceOrder).isEnabled()));
@@ -159,6 +169,11 @@ public class OnlineCartTest {
         assertTrue("the payment page", waitFor(() -> cart.findViewById(R.id.magento_web_payment) != null
                 && ((WebView) cart.findViewById(R.id.magento_web_payment)).getUrl() != null));
         return screen;
+    }
+
+    /** The view, or its nearest ancestor that takes the tap (light-speed's checkout listens on the row). */
+    private static View clickable(View view) {
+        return view.isClickable() ? view : clickable((View) view.getParent());
     }
 
     private static View method(View view, String title) {
@@ -176,7 +191,7 @@ public class OnlineCartTest {
 
     @Test
     public void ptsCardInTheAppIsChargedWhenTheCartCompletes() throws Exception {
-        ActivityController<ShoppingCartActivity> screen = ptsPaymentPage("Card in the app");
+        ActivityController<ShoppingCartActivity> screen = paymentPage(1, "Card in the app");
         FragmentActivity cart = screen.get();
         WebView web = cart.findViewById(R.id.magento_web_payment);
         String page = web.getUrl();
@@ -191,7 +206,7 @@ public class OnlineCartTest {
 
     @Test
     public void ptsStripeCardIsChargedThroughTheGatewaysCardScreens() throws Exception {
-        ActivityController<ShoppingCartActivity> screen = ptsPaymentPage("Stripe card");
+        ActivityController<ShoppingCartActivity> screen = paymentPage(1, "Stripe card");
         FragmentActivity cart = screen.get();
         WebView web = cart.findViewById(R.id.magento_web_payment);
         String page = web.getUrl();
@@ -274,8 +289,8 @@ public class OnlineCartTest {
         return fragments.get(fragments.size() - 1);
     }
 
-    private static void addPtsItem() {
-        registerApp(1);
+    private static void addItem(int appRow) {
+        registerApp(appRow);
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
         ProductBiz product = new ProductBiz();
         product.setId("101");

@@ -731,6 +731,11 @@ public class AccountApi {
                     a.addProperty("defaultBilling", Store.bool(old, "defaultBilling"));
                     a.addProperty("defaultShipping", Store.bool(old, "defaultShipping"));
                 }
+                if (!a.has("streetName") && old.has("streetName")
+                        && String.valueOf(a.get("street")).equals(String.valueOf(old.get("street")))) {
+                    // The std address form has no street name: the same street keeps it.
+                    a.add("streetName", old.get("streetName"));
+                }
                 list.set(indexOf(list, old), a);
             } else {
                 a.addProperty("id", String.valueOf(store.nextId.incrementAndGet()));

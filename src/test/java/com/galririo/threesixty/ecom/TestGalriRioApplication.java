@@ -22,6 +22,13 @@ public class TestGalriRioApplication extends GalriRioApplication {
     @Override
     public void onCreate() {
         try {
+            // The stand-in, and so its trust store, before the app's first HTTPS call: the JDK reads
+            // the trust store once a run.
+            BackendStandIn.ensure();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        try {
             for (Class<?> type : new Class<?>[] {AppThemeProvider.class, GetThemeUseCase.class,
                     CurrencyFormatterUseCase.class, PriceHelper.class}) {
                 for (Field field : type.getDeclaredFields()) {

@@ -428,7 +428,9 @@ public class CatalogueFlowTest {
         openCatalogue(0);
         openFirstProduct();
         activity.findViewById(R.id.btnReview).performClick();
-        assertTrue("the review list", waitFor(() -> shows(R.id.rvReview, "Lovely fabric")));
+        // The write button shows once the review settings are loaded.
+        assertTrue("the review list", waitFor(() -> shows(R.id.rvReview, "Lovely fabric")
+                && activity.findViewById(R.id.btnWriteReview).isShown()));
         activity.findViewById(R.id.btnWriteReview).performClick();
         assertTrue("the review form", waitFor(() -> {
             ViewGroup form = activity.findViewById(R.id.boxReviewForm);

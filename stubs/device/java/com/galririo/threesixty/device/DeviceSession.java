@@ -890,15 +890,8 @@ public class DeviceSession {
      *  listens to touches gets a finger down and up at its centre through its window. */
     private void tap(View view) throws Exception {
         if (!view.hasOnClickListeners() && touchListener(view) != null) {
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            long down = android.os.SystemClock.uptimeMillis();
-            for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-                android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + action * 50, action,
-                        at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
-                view.getRootView().dispatchTouchEvent(event);
-                event.recycle();
-            }
+            float density = view.getResources().getDisplayMetrics().density;
+            tapAt(view, view.getWidth() / 2f / density, view.getHeight() / 2f / density);
             return;
         }
         View target = view;

@@ -1,6 +1,7 @@
 package com.galririo.threesixty.ecom.feature.onlinecart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Scanner;
@@ -360,13 +362,14 @@ public class OnlineCartTest {
                 app.threadExecutor(), app.postExecutionThread());
         login.setParameters("tester@shop.example", "Secret123");
         added(login);
-        addBcmItemToCart();
+        addBcmItemsToCart(1, 101, 103);
         ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
         FragmentActivity cart = screen.get();
         assertTrue(waitFor(() -> cart.findViewById(R.id.btnCheckOut) != null && cart.findViewById(R.id.btnCheckOut).isShown()));
         cart.findViewById(R.id.btnCheckOut).performClick();
         // The app's own checkout (type "2"): the customer's address, a shipping method and a payment method.
         assertTrue("the app's checkout", waitFor(() -> cart.findViewById(R.id.boxBillingAddress) != null));
+        assertFalse("Place order before a payment method", cart.findViewById(R.id.btnPlaceOrder).isEnabled());
         cart.findViewById(R.id.boxBillingAddress).performClick();
         assertTrue(waitFor(() -> list(cart, R.id.list) != null));
         list(cart, R.id.list).getChildAt(0).findViewById(R.id.address_layout).performClick();
@@ -374,15 +377,17 @@ public class OnlineCartTest {
                 && !top(cart).getView().findViewById(R.id.viewProcessing).isShown()));
         cart.findViewById(R.id.boxShippingMethod).performClick();
         assertTrue(waitFor(() -> top(cart).getView().findViewById(R.id.rbtnValue) != null));
-        top(cart).getView().findViewById(R.id.rbtnValue).performClick();
+        row(top(cart).getView(), "Express delivery").findViewById(R.id.rbtnValue).performClick();
         assertTrue(waitFor(() -> cart.findViewById(R.id.boxPaymentMethod).isEnabled()
                 && !top(cart).getView().findViewById(R.id.viewProcessing).isShown()));
         cart.findViewById(R.id.boxPaymentMethod).performClick();
         assertTrue(waitFor(() -> method(top(cart).getView(), "braintree") != null));
         method(top(cart).getView(), "braintree").performClick();
-        waitFor(() -> true);
+        assertTrue(waitFor(() -> cart.findViewById(R.id.btnPlaceOrder).isEnabled()));
         cart.findViewById(R.id.btnPlaceOrder).performClick();
-        assertTrue("the order review", waitFor(() -> cart.findViewById(R.id.btnContinue) != null));
+        // A Linen shirt and a Summer dress, 21% tax, Express delivery.
+        assertTrue("the order review", waitFor(() -> cart.findViewById(R.id.btnContinue) != null
+                && "16962".equals(digits(row(top(cart).getView(), "Total").findViewById(R.id.tvPrice)))));
         cart.findViewById(R.id.btnContinue).performClick();
 
         Intent[] started = new Intent[1];
@@ -401,6 +406,18 @@ public class OnlineCartTest {
                 .findFragmentByTag(ThankYouPageFragmentV2.class.getName()).getView().findViewById(R.id.thankYouPageOrderId))
                 .getText().toString().contains(order)));
         screen.pause().stop().destroy();
+    }
+
+    /** The row (a shipping method, an amount of the order review) whose title reads that text. */
+    private static View row(View list, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (title.contentEquals(((TextView) view).getText())) {
+                return (View) view.getParent();
+            }
+        }
+        return null;
     }
 
     private static void payByCard(Activity card, String number) {
@@ -442,13 +459,22 @@ public class OnlineCartTest {
     }
 
     private static void addBcmItemToCart() {
+        addBcmItemsToCart(2, 101);
+    }
+
+    /** That many of each product put into the big-commerce cart. */
+    private static void addBcmItemsToCart(int quantity, int... productIds) {
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
-        BCMCartItemSelectionBiz selection = new BCMCartItemSelectionBiz();
-        selection.setProductId(101);
-        selection.setQuantity(2);
+        List<BCMCartItemSelectionBiz> selections = new ArrayList<>();
+        for (int productId : productIds) {
+            BCMCartItemSelectionBiz selection = new BCMCartItemSelectionBiz();
+            selection.setProductId(productId);
+            selection.setQuantity(quantity);
+            selections.add(selection);
+        }
         BCMAddItemToCartUseCase add = new BCMAddItemToCartUseCase(app.appRepository(), app.userRepository(),
                 app.onlineCartRepository(), app.threadExecutor(), app.postExecutionThread());
-        add.setParameter(Collections.singletonList(selection));
+        add.setParameter(selections);
         added(add);
     }
 

@@ -71,6 +71,11 @@ public class CartApi {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 
+    /** Now as a std order's status-history time stamp (as data.json's, e.g. 2026-11-20T10:15:00+0100). */
+    private static String stamp() {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(new Date());
+    }
+
     // ---- cart state ----
 
     JsonObject newCart(StandIn.Ex ex) {
@@ -934,7 +939,7 @@ public class CartApi {
             JsonObject h = new JsonObject();
             h.addProperty("status", 0);
             h.addProperty("statusDisplay", STATUS[0]);
-            h.addProperty("timeStamp", now());
+            h.addProperty("timeStamp", stamp());
             history.add(h);
             order.add("statusHistory", history);
             JsonObject record = new JsonObject();
@@ -1042,7 +1047,7 @@ public class CartApi {
         JsonObject h = new JsonObject();
         h.addProperty("status", status);
         h.addProperty("statusDisplay", STATUS[status]);
-        h.addProperty("timeStamp", now());
+        h.addProperty("timeStamp", stamp());
         h.addProperty("sellerComments", Store.str(body, "comment"));
         order.getAsJsonArray("statusHistory").add(h);
         record.addProperty("status", STATUS[status]);

@@ -137,8 +137,12 @@ public class AccountApi {
 
     // ---- shapes ----
 
-    /** A saved address in the app's account-address shape. */
-    static JsonObject addressJson(JsonObject a) {
+    /**
+     * A saved address in the app's account-address shape. The std app shows the street and its
+     * number joined (and only the street in its checkout and orders): for std a street that ends with
+     * its number goes without the number.
+     */
+    static JsonObject addressJson(JsonObject a, boolean std) {
         JsonObject o = new JsonObject();
         o.addProperty("id", Store.str(a, "id"));
         o.addProperty("jmId", Store.str(a, "id"));
@@ -147,7 +151,8 @@ public class AccountApi {
         o.addProperty("name", Store.str(a, "firstname") + " " + Store.str(a, "lastname"));
         o.addProperty("streetAddress", Store.str(a, "street"));
         o.addProperty("streetName", Store.str(a, "streetName"));
-        o.addProperty("streetNumber", Store.str(a, "streetNumber"));
+        o.addProperty("streetNumber", std && String.valueOf(Store.str(a, "street")).endsWith(" " + Store.str(a, "streetNumber"))
+                ? null : Store.str(a, "streetNumber"));
         o.addProperty("city", Store.str(a, "city"));
         o.addProperty("suburb", Store.str(a, "city"));
         o.addProperty("region", Store.str(a, "region"));
@@ -219,7 +224,7 @@ public class AccountApi {
         reply.add("account", accountJson(user));
         JsonArray addresses = new JsonArray();
         for (JsonElement e : Store.arr(user, "addresses")) {
-            addresses.add(addressJson(e.getAsJsonObject()));
+            addresses.add(addressJson(e.getAsJsonObject(), ex.path.startsWith("/ecom/std/")));
         }
         reply.add("addresses", addresses);
         JsonObject kp = store.openCustomerSession(user, appKey);
@@ -611,7 +616,7 @@ public class AccountApi {
         reply.add("account", accountJson(user));
         JsonArray addresses = new JsonArray();
         for (JsonElement e : Store.arr(user, "addresses")) {
-            addresses.add(addressJson(e.getAsJsonObject()));
+            addresses.add(addressJson(e.getAsJsonObject(), ex.path.startsWith("/ecom/std/")));
         }
         reply.add("addresses", addresses);
         ex.ok(reply);
@@ -683,7 +688,7 @@ public class AccountApi {
         }
         JsonArray list = new JsonArray();
         for (JsonElement e : Store.arr(user, "addresses")) {
-            list.add(addressJson(e.getAsJsonObject()));
+            list.add(addressJson(e.getAsJsonObject(), ex.path.startsWith("/ecom/std/")));
         }
         JsonObject reply = new JsonObject();
         reply.add("addresses", list);
@@ -733,8 +738,11 @@ public class AccountApi {
                 }
                 if (!a.has("streetName") && old.has("streetName")
                         && String.valueOf(a.get("street")).equals(String.valueOf(old.get("street")))) {
-                    // The std address form has no street name: the same street keeps it.
+                    // The std address form has no street name: the same street keeps it (and the number std is not given).
                     a.add("streetName", old.get("streetName"));
+                    if ((Store.str(a, "streetNumber") == null || Store.str(a, "streetNumber").isEmpty()) && old.has("streetNumber")) {
+                        a.add("streetNumber", old.get("streetNumber"));
+                    }
                 }
                 list.set(indexOf(list, old), a);
             } else {
@@ -756,10 +764,10 @@ public class AccountApi {
             }
         }
         JsonObject reply = new JsonObject();
-        reply.add("accountAddress", addressJson(a));
+        reply.add("accountAddress", addressJson(a, ex.path.startsWith("/ecom/std/")));
         JsonArray all = new JsonArray();
         for (JsonElement e : Store.arr(user, "addresses")) {
-            all.add(addressJson(e.getAsJsonObject()));
+            all.add(addressJson(e.getAsJsonObject(), ex.path.startsWith("/ecom/std/")));
         }
         reply.add("addresses", all);
         ex.ok(reply);

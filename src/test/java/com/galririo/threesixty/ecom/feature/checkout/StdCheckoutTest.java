@@ -27,6 +27,7 @@ import com.galririo.threesixty.device.DeviceSession;
 import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
+import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 import com.galririo.threesixty.ecom.internal.di.components.ApplicationComponent;
 
@@ -318,6 +319,16 @@ public class StdCheckoutTest {
         assertTrue("the thank-you page", waitFor(() -> cart.findViewById(R.id.orderCompletedMessage) != null
                 && cart.findViewById(R.id.orderCompletedMessage).isShown()));
         assertTrue("City centre store".contentEquals(((TextView) cart.findViewById(R.id.pickupName)).getText()));
+
+        // My orders lists the new order first, with its date.
+        Activity account = Robolectric.buildActivity(MyAccountActivity.class,
+                MyAccountActivity.getCallingIntent(cart, "USER_AUTH")).setup().get();
+        assertTrue(waitFor(() -> account.findViewById(R.id.tvMyOrder) != null && account.findViewById(R.id.tvMyOrder).isShown()));
+        account.findViewById(R.id.tvMyOrder).performClick();
+        assertTrue("the new order first", waitFor(() -> account.findViewById(R.id.rv_orders) != null
+                && row(account, R.id.rv_orders) != null && ((TextView) row(account, R.id.rv_orders)
+                .findViewById(R.id.order_total_price)).getText().toString().endsWith("49,95")));
+        assertTrue(((TextView) row(account, R.id.rv_orders).findViewById(R.id.order_time)).length() > 0);
     }
 
     private static View row(View list) {

@@ -191,6 +191,8 @@ public class MyAccountFlowTest {
         account.findViewById(R.id.tvAddressBook).performClick();
         RecyclerView list = fragment(account, MyAddressListFragmentV2.class).getView().findViewById(R.id.list);
         assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
+        assertEquals("the street and its number once", "Canal Street 12", ((TextView) list.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.tvStreetAddress)).getText().toString().trim());
         // the edit action lies under the row (a swipe shows it): tapped directly
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.editLayout).performClick();
         View form = fragment(account, EditAddressFragmentV2.class).getView();
@@ -200,6 +202,8 @@ public class MyAccountFlowTest {
         form.findViewById(R.id.btnSubmit).performClick();
         assertTrue("saved", waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && ((TextView) list
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStatePostCode)).getText().toString().contains("Utrecht")));
+        assertEquals("Canal Street 12", ((TextView) list.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.tvStreetAddress)).getText().toString().trim());
     }
 
     @Test

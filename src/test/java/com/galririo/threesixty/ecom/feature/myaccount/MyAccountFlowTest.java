@@ -244,9 +244,9 @@ public class MyAccountFlowTest {
         FragmentActivity account = loggedIn(0, "tester@shop.example", "Secret123");
         account.findViewById(R.id.tvMyOrder).performClick();
         RecyclerView orders = fragment(account, MyOrderListFragmentV2.class).getView().findViewById(R.id.rv_orders);
-        assertTrue(waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1));
+        assertTrue(waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() >= 1));
 
-        row(account, R.id.rv_orders, 0);
+        row(account, R.id.rv_orders, orders.getAdapter().getItemCount() - 1); // the oldest, last (a checkout test may have added one)
         View detail = fragment(account, OrderCompletedFragment.class).getView();
         assertEquals("9001", ((TextView) detail.findViewById(R.id.orderCompletedId)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.subitemsAmount)).getText().toString().endsWith("99,90"));

@@ -400,6 +400,8 @@ public class OnlineCartTest {
                 .findFragmentByTag(ThankYouPageFragmentV2.class.getName()).getView() != null && ((TextView) cart.getSupportFragmentManager()
                 .findFragmentByTag(ThankYouPageFragmentV2.class.getName()).getView().findViewById(R.id.thankYouPageOrderId))
                 .getText().toString().contains(order)));
+        assertEquals("Thank you for your order!", ((TextView) cart.getSupportFragmentManager()
+                .findFragmentByTag(ThankYouPageFragmentV2.class.getName()).getView().findViewById(R.id.thankYouTextView)).getText().toString());
         screen.pause().stop().destroy();
     }
 

@@ -1028,7 +1028,7 @@ public class CartApi {
     private void changeStatus(StandIn.Ex ex, String kind) throws Exception {
         JsonObject body = ex.json();
         String orderId = Store.str(body, "orderId");
-        int status = Store.integer(body, "status", -1);
+        int status = Store.integer(body, "orderStatus", -1);
         JsonObject record = null;
         try {
             record = store.orders.get(Integer.parseInt(String.valueOf(orderId)));

@@ -53,7 +53,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-/** Std local cart, guest checkout: contact, new address, delivery time, payment (card, hosted pages, PayPal), thank-you page. */
+/** Std local cart, guest checkout: contact, new address, delivery time, payment (card, hosted pages, PayPal), thank-you page; a signed-in customer's quote in the quote app. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -102,6 +102,27 @@ public class StdCheckoutTest {
         assertTrue(url, url.startsWith("https://pay.icepay.eu/basic/?ic_amount=5490&ic_country=NL&"));
         assertEquals(302, submit(web, "card=4111111111111111&expiry=12/30&cvv=123"));
         thankYouFor(cart, url.replaceAll(".*ic_orderid=(\\d+).*", "$1"));
+    }
+
+    @Test
+    public void quoteAppSubmitsTheQuote() {
+        registerStdApp(4);
+        signIn();
+        addToCart();
+        cartScreen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        Activity cart = cartScreen.get();
+        assertTrue(waitFor(() -> cart.findViewById(R.id.btnCheckOut) != null && cart.findViewById(R.id.btnCheckOut).isShown()));
+        cart.findViewById(R.id.btnCheckOut).performClick();
+        assertTrue("the account's address", waitFor(() -> cart.findViewById(R.id.timeLayout) != null));
+        cart.findViewById(R.id.timeLayout).performClick();
+        assertTrue(waitFor(() -> dialogView(R.id.tvDone) != null));
+        dialogView(R.id.tvDone).performClick();
+        assertTrue("delivery time", waitFor(() -> ((TextView) cart.findViewById(R.id.timeText)).length() > 0));
+        cart.findViewById(R.id.btnPlaceOrder).performClick();
+        assertTrue("the quote receipt", waitFor(() -> cart.findViewById(R.id.orderCompletedMessage) != null
+                && cart.findViewById(R.id.orderCompletedMessage).isShown()));
+        assertEquals("We will send you a quote shortly.",
+                ((TextView) cart.findViewById(R.id.orderCompletedMessage)).getText().toString());
     }
 
     /** The thank-you page names the order paid on the gateway's page (the payment completes it, no new order). */
@@ -280,21 +301,7 @@ public class StdCheckoutTest {
     @Test
     public void signedInCustomerPicksUpTheOrder() {
         registerStdApp(0);
-        ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
-        UserBiz user = new UserBiz();
-        user.setUsername("tester@shop.example");
-        user.setPassword("Secret123");
-        LoginUserUseCase login = new LoginUserUseCase(app.appRepository(), app.userRepository(),
-                app.threadExecutor(), app.postExecutionThread());
-        login.setParameter(Collections.singletonMap(0, user));
-        boolean[] in = new boolean[1];
-        login.execute(new DefaultSubscriber<Object>() {
-            @Override
-            public void onNext(Object result) {
-                in[0] = true;
-            }
-        });
-        assertTrue("signed in", waitFor(() -> in[0]));
+        signIn();
         addToCart();
         cartScreen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
         Activity cart = cartScreen.get();
@@ -329,6 +336,25 @@ public class StdCheckoutTest {
                 && row(account, R.id.rv_orders) != null && ((TextView) row(account, R.id.rv_orders)
                 .findViewById(R.id.order_total_price)).getText().toString().endsWith("49,95")));
         assertTrue(((TextView) row(account, R.id.rv_orders).findViewById(R.id.order_time)).length() > 0);
+    }
+
+    /** Signs the registered app in as the stand-in's customer. */
+    private static void signIn() {
+        ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
+        UserBiz user = new UserBiz();
+        user.setUsername("tester@shop.example");
+        user.setPassword("Secret123");
+        LoginUserUseCase login = new LoginUserUseCase(app.appRepository(), app.userRepository(),
+                app.threadExecutor(), app.postExecutionThread());
+        login.setParameter(Collections.singletonMap(0, user));
+        boolean[] in = new boolean[1];
+        login.execute(new DefaultSubscriber<Object>() {
+            @Override
+            public void onNext(Object result) {
+                in[0] = true;
+            }
+        });
+        assertTrue("signed in", waitFor(() -> in[0]));
     }
 
     private static View row(View list) {

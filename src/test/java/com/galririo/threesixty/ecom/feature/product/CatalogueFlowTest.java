@@ -259,7 +259,7 @@ public class CatalogueFlowTest {
         View row = openFirstProduct();
         assertEquals(((TextView) row.findViewById(R.id.tvTitle)).getText().toString(),
                 ((TextView) activity.findViewById(R.id.tvProductTitle)).getText().toString());
-        // the list's add to cart reaches only an online cart; this app's cart is on the device
+        // the list's add to cart reaches only an online cart, which this shop does not enable
         assertEquals(View.GONE, row.findViewById(R.id.centerImvAddToCart).getVisibility());
         addToCartChangesCount();
     }

@@ -746,12 +746,10 @@ public class ProductCatalogueFragment extends BaseFragment
 
     /**
      * The business setting and its e-commerce settings are dereferenced without null checks here,
-     * so both must exist when the fragment starts. The list's add to cart only reaches the online
-     * cart (see the presenter's addItemToCart), so it shows only where that cart is the app's.
+     * so both must exist when the fragment starts.
      */
     private void initProductList() {
-        final boolean isShowAddToCartButton = getBaseActivity().getBusinessSetting().getEcommSettings().isEnableAddToCartFromList()
-                && getBaseActivity().getBusinessSetting().isOnlineCartEnabled();
+        final boolean isShowAddToCartButton = getBaseActivity().getBusinessSetting().getEcommSettings().isEnableAddToCartFromList();
         mProductsAdapter = new ProductAdapterV2(getActivity(), this,
                 getBaseActivity().getBusinessSetting(), isShowAddToCartButton);
         // The near-last callback drives paging, since load-more on the last item is turned off.

@@ -261,6 +261,15 @@ public class CatalogueFlowTest {
                 ((TextView) activity.findViewById(R.id.tvProductTitle)).getText().toString());
         // the list's add to cart reaches only an online cart, which this shop does not enable
         assertEquals(View.GONE, row.findViewById(R.id.centerImvAddToCart).getVisibility());
+        int prices = 0; // the slots' price views shown within the row
+        for (int id : new int[] {R.id.leftViewProductPrice, R.id.centerViewProductPrice, R.id.rightViewProductPrice}) {
+            View v = row.findViewById(id);
+            while (v != row && v.getVisibility() == View.VISIBLE) {
+                v = (View) v.getParent();
+            }
+            prices += v == row ? 1 : 0;
+        }
+        assertEquals("one price per product", 1, prices);
         addToCartChangesCount();
     }
 

@@ -139,10 +139,11 @@ public class AccountApi {
 
     /**
      * A saved address in the app's account-address shape. The std app shows the street and its
-     * number joined (and only the street in its checkout and orders): for std a street that ends with
-     * its number goes without the number.
+     * number joined (and only the street in its checkout and orders): to std, an address whose street
+     * ends with its number goes without the separate number.
      */
-    static JsonObject addressJson(JsonObject a, boolean std) {
+    static JsonObject addressJson(JsonObject a, StandIn.Ex ex) {
+        boolean std = ex.path.startsWith("/ecom/std/");
         JsonObject o = new JsonObject();
         o.addProperty("id", Store.str(a, "id"));
         o.addProperty("jmId", Store.str(a, "id"));
@@ -224,7 +225,7 @@ public class AccountApi {
         reply.add("account", accountJson(user));
         JsonArray addresses = new JsonArray();
         for (JsonElement e : Store.arr(user, "addresses")) {
-            addresses.add(addressJson(e.getAsJsonObject(), ex.path.startsWith("/ecom/std/")));
+            addresses.add(addressJson(e.getAsJsonObject(), ex));
         }
         reply.add("addresses", addresses);
         JsonObject kp = store.openCustomerSession(user, appKey);
@@ -616,7 +617,7 @@ public class AccountApi {
         reply.add("account", accountJson(user));
         JsonArray addresses = new JsonArray();
         for (JsonElement e : Store.arr(user, "addresses")) {
-            addresses.add(addressJson(e.getAsJsonObject(), ex.path.startsWith("/ecom/std/")));
+            addresses.add(addressJson(e.getAsJsonObject(), ex));
         }
         reply.add("addresses", addresses);
         ex.ok(reply);
@@ -688,7 +689,7 @@ public class AccountApi {
         }
         JsonArray list = new JsonArray();
         for (JsonElement e : Store.arr(user, "addresses")) {
-            list.add(addressJson(e.getAsJsonObject(), ex.path.startsWith("/ecom/std/")));
+            list.add(addressJson(e.getAsJsonObject(), ex));
         }
         JsonObject reply = new JsonObject();
         reply.add("addresses", list);
@@ -764,10 +765,10 @@ public class AccountApi {
             }
         }
         JsonObject reply = new JsonObject();
-        reply.add("accountAddress", addressJson(a, ex.path.startsWith("/ecom/std/")));
+        reply.add("accountAddress", addressJson(a, ex));
         JsonArray all = new JsonArray();
         for (JsonElement e : Store.arr(user, "addresses")) {
-            all.add(addressJson(e.getAsJsonObject(), ex.path.startsWith("/ecom/std/")));
+            all.add(addressJson(e.getAsJsonObject(), ex));
         }
         reply.add("addresses", all);
         ex.ok(reply);

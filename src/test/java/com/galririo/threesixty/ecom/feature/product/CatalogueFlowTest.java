@@ -96,6 +96,9 @@ public class CatalogueFlowTest {
             }
             return dialog[0] != null && dialog[0].findViewById(R.id.boxTitle) != null;
         }));
+        assertTrue("clear all and done have a word, the groups a toggle", ((TextView) dialog[0].findViewById(R.id.tvClearAll)).length() > 0
+                && ((TextView) dialog[0].findViewById(R.id.tvDone)).length() > 0
+                && ((android.widget.ImageView) dialog[0].findViewById(R.id.imvToggle)).getDrawable() != null);
         dialog[0].findViewById(R.id.boxTitle).performClick();
         idle();
         ArrayList<View> blue = new ArrayList<>();
@@ -103,6 +106,10 @@ public class CatalogueFlowTest {
         blue.get(0).performClick();
         assertTrue("only the blue product", waitFor(() -> shows(R.id.rcvProduct, "Linen shirt")
                 && !shows(R.id.rcvProduct, "Oxford shirt")));
+        for (int id : new int[] {R.id.tvClearAll, R.id.tvDone}) {
+            View b = dialog[0].findViewById(id);
+            assertTrue("with a filter applied, clear all and done have room", waitFor(() -> b.isShown() && b.getHeight() > 0));
+        }
     }
 
     @Test
@@ -217,6 +224,11 @@ public class CatalogueFlowTest {
         assertTrue("the sub-categories", waitFor(() -> shows(R.id.rcvProduct, "Shirts(2)")));
         clickRow(R.id.rcvProduct, 0);
         assertTrue("the products", waitFor(() -> shows(R.id.rcvProduct, "Oxford shirt")));
+        ArrayList<View> arrows = new ArrayList<>();
+        collect(activity.findViewById(R.id.boxCategoryName), R.id.imvArrow, arrows);
+        assertTrue("the path's arrow", waitFor(() -> arrows.get(1).isShown() && arrows.get(1).getWidth() > 0));
+        assertTrue("the search button is not under its field",
+                activity.findViewById(R.id.actionBarSearchView).findViewById(R.id.imvSearch).getTop() == 0);
         assertTrue("a product row shows no category label", !firstRowWith(activity.findViewById(R.id.rcvProduct),
                 R.id.tvCategoryItemCount).findViewById(R.id.tvCategoryItemCount).isShown());
     }
@@ -385,6 +397,7 @@ public class CatalogueFlowTest {
         ((EditText) activity.findViewById(R.id.edtSearch)).setText("shirt");
         activity.findViewById(R.id.imvSearch).performClick();
         assertTrue("the found products", waitFor(() -> shows(R.id.rcvProduct, "Oxford shirt")));
+        assertTrue("the results hide the catalogue beneath", topScreenIsOpaque());
 
         activity.findViewById(R.id.boxSearchBarResult).performClick();
         assertTrue(waitFor(() -> activity.findViewById(R.id.edtSearch) != null));
@@ -408,6 +421,14 @@ public class CatalogueFlowTest {
         assertTrue("the search field", waitFor(() -> activity.findViewById(R.id.edtSearch) != null));
         ((EditText) activity.findViewById(R.id.edtSearch)).setText("shir");
         assertTrue("a suggestion from the catalogue", waitFor(() -> shows(R.id.rvProduct, "Linen shirt")));
+        assertTrue("the suggestions hide the catalogue beneath", topScreenIsOpaque());
+    }
+
+    private boolean topScreenIsOpaque() {
+        ViewGroup screens = activity.findViewById(R.id.fragment_container);
+        View top = screens.getChildAt(screens.getChildCount() - 1);
+        return top.isClickable() && top.getBackground() instanceof android.graphics.drawable.ColorDrawable
+                && ((android.graphics.drawable.ColorDrawable) top.getBackground()).getAlpha() == 255;
     }
 
     @Test
@@ -448,6 +469,9 @@ public class CatalogueFlowTest {
             return form != null && form.isShown() && form.findViewById(R.id.rbRating) != null;
         }));
         ViewGroup form = activity.findViewById(R.id.boxReviewForm);
+        View stars = form.findViewById(R.id.rbRating);
+        assertTrue("the rating bar as wide as its stars", waitFor(() -> stars.getWidth() > 0
+                && stars.getWidth() < ((View) stars.getParent()).getWidth()));
         assertTrue("a text field inside its labelled box", ((com.google.android.material.textfield.TextInputLayout)
                 form.findViewById(R.id.tiContent)).getEditText() == form.findViewById(R.id.edtContent));
         activity.findViewById(R.id.btnSubmitReview).performClick();
@@ -545,6 +569,10 @@ public class CatalogueFlowTest {
         openFirstProduct();
         activity.findViewById(R.id.imvAddToWishList).performClick();
         assertTrue("the server's wish list shows the product", waitFor(() -> shows(R.id.rcvWishList, "Linen shirt")));
+        View row = firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.tvQuantity);
+        assertTrue("-, quantity, + in a row", row.findViewById(R.id.tvQuantity).isShown()
+                && row.findViewById(R.id.imvDecrease).getRight() <= row.findViewById(R.id.tvQuantity).getLeft()
+                && row.findViewById(R.id.tvQuantity).getRight() <= row.findViewById(R.id.imvIncrease).getLeft());
         firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.layout_delete).findViewById(R.id.layout_delete).performClick();
         View wishList = (View) activity.findViewById(R.id.swrWishList).getParent();
         assertTrue("the row is gone", waitFor(() -> wishList.findViewById(R.id.tvEmpty).isShown()));

@@ -254,6 +254,9 @@ public class MyAccountFlowTest {
         detail.findViewById(R.id.orderedProductLayout).performClick();
         assertTrue("items", waitFor(() -> "Linen shirt".contentEquals(text(account, R.id.itemTitle))));
         assertEquals("SKU : SH-101", text(account, R.id.itemSku));
+        View products = fragment(account, com.galririo.threesixty.ecom.feature.checkout.view.summary.GalririoViewOrderedProductFragment.class).getView();
+        assertTrue("the receipt beneath is covered", products.isClickable() && products.getBackground() != null
+                && products.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
     }
 
     // ------------------------------------------------------------------ the user's part

@@ -96,15 +96,23 @@ public class OnlineCartTest {
         ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
         Activity cart = screen.get();
         assertTrue(waitFor(() -> cart.findViewById(R.id.boxAddCouponPrice) != null && cart.findViewById(R.id.boxAddCouponPrice).isShown()));
-        cart.findViewById(R.id.boxAddCouponPrice).findViewById(R.id.boxRoot).performClick();
+        View open = cart.findViewById(R.id.boxAddCouponPrice).findViewById(R.id.boxRoot);
+        assertTrue("the discount row has room", open.isShown() && open.getHeight() > 0);
+        open.performClick();
         Dialog coupons = ShadowDialog.getLatestDialog();
         waitFor(() -> true);
+        View root = ((ViewGroup) coupons.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue("the cart beneath is covered", root.isClickable() && root.getBackground() != null
+                && root.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
         coupons.findViewById(R.id.tvAddCoupon).performClick();
         ((EditText) coupons.findViewById(R.id.edtCoupon)).setText("WELCOME10");
         waitFor(() -> true);
         coupons.findViewById(R.id.tvApply).performClick();
         // 2 x 49.95 less 10%.
         assertTrue("the discounted total", waitFor(() -> digits(cart.findViewById(R.id.tvAmount)).endsWith("8991")));
+        ViewGroup rows = coupons.findViewById(R.id.boxCouponList).findViewById(R.id.viewRoot);
+        assertTrue("the applied coupon row is as wide as the list", waitFor(() -> rows.getChildCount() > 1
+                && rows.getChildAt(rows.getChildCount() - 1).getWidth() == rows.getWidth()));
         screen.pause().stop().destroy();
     }
 

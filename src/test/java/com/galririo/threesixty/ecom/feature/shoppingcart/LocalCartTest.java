@@ -74,6 +74,9 @@ public class LocalCartTest {
         View row = list.getChildAt(0);
         assertEquals("Linen shirt", text(row, R.id.tvName));
         assertEquals("2", text(row, R.id.tvQuantity));
+        TextView quantity = row.findViewById(R.id.tvQuantity);
+        assertTrue("the digits have room", quantity.getHeight() - quantity.getCompoundPaddingTop()
+                - quantity.getCompoundPaddingBottom() >= quantity.getLayout().getHeight());
         TextView amount = cart.findViewById(R.id.tvAmount);
         assertTrue(amount.getText().toString(), digits(amount).endsWith("7990"));
 

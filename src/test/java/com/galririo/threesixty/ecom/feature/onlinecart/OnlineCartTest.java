@@ -113,6 +113,9 @@ public class OnlineCartTest {
         ViewGroup rows = coupons.findViewById(R.id.boxCouponList).findViewById(R.id.viewRoot);
         assertTrue("the applied coupon row is as wide as the list", waitFor(() -> rows.getChildCount() > 1
                 && rows.getChildAt(rows.getChildCount() - 1).getWidth() == rows.getWidth()));
+        View applied = rows.getChildAt(rows.getChildCount() - 1);
+        assertTrue("the removable coupon's box holds its line, the other set hides", applied.findViewById(R.id.boxCanRemove).getHeight() > 0
+                && applied.findViewById(R.id.tvDiscountPrice).isShown() && !applied.findViewById(R.id.tvDiscountPrice2).isShown());
         screen.pause().stop().destroy();
     }
 
@@ -329,6 +332,8 @@ public class OnlineCartTest {
         waitFor(() -> true);
         cart.findViewById(R.id.btnApply).performClick();
         assertTrue("the coupon's code", waitFor(() -> "WELCOME10".contentEquals(((TextView) cart.findViewById(R.id.tvCouponCode)).getText())));
+        assertTrue("the amount stops before the remove icon", cart.findViewById(R.id.tvCouponPrice).getHeight() > 0
+                && cart.findViewById(R.id.tvCouponPrice).getRight() < cart.findViewById(R.id.imageCancelCoupon).getLeft());
         cart.findViewById(R.id.btnDelete).performClick();
         assertTrue("the coupon removed", waitFor(() -> cart.findViewById(R.id.layoutDefaultCoupon).isShown()));
         screen.pause().stop().destroy();

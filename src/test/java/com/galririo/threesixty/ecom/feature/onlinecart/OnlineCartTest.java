@@ -114,6 +114,10 @@ public class OnlineCartTest {
         FragmentActivity cart = screen.get();
         // Paid on the shop's web payment page: a declined card shows the page's error, a good one the thank-you page.
         WebView web = cart.findViewById(R.id.magento_web_payment);
+        // The payment page covers the checkout, which covers the cart; its web view has the page's room.
+        assertTrue(covers((View) web.getParent()) && covers(cart.getSupportFragmentManager().findFragmentByTag(
+                com.galririo.threesixty.ecom.feature.checkout.view.summary.PtsOnlineCartCheckoutFragment.class.getName()).getView()));
+        assertTrue(web.getMeasuredHeight() > ((View) web.getParent()).getHeight() / 2);
         String page = web.getUrl();
         pay(web, page, "card=4000000000000002&expiry=12/30&cvv=123");
         assertTrue("the refusal", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog()
@@ -123,6 +127,12 @@ public class OnlineCartTest {
         assertTrue("the thank-you page", waitFor(() -> cart.getSupportFragmentManager()
                 .findFragmentByTag(ThankYouPageFragmentV2.class.getName()) != null));
         screen.pause().stop().destroy();
+    }
+
+    /** A page added over another: opaque, and it takes the taps. */
+    private static boolean covers(View page) {
+        return page.isClickable() && page.getBackground() != null
+                && page.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE;
     }
 
     @Test

@@ -98,6 +98,7 @@ public class StdCheckoutTest {
         Activity cart = checkoutUpToPayment(5);
         pick(cart, "IcePay");
         WebView web = paymentPage(cart);
+        assertTrue("the IcePay page covers the checkout", covers((View) web.getParent()));
         String url = web.getUrl();
         assertTrue(url, url.startsWith("https://pay.icepay.eu/basic/?ic_amount=5490&ic_country=NL&"));
         assertEquals(302, submit(web, "card=4111111111111111&expiry=12/30&cvv=123"));
@@ -147,6 +148,7 @@ public class StdCheckoutTest {
         Activity cart = checkoutUpToPayment(5);
         pick(cart, "NAB");
         assertTrue("the NAB page", waitFor(() -> cart.findViewById(R.id.btnScanCard) != null && cart.findViewById(R.id.btnScanCard).isShown()));
+        assertTrue("the NAB page covers the checkout", covers((View) cart.findViewById(R.id.btnScanCard).getParent()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         cart.findViewById(R.id.btnScanCard).performClick();
         Intent scan = shadowOf(cart).getNextStartedActivity();
@@ -164,6 +166,12 @@ public class StdCheckoutTest {
                 + new java.util.Scanner(post.getInputStream(), "UTF-8").useDelimiter("\\A").next() + "</body>", posted.postUrl, 1,
                 android.webkit.ConsoleMessage.MessageLevel.LOG));
         thankYouFor(cart, form.replaceAll(".*EPS_REFERENCEID=(\\d+).*", "$1"));
+    }
+
+    /** A page added over the checkout: opaque, and it takes the taps. */
+    private static boolean covers(View page) {
+        return page.isClickable() && page.getBackground() != null
+                && page.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE;
     }
 
     private static WebView paymentPage(Activity cart) {
@@ -290,6 +298,7 @@ public class StdCheckoutTest {
                 && ((ViewGroup) dialogView(R.id.payment_methods_selection_root)).getChildCount() > 0));
         ViewGroup methods = (ViewGroup) dialogView(R.id.payment_methods_selection_root);
         for (int i = 0; i < methods.getChildCount(); i++) {
+            assertEquals("the rows stacked, each as wide as the list", methods.getWidth(), methods.getChildAt(i).getWidth());
             if (name.contentEquals(((TextView) methods.getChildAt(i)).getText())) {
                 methods.getChildAt(i).performClick();
                 return;

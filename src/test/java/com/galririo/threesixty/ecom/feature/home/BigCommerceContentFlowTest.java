@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +43,9 @@ public class BigCommerceContentFlowTest extends ContentFlowBase {
         Activity shop = next(page, ShopLookActivity.class);
         assertTrue(waitFor(() -> withText(shop, "Summer dress") != null));
         assertEquals(2, ((RecyclerView) shop.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        View row = firstRow(shop, R.id.recycler_view);
+        assertTrue("the row's tap target and price have room", waitFor(() -> row.findViewById(R.id.boxLookBook).getHeight() > 0
+                && row.findViewById(R.id.priceView).isShown() && row.findViewById(R.id.priceView).getHeight() > 0));
     }
 
     @Test

@@ -68,6 +68,8 @@ public class MoreContentModulesFlowTest extends ContentFlowBase {
         Activity shop = next(page, ShopLookActivity.class);
         assertTrue(waitFor(() -> firstRow(shop, R.id.recycler_view) != null));
         assertEquals(2, ((RecyclerView) shop.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        View title = firstRow(shop, R.id.recycler_view).findViewById(R.id.tvTitle);
+        assertTrue("the row's title has room", waitFor(() -> title.isShown() && title.getHeight() > 0));
     }
 
     @Test

@@ -278,6 +278,17 @@ public class CatalogueFlowTest {
         openCatalogue(3);
         openFirstProduct();
         assertTrue("the options from the server", waitFor(() -> shows(R.id.boxOption, "Blue")));
+        ViewGroup screens = activity.findViewById(R.id.fragment_container);
+        View detail = screens.getChildAt(screens.getChildCount() - 1);
+        assertTrue("title, price, + and add to cart have room", waitFor(() -> {
+            for (int id : new int[] {R.id.tvProductTitle, R.id.boxPriceBuilder, R.id.boxIncrease, R.id.btnShoppingCart}) {
+                View v = detail.findViewById(id);
+                if (!v.isShown() || v.getHeight() == 0) {
+                    return false;
+                }
+            }
+            return true;
+        }));
         addToCartChangesCount();
     }
 
@@ -286,6 +297,10 @@ public class CatalogueFlowTest {
         openCatalogue(2);
         openFirstProduct();
         assertTrue("the price", waitFor(() -> ((TextView) activity.findViewById(R.id.tvPrice)).getText().toString().endsWith("49,95")));
+        View price = activity.findViewById(R.id.boxPriceBuilder).findViewById(R.id.tvPrice);
+        View plus = activity.findViewById(R.id.boxQuantity).findViewById(R.id.boxIncrease);
+        assertTrue("the price and the quantity's + have room", waitFor(() -> price.isShown() && price.getHeight() > 0
+                && plus.isShown() && plus.getHeight() > 0));
         addToCartChangesCount();
     }
 

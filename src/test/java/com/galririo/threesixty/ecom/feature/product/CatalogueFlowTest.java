@@ -289,6 +289,8 @@ public class CatalogueFlowTest {
             }
             return true;
         }));
+        View size = ((ViewGroup) detail.findViewById(R.id.boxOption).findViewById(R.id.rootView)).getChildAt(1).findViewById(R.id.rdbValue);
+        assertTrue("the second option's row has room", waitFor(() -> size.isShown() && size.getHeight() > 0 && size.getWidth() > 0));
         addToCartChangesCount();
     }
 

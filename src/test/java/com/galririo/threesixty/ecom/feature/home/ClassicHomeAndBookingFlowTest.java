@@ -25,6 +25,9 @@ public class ClassicHomeAndBookingFlowTest extends ContentFlowBase {
     public void classicHomeButtonOpensItsModule() {
         Activity classic = fromMenu("Start", HomeModuleActivity.class);
         assertTrue(waitFor(() -> withText(classic, "Our stores") != null));
+        View slides = classic.findViewById(R.id.home_screen_view_pager);
+        assertTrue("slide show a third of the home", waitFor(() -> slides.isShown()
+                && slides.getHeight() >= classic.findViewById(R.id.home_container).getHeight() / 3));
         ((View) withText(classic, "Our stores").getParent()).performClick();
         next(classic, LocationsActivity.class);
     }

@@ -39,6 +39,13 @@ public class ContentModulesFlowTest extends ContentFlowBase {
     @Test
     public void aboutUsOffersTheBusinessContacts() {
         Activity about = fromMenu("About us", AboutUsActivity.class);
+        View actions = about.findViewById(R.id.viewPortrait);
+        actions.findViewById(R.id.viewMenu).performClick();
+        for (int id : new int[] {R.id.tvEmail, R.id.imvEmail, R.id.tvPhone, R.id.imvPhone, R.id.imvSite,
+                R.id.imvFacebook, R.id.imvInstagram, R.id.imvTwitter}) {
+            View action = actions.findViewById(id);
+            assertTrue("action shown", waitFor(() -> action.isShown() && action.getHeight() > 0));
+        }
         about.findViewById(R.id.imvPhone).performClick();
         Intent dial = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

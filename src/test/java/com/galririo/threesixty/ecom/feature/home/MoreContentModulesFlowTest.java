@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.hardware.SensorManager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
@@ -81,6 +82,8 @@ public class MoreContentModulesFlowTest extends ContentFlowBase {
         Robolectric.buildService(FCMPushNotificationService.class).create().get()
                 .onMessageReceived(new RemoteMessage.Builder("sender-0001@fcm.googleapis.com")
                         .setMessageId("m-1").setData(data).build());
+        ImageView bell = home.findViewById(R.id.imvNotifications); // the side menu, closed
+        assertTrue("notifications icon", bell.getHeight() > 0 && bell.getDrawable() != null);
         home.findViewById(R.id.boxNotifications).performClick();
         Activity inbox = next(home, MessageActivity.class);
         assertTrue(waitFor(() -> withText(inbox, "Everything 20% off this weekend.") != null));

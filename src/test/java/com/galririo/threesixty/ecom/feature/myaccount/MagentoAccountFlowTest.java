@@ -23,6 +23,7 @@ import android.view.View;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -420,7 +421,9 @@ public class MagentoAccountFlowTest {
         assertTrue("states", waitFor(() -> form.findViewById(R.id.edtState).performClick()
                 && shadowOf(account).peekNextStartedActivity() != null));
         pick(account, "Zuid-Holland");
-        form.findViewById(R.id.create_address_button).performClick();
+        ImageView save = form.findViewById(R.id.create_address_button);
+        assertTrue("save icon", save.isShown() && save.getDrawable() != null);
+        save.performClick();
         assertTrue("added", waitFor(() -> list.getAdapter().getItemCount() == before + 1
                 && list.findViewHolderForAdapterPosition(before) != null));
         View row = list.findViewHolderForAdapterPosition(before).itemView;

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -235,6 +236,9 @@ public class MyAccountFlowTest {
         assertTrue("added", waitFor(() -> list.getAdapter().getItemCount() == before + 1));
         View row = list.findViewHolderForAdapterPosition(before).itemView;
         assertEquals("Belgium", ((TextView) row.findViewById(R.id.tvCountry)).getText().toString());
+        ViewGroup lines = row.findViewById(R.id.viewRoot);
+        assertTrue("city above postcode", waitFor(() -> lines.getChildCount() == 2
+                && lines.getChildAt(1).getTop() >= lines.getChildAt(0).getBottom()));
         row.findViewById(R.id.delete_address_imv).performClick();
         assertTrue("deleted", waitFor(() -> list.getAdapter().getItemCount() == before));
     }

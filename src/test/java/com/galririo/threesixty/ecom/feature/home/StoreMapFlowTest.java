@@ -56,6 +56,13 @@ public class StoreMapFlowTest extends ContentFlowBase {
     public void directionsWithoutALocationSayItIsUnknown() {
         Activity directions = directions(detail("City centre store"));
         assertTrue(waitFor(() -> withText(directions, "Could not find your location.") != null));
+        // the toolbar takes the title bar's theme: an opaque background, its left button drawn
+        androidx.appcompat.widget.Toolbar bar = directions.findViewById(R.id.tbMain);
+        assertEquals(Color.parseColor("#2E7D32"), ((android.graphics.drawable.ColorDrawable) bar.getBackground()).getColor());
+        android.graphics.drawable.Drawable icon = bar.getNavigationIcon();
+        Bitmap drawn = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        icon.draw(new Canvas(drawn));
+        assertTrue("the left button draws", Color.alpha(drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2)) > 0);
     }
 
     @Test

@@ -308,6 +308,10 @@ public class MagentoAccountFlowTest {
                     fields.get(0).getParent().getParent()).getHint()));
             type(fields.get(0), names[1]);
             page.getView().findViewById(R.id.btnEditProfileSaveChange).performClick();
+            // the message bar's text takes the theme's action colour (the error bar's text too)
+            assertTrue("the saved message", waitFor(() -> !message(account).isEmpty()));
+            assertTrue("its text shows", android.graphics.Color.alpha(((TextView) account.getWindow().getDecorView()
+                    .findViewById(R.id.message_bar_id).findViewById(R.id.tvMessage)).getCurrentTextColor()) > 0);
             assertTrue(waitFor(() -> !page.isAdded() && page.getView() == null));
         }
     }

@@ -498,6 +498,7 @@ public class CatalogueFlowTest {
         firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.imvAddToCart).findViewById(R.id.imvAddToCart).performClick();
         assertTrue("moved to the cart", waitFor(() ->
                 !count.getText().toString().equals(before) && count.getText().length() > 0));
+        assertTrue("the cart badge's count is drawn", android.graphics.Color.alpha(count.getCurrentTextColor()) > 0);
     }
 
     @Test

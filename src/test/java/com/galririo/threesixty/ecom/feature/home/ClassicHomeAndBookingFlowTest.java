@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.BarberBookingActivity;
@@ -13,6 +20,7 @@ import com.galririo.threesixty.ecom.feature.home.view.HomeModuleActivity;
 import com.galririo.threesixty.ecom.feature.location.view.LocationsActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -22,7 +30,14 @@ import org.robolectric.shadows.ShadowToast;
 public class ClassicHomeAndBookingFlowTest extends ContentFlowBase {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void classicHomeButtonOpensItsModule() {
+        // the home toolbar takes its theme: its menu button draws (not filtered to transparent), its title is white
+        Drawable icon = ((Toolbar) home.findViewById(R.id.tbMain)).getNavigationIcon();
+        Bitmap drawn = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        icon.draw(new Canvas(drawn));
+        assertTrue("the menu button draws", Color.alpha(drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2)) > 0);
+        assertEquals(Color.WHITE, ((TextView) home.findViewById(R.id.tvHomeTitleBar)).getCurrentTextColor());
         Activity classic = fromMenu("Start", HomeModuleActivity.class);
         assertTrue(waitFor(() -> withText(classic, "Our stores") != null));
         ((View) withText(classic, "Our stores").getParent()).performClick();

@@ -617,6 +617,7 @@ public class HomeModuleActivityV15 extends BaseActivity implements HasComponent<
                     break;
             }
         }
+        redrawThemeForToolbar();
     }
 
     public void setTransparentToolBar(boolean transparent) {

@@ -42,7 +42,8 @@ public class ContentModulesFlowTest extends ContentFlowBase {
         View actions = about.findViewById(R.id.viewPortrait);
         actions.findViewById(R.id.viewMenu).performClick();
         for (int id : new int[] {R.id.tvEmail, R.id.imvEmail, R.id.tvPhone, R.id.imvPhone, R.id.imvSite,
-                R.id.imvFacebook, R.id.imvInstagram, R.id.imvTwitter}) {
+                R.id.imvFacebook, R.id.tvFacebook, R.id.imvInstagram, R.id.tvInstagram,
+                R.id.imvTwitter, R.id.tvTwitter}) {
             View action = actions.findViewById(id);
             assertTrue("action shown", waitFor(() -> action.isShown() && action.getHeight() > 0));
         }

@@ -309,6 +309,7 @@ public class CatalogueFlowTest {
     @Test
     public void ptsProductKindsTakeTheirOptionsIntoTheCart() {
         openProduct("Knit cardigan");
+        assertTrue("the size's title above its drop-down", waitFor(() -> titleAbove(activity.findViewById(R.id.spnOption))));
         ((android.widget.Spinner) activity.findViewById(R.id.spnOption)).setSelection(2);
         assertTrue("the chosen size's price", waitFor(() -> activity.findViewById(R.id.tvPrice) != null
                 && ((TextView) activity.findViewById(R.id.tvPrice)).getText().toString().endsWith("94")));
@@ -325,6 +326,7 @@ public class CatalogueFlowTest {
         addToCartChangesCount();
 
         openProduct("Name socks");
+        assertTrue("the name's title above its field", waitFor(() -> titleAbove(activity.findViewById(R.id.edtContent))));
         TextView count = activity.findViewById(R.id.tvCount);
         String before = count.getText().toString();
         activity.findViewById(R.id.btnShoppingCart).performClick();
@@ -339,6 +341,14 @@ public class CatalogueFlowTest {
         openProduct("Sport socks");
         assertTrue("the bulk prices", waitFor(() -> shows(R.id.boxTierPrice, "each and save 17%")));
         addToCartChangesCount();
+    }
+
+    private static boolean titleAbove(View control) {
+        View title = ((View) control.getParent()).findViewById(R.id.tvTitle);
+        int[] t = new int[2], c = new int[2];
+        title.getLocationOnScreen(t);
+        control.getLocationOnScreen(c);
+        return title.isShown() && title.getHeight() > 0 && t[1] + title.getHeight() <= c[1];
     }
 
     @Test

@@ -102,8 +102,7 @@ public class OnlineCartTest {
         Dialog coupons = ShadowDialog.getLatestDialog();
         waitFor(() -> true);
         View root = ((ViewGroup) coupons.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue("the cart beneath is covered", root.isClickable() && root.getBackground() != null
-                && root.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
+        assertTrue("the cart beneath is covered", covers(root));
         coupons.findViewById(R.id.tvAddCoupon).performClick();
         ((EditText) coupons.findViewById(R.id.edtCoupon)).setText("WELCOME10");
         waitFor(() -> true);

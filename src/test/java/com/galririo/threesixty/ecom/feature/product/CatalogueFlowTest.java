@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
@@ -328,6 +329,11 @@ public class CatalogueFlowTest {
         addToCartChangesCount();
 
         openProduct("Shirt duo");
+        ArrayList<View> rows = new ArrayList<>();
+        collect(activity.findViewById(R.id.boxGroupItems), R.id.tvName, rows);
+        collect(activity.findViewById(R.id.boxGroupItems), R.id.tvQuantity, rows);
+        assertTrue("each member's name and quantity, then add to cart, have room", waitFor(() -> rows.size() == 4
+                && rows.stream().allMatch(v -> above(v, activity.findViewById(R.id.btnShoppingCart)))));
         TextView qty = activity.findViewById(R.id.boxGroupItems).findViewById(R.id.tvQuantity);
         qty.setText("2");
         qty.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
@@ -335,6 +341,10 @@ public class CatalogueFlowTest {
 
         openProduct("Winter bundle");
         assertTrue("the bundle's choice", waitFor(() -> shows(R.id.boxBundleOption, "Straw hat")));
+        View option = activity.findViewById(R.id.boxBundleOption);
+        assertTrue("the option's title above its choices, its quantity above add to cart", waitFor(() ->
+                titleAbove(option.findViewById(R.id.boxOption))
+                && above(option.findViewById(R.id.tvQuantity), activity.findViewById(R.id.btnShoppingCart))));
         addToCartChangesCount();
 
         openProduct("Name socks");
@@ -361,6 +371,15 @@ public class CatalogueFlowTest {
         title.getLocationOnScreen(t);
         control.getLocationOnScreen(c);
         return title.isShown() && title.getHeight() > 0 && t[1] + title.getHeight() <= c[1];
+    }
+
+    /** Whether both have room and the first ends above the second. */
+    private static boolean above(View upper, View lower) {
+        int[] u = new int[2], l = new int[2];
+        upper.getLocationOnScreen(u);
+        lower.getLocationOnScreen(l);
+        return upper.isShown() && upper.getHeight() > 0 && lower.isShown() && lower.getHeight() > 0
+                && u[1] + upper.getHeight() <= l[1];
     }
 
     @Test
@@ -437,8 +456,10 @@ public class CatalogueFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void magentoSearchSuggests() {
         suggests(1);
+        assertEquals("the toolbar's search reads on one line", 1, ((TextView) activity.findViewById(R.id.boxSearching)).getLineCount());
     }
 
     private void suggests(int app) {

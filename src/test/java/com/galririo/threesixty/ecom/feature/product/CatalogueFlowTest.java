@@ -352,6 +352,12 @@ public class CatalogueFlowTest {
 
         openProduct("Sport socks");
         assertTrue("the bulk prices", waitFor(() -> shows(R.id.boxTierPrice, "each and save 17%")));
+        ArrayList<View> tier = new ArrayList<>();
+        activity.findViewById(R.id.boxTierPrice).findViewsWithText(tier, "each and save 33%", View.FIND_VIEWS_WITH_TEXT);
+        View cart = activity.findViewById(R.id.btnShoppingCart);
+        assertTrue("the second bulk price and Add to cart have room", waitFor(() -> tier.get(0).isShown()
+                && tier.get(0).getWidth() > 0 && tier.get(0).getHeight() > 0 && cart.isShown() && cart.getHeight() > 0));
+        assertTrue("the size's title above its drop-down", waitFor(() -> titleAbove(activity.findViewById(R.id.spnOption))));
         addToCartChangesCount();
     }
 

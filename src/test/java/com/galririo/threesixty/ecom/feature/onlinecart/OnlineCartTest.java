@@ -42,8 +42,10 @@ import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.events.checkout.BCMPlaceOrderEvent;
 import com.galririo.threesixty.ecom.feature.checkout.view.complete.ThankYouPageFragmentV2;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
+import com.galririo.threesixty.ecom.feature.onlinecart.view.custom.BoxCouponPrice;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 import com.galririo.threesixty.ecom.internal.di.components.ApplicationComponent;
+import com.galririo.threesixty.ecom.model.onlinecart.CouponCartItemModel;
 import com.melridex.card.CardDataModel;
 import com.melridex.card.GalririoEnterCard;
 
@@ -109,9 +111,19 @@ public class OnlineCartTest {
         coupons.findViewById(R.id.tvApply).performClick();
         // 2 x 49.95 less 10%.
         assertTrue("the discounted total", waitFor(() -> digits(cart.findViewById(R.id.tvAmount)).endsWith("8991")));
+        // The discount's amount goes with its box when the code hides it (a cart without a coupon).
+        CouponCartItemModel noCoupon = new CouponCartItemModel();
+        noCoupon.setMode(103);
+        ((BoxCouponPrice) cart.findViewById(R.id.boxCouponPrice)).build(noCoupon);
+        assertFalse("the discount amount hides with its box", cart.findViewById(R.id.tvTotalDiscountAmount).isShown());
         ViewGroup rows = coupons.findViewById(R.id.boxCouponList).findViewById(R.id.viewRoot);
         assertTrue("the applied coupon row is as wide as the list", waitFor(() -> rows.getChildCount() > 1
                 && rows.getChildAt(rows.getChildCount() - 1).getWidth() == rows.getWidth()));
+        View offered = rows.getChildAt(0);
+        TextView apply = offered.findViewById(R.id.tvDiscountApply);
+        assertTrue("the offered coupon is one line, its apply a word with room", apply.isShown() && apply.getHeight() > 0
+                && apply.getText().length() > 0 && sameLine(apply, offered.findViewById(R.id.tvDiscountCode))
+                && sameLine(offered.findViewById(R.id.tvDiscountPrice), offered.findViewById(R.id.tvDiscountCode)));
         View applied = rows.getChildAt(rows.getChildCount() - 1);
         assertTrue("the removable coupon's box holds its line, the other set hides", applied.findViewById(R.id.boxCanRemove).getHeight() > 0
                 && applied.findViewById(R.id.tvDiscountPrice).isShown() && !applied.findViewById(R.id.tvDiscountPrice2).isShown());
@@ -120,7 +132,7 @@ public class OnlineCartTest {
 
     @Test
     public void ptsCheckoutOfASignedInCustomer() throws Exception {
-        ActivityController<ShoppingCartActivity> screen = paymentPage(1, "Bank transfer");
+        ActivityController<ShoppingCartActivity> screen = paymentPage(1, "Bank transfer", "WELCOME10");
         FragmentActivity cart = screen.get();
         // Paid on the shop's web payment page: a declined card shows the page's error, a good one the thank-you page.
         WebView web = cart.findViewById(R.id.magento_web_payment);
@@ -139,6 +151,15 @@ public class OnlineCartTest {
         screen.pause().stop().destroy();
     }
 
+    /** Whether the two views share a line: their spans on the screen overlap. */
+    private static boolean sameLine(View a, View b) {
+        int[] p = new int[2];
+        int[] q = new int[2];
+        a.getLocationInWindow(p);
+        b.getLocationInWindow(q);
+        return p[1] < q[1] + b.getHeight() && q[1] < p[1] + a.getHeight();
+    }
+
     /** A page added over another: opaque, and it takes the taps. */
     private static boolean covers(View page) {
         return page.isClickable() && page.getBackground() != null
@@ -147,7 +168,7 @@ public class OnlineCartTest {
 
     @Test
     public void lightSpeedCheckoutOfASignedInCustomer() throws Exception {
-        ActivityController<ShoppingCartActivity> screen = paymentPage(2, "Bank transfer");
+        ActivityController<ShoppingCartActivity> screen = paymentPage(2, "Bank transfer", null);
         FragmentActivity cart = screen.get();
         WebView web = cart.findViewById(R.id.magento_web_payment);
         pay(web, web.getUrl(), "card=4111111111111111&expiry=12/30&cvv=123");
@@ -156,8 +177,11 @@ public class OnlineCartTest {
         screen.pause().stop().destroy();
     }
 
-    /** A signed-in customer's cart of that app (PTS, light-speed) checked out with that payment method up to the shop's payment page. */
-    private static ActivityController<ShoppingCartActivity> paymentPage(int appRow, String method) throws Exception {
+    /**
+     * A signed-in customer's cart of that app (PTS, light-speed) checked out with that payment method up to the shop's
+     * payment page, with that coupon code (or none) typed into the checkout's coupon field.
+     */
+    private static ActivityController<ShoppingCartActivity> paymentPage(int appRow, String method, String coupon) throws Exception {
         addItem(appRow);
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
         UserBiz user = new UserBiz();
@@ -178,6 +202,17 @@ public class OnlineCartTest {
                 && ((TextView) cart.findViewById(R.id.boxShippingAddress).findViewById(R.id.tvAddressAddress))
                 .getText().toString().startsWith("Canal Street 12")
                 && !top(cart).getView().findViewById(R.id.viewProcessing).isShown())); // its address saves ended
+        if (coupon != null) {
+            // The code applies: its field's box gives way to the code and the server's discount (10% of 99,90).
+            View checkout = top(cart).getView();
+            ((EditText) checkout.findViewById(R.id.edtCouponCode)).setText(coupon);
+            waitFor(() -> true);
+            checkout.findViewById(R.id.imageApplyCoupon).performClick();
+            assertTrue("the coupon applied", waitFor(() -> checkout.findViewById(R.id.tvCouponCode).isShown()
+                    && coupon.contentEquals(((TextView) checkout.findViewById(R.id.tvCouponCode)).getText())
+                    && !checkout.findViewById(R.id.edtCouponCode).isShown()
+                    && "999".equals(digits(checkout.findViewById(R.id.tvCouponPrice)))));
+        }
         clickable(cart.findViewById(R.id.tvShippingMethod)).performClick();
         assertTrue("the server's shipping methods", waitFor(() -> cart.findViewById(R.id.rbtnValue) != null));
         assertEquals("Standard delivery", ((TextView) cart.findViewById(R.id.tvShippingName)).getText().toString());
@@ -216,7 +251,7 @@ public class OnlineCartTest {
 
     @Test
     public void ptsCardInTheAppIsChargedWhenTheCartCompletes() throws Exception {
-        ActivityController<ShoppingCartActivity> screen = paymentPage(1, "Card in the app");
+        ActivityController<ShoppingCartActivity> screen = paymentPage(1, "Card in the app", null);
         FragmentActivity cart = screen.get();
         WebView web = cart.findViewById(R.id.magento_web_payment);
         String page = web.getUrl();
@@ -231,7 +266,7 @@ public class OnlineCartTest {
 
     @Test
     public void ptsStripeCardIsChargedThroughTheGatewaysCardScreens() throws Exception {
-        ActivityController<ShoppingCartActivity> screen = paymentPage(1, "Stripe card");
+        ActivityController<ShoppingCartActivity> screen = paymentPage(1, "Stripe card", null);
         FragmentActivity cart = screen.get();
         WebView web = cart.findViewById(R.id.magento_web_payment);
         String page = web.getUrl();
@@ -335,7 +370,10 @@ public class OnlineCartTest {
         Activity cart = screen.get();
         assertTrue("the unit price with its cents", waitFor(() -> cart.findViewById(R.id.tvPrice) != null
                 && digits(cart.findViewById(R.id.tvPrice)).endsWith("4995")));
-        // A coupon shows its code and comes off the cart again.
+        // The coupon row says what it does; a coupon shows its code and comes off the cart again.
+        ArrayList<View> words = new ArrayList<>();
+        cart.findViewById(R.id.layoutDefaultCoupon).findViewsWithText(words, cart.getString(R.string.cart_coupon_add), View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("the coupon row's word", words.size() == 1 && words.get(0).isShown() && words.get(0).getHeight() > 0);
         cart.findViewById(R.id.layoutDefaultCoupon).performClick();
         ((EditText) cart.findViewById(R.id.edtCouponCode)).setText("WELCOME10");
         waitFor(() -> true);

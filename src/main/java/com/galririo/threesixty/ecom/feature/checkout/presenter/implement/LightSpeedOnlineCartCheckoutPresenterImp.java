@@ -273,13 +273,15 @@ public class LightSpeedOnlineCartCheckoutPresenterImp extends BaseCheckoutPresen
 
     @Override public void applyCoupon(String couponCode) {
         mView.showLoadingCoupon(true);
-        mApplyCouponV2UseCase.setParameters(mCartModel.getId(), couponCode);
+        mApplyCouponV2UseCase.setParameters(mCartModel.getId(), couponCode,
+                mBusinessSettingModel != null ? mBusinessSettingModel.getAppType() : JmConstants.AppType.MAGENTO);
         mApplyCouponV2UseCase.execute(new ApplyCouponSubscriber(couponCode));
     }
 
     @Override public void cancelCoupon() {
         mView.showLoadingCoupon(true);
-        mRemoveCouponV2UseCase.setParameters(mCartModel.getId(), mCartModel.getCouponCode());
+        mRemoveCouponV2UseCase.setParameters(mCartModel.getId(), mCartModel.getCouponCode(),
+                mBusinessSettingModel != null ? mBusinessSettingModel.getAppType() : JmConstants.AppType.MAGENTO);
         mRemoveCouponV2UseCase.execute(new CancelCouponSubscriber());
     }
 

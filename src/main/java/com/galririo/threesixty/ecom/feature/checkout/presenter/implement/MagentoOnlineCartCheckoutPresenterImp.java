@@ -293,7 +293,8 @@ public class MagentoOnlineCartCheckoutPresenterImp extends BaseCheckoutPresenter
         mView.showLoadingCoupon(true);
         // The coupon is applied to the server cart by id. The returned cart is handled by
         // ApplyCouponSubscriber.
-        mApplyCouponV2UseCase.setParameters(mCartModel.getId(), couponCode);
+        mApplyCouponV2UseCase.setParameters(mCartModel.getId(), couponCode,
+                mBusinessSettingModel != null ? mBusinessSettingModel.getAppType() : JmConstants.AppType.MAGENTO);
         mApplyCouponV2UseCase.execute(new ApplyCouponSubscriber(couponCode));
     }
 
@@ -302,7 +303,8 @@ public class MagentoOnlineCartCheckoutPresenterImp extends BaseCheckoutPresenter
         mView.showLoadingCoupon(true);
         // Removes the coupon code the cart currently holds, so mCartModel must be the latest cart
         // from the server.
-        mRemoveCouponV2UseCase.setParameters(mCartModel.getId(), mCartModel.getCouponCode());
+        mRemoveCouponV2UseCase.setParameters(mCartModel.getId(), mCartModel.getCouponCode(),
+                mBusinessSettingModel != null ? mBusinessSettingModel.getAppType() : JmConstants.AppType.MAGENTO);
         mRemoveCouponV2UseCase.execute(new CancelCouponSubscriber());
     }
 

@@ -255,7 +255,8 @@ public class PtsOnlineCartCheckoutPresenterImp extends BaseCheckoutPresenterImp
     public void applyCoupon(String code) {
         mView.showLoadingCoupon(true);
 
-        mApplyCouponV2UseCase.setParameters(mCartModel.getId(), code);
+        mApplyCouponV2UseCase.setParameters(mCartModel.getId(), code,
+                mBusinessSettingModel != null ? mBusinessSettingModel.getAppType() : JmConstants.AppType.MAGENTO);
         mApplyCouponV2UseCase.execute(new ApplyCouponSubscriber(code));
     }
 
@@ -263,7 +264,8 @@ public class PtsOnlineCartCheckoutPresenterImp extends BaseCheckoutPresenterImp
     public void cancelCoupon() {
         mView.showLoadingCoupon(true);
 
-        mRemoveCouponV2UseCase.setParameters(mCartModel.getId(), mCartModel.getCouponCode());
+        mRemoveCouponV2UseCase.setParameters(mCartModel.getId(), mCartModel.getCouponCode(),
+                mBusinessSettingModel != null ? mBusinessSettingModel.getAppType() : JmConstants.AppType.MAGENTO);
         mRemoveCouponV2UseCase.execute(new CancelCouponSubscriber());
     }
 

@@ -224,7 +224,6 @@ public class CatalogueApi {
             o.addProperty("stocklevel", Store.integer(p, "stock", 0));
             o.add("categories", Store.arr(p, "categories").deepCopy());
             o.addProperty("showReviewTab", true);
-            o.remove("review");
             o.remove("stockLevelInfo");
             products.add(o);
         }
@@ -446,12 +445,11 @@ public class CatalogueApi {
         o.addProperty("required", required);
         if (type.equals("radio")) {
             JsonArray options = new JsonArray();
-            JsonArray values = new JsonArray();
-            for (int i = 1; i <= 5; i++) {
-                values.add(String.valueOf(i));
+            JsonArray values = Store.ratingValues();
+            for (JsonElement v : values) {
                 JsonObject opt = new JsonObject();
-                opt.addProperty("label", String.valueOf(i));
-                opt.addProperty("value", String.valueOf(i));
+                opt.addProperty("label", v.getAsString());
+                opt.addProperty("value", v.getAsString());
                 options.add(opt);
             }
             o.add("options", options);
@@ -513,7 +511,9 @@ public class CatalogueApi {
                 item.addProperty("reviewDate", date != null && date.length() == 10 ? date + " 00:00:00" : date);
                 JsonArray items = new JsonArray();
                 int rating = Store.integer(r, "rating", 0);
-                items.add(valued("rating", "Rating", "rating", String.valueOf(rating), rating * 20.0));
+                JsonObject stars = valued("ratings", "Rating", "radio", String.valueOf(rating), rating * 20.0);
+                stars.add("values", Store.ratingValues()); // the stars, filled to the rating's percent
+                items.add(stars);
                 items.add(valued("title", "Summary", "text", Store.str(r, "title"), 0));
                 items.add(valued("detail", "Review", "area", Store.str(r, "detail"), 0));
                 item.add("items", items);

@@ -484,6 +484,16 @@ public class Store {
         return o;
     }
 
+    /** A rating's star labels, "1".."5", as the review form's rating field offers them. */
+    static JsonArray ratingValues() {
+        JsonArray values = new JsonArray();
+        for (int i = 1; i <= 5; i++) {
+            values.add(String.valueOf(i));
+        }
+        return values;
+    }
+
+    /** The product's rating over its reviews: the star labels, the average as percent, the count. */
     synchronized JsonObject reviewOverview(int productId) {
         JsonArray list = reviews.getOrDefault(productId, new JsonArray());
         double sum = 0;
@@ -491,8 +501,9 @@ public class Store {
             sum += num(e.getAsJsonObject(), "rating", 0);
         }
         JsonObject o = new JsonObject();
-        o.addProperty("code", "rating");
-        o.addProperty("type", "rating");
+        o.addProperty("code", "ratings");
+        o.addProperty("type", "radio");
+        o.add("values", ratingValues());
         o.addProperty("reviewCounter", list.size());
         o.addProperty("percent", list.size() == 0 ? 0 : money(sum / list.size() * 20.0));
         return o;

@@ -486,10 +486,12 @@ public class CatalogueFlowTest {
     public void reviewsAreReadAndWritten() throws Exception {
         openCatalogue(0);
         openFirstProduct();
+        assertTrue("the detail's stars and review count", detailShowsRatingOf101());
         activity.findViewById(R.id.btnReview).performClick();
         // The write button shows once the review settings are loaded.
         assertTrue("the review list", waitFor(() -> shows(R.id.rvReview, "Lovely fabric")
                 && activity.findViewById(R.id.btnWriteReview).isShown()));
+        assertTrue("Anna's review shows her 5 stars", waitFor(() -> Math.abs(starsOfRow(R.id.rvReview, "Lovely fabric") - 5) < 0.05));
         activity.findViewById(R.id.btnWriteReview).performClick();
         assertTrue("the review form", waitFor(() -> {
             ViewGroup form = activity.findViewById(R.id.boxReviewForm);
@@ -520,12 +522,14 @@ public class CatalogueFlowTest {
     }
 
     @Test
-    public void ptsReadsVerifiedReviews() {
+    public void ptsReadsVerifiedReviews() throws Exception {
         openCatalogue(1);
         openFirstProduct();
+        assertTrue("the detail's stars and review count", detailShowsRatingOf101());
         activity.findViewById(R.id.btnReview).performClick();
         assertTrue("the verified reviews and their count", waitFor(() -> shows(R.id.rvPtsReview, "2 ")
                 && shows(R.id.rvPtsReview, "Creases easily") && shows(R.id.rvPtsReview, "Cool and comfortable")));
+        assertTrue("Anna's review shows her 5 stars", waitFor(() -> Math.abs(starsOfRow(R.id.rvPtsReview, "Cool and comfortable") - 5) < 0.05));
         assertTrue("no review writing on this app", !activity.findViewById(R.id.btnWriteReview).isShown());
     }
 
@@ -675,17 +679,40 @@ public class CatalogueFlowTest {
         }
     }
 
+    /** The detail's stars and count show the server's rating of product 101 (the data's 5 and 4: 4.5 stars, 2 reviews). */
+    private boolean detailShowsRatingOf101() throws Exception {
+        org.json.JSONObject overview = new org.json.JSONObject(reviewsOf101()).getJSONArray("overviews").getJSONObject(0);
+        ViewGroup screens = activity.findViewById(R.id.fragment_container);
+        View detail = screens.getChildAt(screens.getChildCount() - 1);
+        RatingBar stars = detail.findViewById(R.id.rbRated);
+        TextView count = detail.findViewById(R.id.tvReviewCounter);
+        return waitFor(() -> stars.isShown() && stars.getHeight() > 0
+                && Math.abs(stars.getRating() - overview.optDouble("percent") / 20) < 0.05
+                && count.isShown() && count.getText().toString().startsWith(overview.optInt("reviewCounter") + " "));
+    }
+
+    /** The rating of the list's row that shows the text, -1 unless its stars show, drawn as wide as they are. */
+    private float starsOfRow(int listId, String text) {
+        View row = rowShowing(listId, text);
+        RatingBar stars = row == null ? null : row.findViewById(R.id.rbRatings);
+        return stars != null && stars.isShown() && stars.getWidth() > 0 && stars.getWidth() < ((View) stars.getParent()).getWidth() ? stars.getRating() : -1;
+    }
+
     /** Whether a row of that list shows the text. */
     private boolean shows(int listId, String text) {
+        return rowShowing(listId, text) != null;
+    }
+
+    private View rowShowing(int listId, String text) {
         ViewGroup list = activity.findViewById(listId);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             ArrayList<View> found = new ArrayList<>();
             list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             if (!found.isEmpty()) {
-                return true;
+                return list.getChildAt(i);
             }
         }
-        return false;
+        return null;
     }
 
     // ------------------------------------------------------------------ the user's part

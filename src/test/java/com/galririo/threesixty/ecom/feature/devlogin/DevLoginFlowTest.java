@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -77,6 +78,7 @@ public class DevLoginFlowTest {
             TextView message = messageBarText();
             return message != null && message.getText().length() > 0;
         }));
+        assertEquals("white on the red bar", Color.WHITE, messageBarText().getCurrentTextColor());
         assertNotNull("still on the login screen", activity.findViewById(R.id.btnLogin));
         assertTrue(activity.findViewById(R.id.rcvAppList) == null);
     }

@@ -286,6 +286,9 @@ public class MagentoAccountFlowTest {
                 && orders.getAdapter().getItemCount() == 1);
         row.performClick();
         assertTrue("items", waitFor(() -> "Leather tote bag".equals(text(account, R.id.productTitle))));
+        View subtotal = ((ViewGroup) account.findViewById(R.id.boxPriceView)).getChildAt(0);
+        assertTrue("each line: the name, then its amount", nameThenAmount(account.findViewById(R.id.productTitle), account.findViewById(R.id.productPrice))
+                && nameThenAmount(subtotal.findViewById(R.id.tvTitle), subtotal.findViewById(R.id.tvPrice)));
         account.findViewById(R.id.tvLogOut).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
@@ -315,6 +318,11 @@ public class MagentoAccountFlowTest {
                     .findViewById(R.id.message_bar_id).findViewById(R.id.tvMessage)).getCurrentTextColor()) > 0);
             assertTrue(waitFor(() -> !page.isAdded() && page.getView() == null));
         }
+    }
+
+    /** The amount right of its name, on the same line (both in one box). */
+    private static boolean nameThenAmount(View name, View amount) {
+        return amount.getLeft() >= name.getRight() && amount.getTop() < name.getBottom();
     }
 
     /** The profile form of the big-commerce account page once it shows its text fields (into fields, in screen order). */

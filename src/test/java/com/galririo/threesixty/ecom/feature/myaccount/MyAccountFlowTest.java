@@ -1,12 +1,18 @@
 package com.galririo.threesixty.ecom.feature.myaccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -73,6 +79,15 @@ public class MyAccountFlowTest {
         Activity account = next(login);
         assertTrue(account instanceof MyAccountActivity);
         assertTrue(waitFor(() -> "Tess Tester".contentEquals(text(account, R.id.tvName))));
+        // the bar takes the title bar's colour; its menu icon draws in another colour over it
+        androidx.appcompat.widget.Toolbar bar = account.findViewById(R.id.tbMain);
+        assertTrue("the title bar's colour", bar.getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) bar.getBackground()).getColor() == Color.parseColor("#2E7D32"));
+        Drawable icon = bar.getNavigationIcon();
+        Bitmap drawn = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        drawn.eraseColor(Color.parseColor("#2E7D32"));
+        icon.draw(new Canvas(drawn));
+        assertNotEquals("the menu icon shows", Color.parseColor("#2E7D32"), drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
     }
 
     @Test

@@ -410,6 +410,9 @@ public class OnlineCartTest {
         // A Linen shirt and a Summer dress, 21% tax, Express delivery.
         assertTrue("the order review", waitFor(() -> cart.findViewById(R.id.btnContinue) != null
                 && "16962".equals(digits(row(top(cart).getView(), "Total").findViewById(R.id.tvPrice)))));
+        View subtotal = row(top(cart).getView(), "Subtotal");
+        assertTrue("the amount on its name's line, after it", subtotal.findViewById(R.id.tvPrice).getLeft() >= subtotal
+                .findViewById(R.id.tvTitle).getRight() && subtotal.findViewById(R.id.tvPrice).getTop() < subtotal.findViewById(R.id.tvTitle).getBottom());
         cart.findViewById(R.id.btnContinue).performClick();
 
         Intent[] started = new Intent[1];

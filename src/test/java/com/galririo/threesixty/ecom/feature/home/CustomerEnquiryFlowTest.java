@@ -28,16 +28,17 @@ public class CustomerEnquiryFlowTest extends ContentFlowBase {
         assertFalse("the box hides its field", enquiry.findViewById(R.id.edtYourName).isShown());
         enquiry.findViewById(R.id.name_layout).setVisibility(View.VISIBLE);
         type(enquiry, R.id.edtYourName, "Ann Example");
-        type(enquiry, R.id.edtEmailAddress, "ann@shop.example");
+        type(enquiry, R.id.edtEmailAddress, "ann@shop");
         type(enquiry, R.id.edtContactNumber, "0612345678");
         assertFalse("no message yet", enquiry.findViewById(R.id.imvSubmit).isEnabled());
-        enquiry.findViewById(R.id.imvSubmit).performClick();
-        View message = enquiry.findViewById(R.id.edtMessage), box = enquiry.findViewById(R.id.textInputLayoutMessage);
-        String missing = enquiry.getString(R.string.common_error_missing_field);
-        assertTrue("the error under its field, in its box", waitFor(() -> withText(enquiry, missing) != null
-                && top(box) <= top(message) && top(withText(enquiry, missing)) >= bottom(message)
-                && bottom(withText(enquiry, missing)) <= bottom(box)));
         type(enquiry, R.id.edtMessage, "Is the blue shirt there in M?");
+        enquiry.findViewById(R.id.imvSubmit).performClick();
+        View email = enquiry.findViewById(R.id.edtEmailAddress), box = enquiry.findViewById(R.id.textInputLayoutEmailAddress);
+        String invalid = enquiry.getString(R.string.common_error_invalid_email);
+        assertTrue("the error under its field, in its box", waitFor(() -> withText(enquiry, invalid) != null
+                && top(box) <= top(email) && top(withText(enquiry, invalid)) >= bottom(email)
+                && bottom(withText(enquiry, invalid)) <= bottom(box)));
+        type(enquiry, R.id.edtEmailAddress, "ann@shop.example");
         enquiry.findViewById(R.id.imvSubmit).performClick();
         assertTrue(waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && withText(d.getWindow().getDecorView(), "Thank you, we will be in touch.") != null

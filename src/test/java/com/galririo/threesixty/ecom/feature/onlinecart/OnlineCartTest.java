@@ -160,6 +160,17 @@ public class OnlineCartTest {
         return p[1] < q[1] + b.getHeight() && q[1] < p[1] + a.getHeight();
     }
 
+    /** Whether that label stands just above that box (the box, or a line of it, starts where the label ends). */
+    private static boolean above(View page, int label, int box) {
+        return y(page.findViewById(label)) + page.findViewById(label).getHeight() == y(page.findViewById(box));
+    }
+
+    private static int y(View view) {
+        int[] p = new int[2];
+        view.getLocationInWindow(p);
+        return p[1];
+    }
+
     /** A page added over another: opaque, and it takes the taps. */
     private static boolean covers(View page) {
         return page.isClickable() && page.getBackground() != null
@@ -202,6 +213,12 @@ public class OnlineCartTest {
                 && ((TextView) cart.findViewById(R.id.boxShippingAddress).findViewById(R.id.tvAddressAddress))
                 .getText().toString().startsWith("Canal Street 12")
                 && !top(cart).getView().findViewById(R.id.viewProcessing).isShown())); // its address saves ended
+        // The page covers the cart; each label just above its box; a filled address and a customer hide their hints.
+        View page = top(cart).getView();
+        assertTrue("the checkout covers the cart", covers(page) && above(page, R.id.labelBillingAddress, R.id.boxBillingAddress)
+                && above(page, R.id.labelShippingAddress, R.id.boxShippingAddress) && above(page, R.id.labelShippingMethod, R.id.tvShippingMethod)
+                && above(page, R.id.labelPaymentMethod, R.id.tvPaymentMethod) && !page.findViewById(R.id.addressTitle).isShown()
+                && !page.findViewById(R.id.boxCustomerInfo).isShown());
         if (coupon != null) {
             // The code applies: its field's box gives way to the code and the server's discount (10% of 99,90).
             View checkout = top(cart).getView();
@@ -216,6 +233,13 @@ public class OnlineCartTest {
         clickable(cart.findViewById(R.id.tvShippingMethod)).performClick();
         assertTrue("the server's shipping methods", waitFor(() -> cart.findViewById(R.id.rbtnValue) != null));
         assertEquals("Standard delivery", ((TextView) cart.findViewById(R.id.tvShippingName)).getText().toString());
+        // The picker covers the checkout: one row a method, each row's radio, name and price on its line.
+        View shipping = top(cart).getView();
+        View standard = row(shipping, "Standard delivery"), express = row(shipping, "Express delivery");
+        assertTrue("the shipping methods stacked", covers(shipping) && y(express) >= y(standard) + standard.getHeight()
+                && sameLine(standard.findViewById(R.id.rbtnValue), standard.findViewById(R.id.tvShippingName))
+                && sameLine(standard.findViewById(R.id.tvShippingPrice), standard.findViewById(R.id.tvShippingName))
+                && !((View) standard.getParent()).findViewById(R.id.spnOption).isShown());
         cart.findViewById(R.id.rbtnValue).performClick();
         assertTrue("standard delivery chosen", waitFor(() -> ((TextView) cart.findViewById(R.id.tvShippingMethod))
                 .getText().toString().contains("Standard delivery")));
@@ -223,6 +247,14 @@ public class OnlineCartTest {
         assertTrue(waitFor(() -> cart.findViewById(R.id.tvPaymentMethod).isEnabled()));
         clickable(cart.findViewById(R.id.tvPaymentMethod)).performClick();
         assertTrue(waitFor(() -> method(cart.getWindow().getDecorView(), method) != null));
+        // The picker covers the checkout and shows every method, one under the other.
+        ViewGroup methods = top(cart).getView().findViewById(R.id.viewRoot);
+        assertTrue("the payment picker covers the checkout", covers(top(cart).getView()) && methods.getChildCount() > 1);
+        for (int i = 1; i < methods.getChildCount(); i++) {
+            View one = methods.getChildAt(i);
+            assertTrue("every payment method shown", one.getWidth() > 0 && one.getTop() >= methods.getChildAt(i - 1).getBottom()
+                    && one.getBottom() <= methods.getHeight());
+        }
         method(cart.getWindow().getDecorView(), method).performClick();
         assertTrue(waitFor(() -> cart.findViewById(R.id.btnPlaceOrder).isEnabled()));
         cart.findViewById(R.id.btnPlaceOrder).performClick();

@@ -43,6 +43,8 @@ import com.galririo.threesixty.ecom.events.checkout.BCMPlaceOrderEvent;
 import com.galririo.threesixty.ecom.feature.checkout.view.complete.ThankYouPageFragmentV2;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.onlinecart.view.custom.BoxCouponPrice;
+import com.galririo.threesixty.ecom.feature.checkout.view.custom.BCMOrderReviewView;
+import com.galririo.threesixty.ecom.model.business.BusinessSettingModel;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 import com.galririo.threesixty.ecom.internal.di.components.ApplicationComponent;
 import com.galririo.threesixty.ecom.model.onlinecart.CouponCartItemModel;
@@ -105,6 +107,10 @@ public class OnlineCartTest {
         waitFor(() -> true);
         View root = ((ViewGroup) coupons.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue("the cart beneath is covered", covers(root));
+        View total = coupons.findViewById(R.id.totalDiscount);
+        assertTrue("Add a coupon first, the discount with its name, then Done", above(coupons.findViewById(R.id.tvAddCoupon),
+                coupons.findViewById(R.id.boxAddCoupon)) && row(root, cart.getString(R.string.checkout_label_discount)) == total.getParent()
+                && above(total, coupons.findViewById(R.id.layoutDone)));
         coupons.findViewById(R.id.tvAddCoupon).performClick();
         ((EditText) coupons.findViewById(R.id.edtCoupon)).setText("WELCOME10");
         waitFor(() -> true);
@@ -158,6 +164,14 @@ public class OnlineCartTest {
         a.getLocationInWindow(p);
         b.getLocationInWindow(q);
         return p[1] < q[1] + b.getHeight() && q[1] < p[1] + a.getHeight();
+    }
+
+    private static boolean above(View a, View b) {
+        int[] p = new int[2];
+        int[] q = new int[2];
+        a.getLocationInWindow(p);
+        b.getLocationInWindow(q);
+        return p[1] + a.getHeight() <= q[1];
     }
 
     /** A page added over another: opaque, and it takes the taps. */
@@ -444,6 +458,8 @@ public class OnlineCartTest {
         assertTrue(waitFor(() -> method(top(cart).getView(), "braintree") != null));
         method(top(cart).getView(), "braintree").performClick();
         assertTrue(waitFor(() -> cart.findViewById(R.id.btnPlaceOrder).isEnabled()));
+        assertTrue("the chosen methods without their hints", !cart.findViewById(R.id.boxPaymentMethod).findViewById(R.id.methodTitle).isShown()
+                && !cart.findViewById(R.id.boxShippingMethod).findViewById(R.id.methodTitle).isShown());
         cart.findViewById(R.id.btnPlaceOrder).performClick();
         // A Linen shirt and a Summer dress, 21% tax, Express delivery.
         assertTrue("the order review", waitFor(() -> cart.findViewById(R.id.btnContinue) != null
@@ -451,10 +467,14 @@ public class OnlineCartTest {
         View subtotal = row(top(cart).getView(), "Subtotal");
         assertTrue("the amount on its name's line, after it", subtotal.findViewById(R.id.tvPrice).getLeft() >= subtotal
                 .findViewById(R.id.tvTitle).getRight() && subtotal.findViewById(R.id.tvPrice).getTop() < subtotal.findViewById(R.id.tvTitle).getBottom());
+        BCMOrderReviewView review = cart.findViewById(R.id.boxOrderReview);
+        assertTrue("the note above Continue", above(review.findViewById(R.id.edtNote), review.findViewById(R.id.btnContinue)));
         cart.findViewById(R.id.btnContinue).performClick();
 
         Intent[] started = new Intent[1];
         assertTrue("the card control", waitFor(() -> (started[0] = shadowOf(cart).getNextStartedActivity()) != null));
+        review.display(null, new BusinessSettingModel(), null);
+        assertFalse("order comments off hide the note", review.findViewById(R.id.edtNote).isShown());
         String order = ((CardDataModel) started[0].getSerializableExtra("com.melridex.card.extra.CARD_DATA")).getOrderId();
         Activity card = Robolectric.buildActivity(GalririoEnterCard.class, started[0]).setup().get();
         payByCard(card, "4000 0000 0000 0002");

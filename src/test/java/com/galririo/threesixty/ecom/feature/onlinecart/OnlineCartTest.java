@@ -28,11 +28,14 @@ import com.stripe.android.view.AddSourceActivity;
 import com.stripe.android.view.PaymentMethodsActivity;
 import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
 import com.galririo.threesixty.domain.interactor.onlinecart.AddItemIntoNewCartUseCase;
+import com.galririo.threesixty.domain.interactor.shoppingcart.AddItemToShoppingCartUseCase;
+import com.galririo.threesixty.domain.model.cart.ShoppingCartItemBiz;
 import com.galririo.threesixty.domain.interactor.onlinecart.bcm.BCMAddItemToCartUseCase;
 import com.galririo.threesixty.domain.interactor.onlinecart.bcm.BCMGetCheckoutUrlUseCase;
 import com.galririo.threesixty.domain.model.onlinecart.CartItemSelectionBiz;
 import com.galririo.threesixty.domain.model.onlinecart.bcm.BCMCartItemSelectionBiz;
 import com.galririo.threesixty.domain.model.product.ProductBiz;
+import com.galririo.threesixty.domain.model.product.price.PriceBiz;
 import com.galririo.threesixty.domain.model.user.UserBiz;
 import com.galririo.threesixty.domain.interactor.user.normal.account.LoginUserUseCase;
 import com.galririo.threesixty.domain.interactor.user.normal.account.bcm.BCMLoginUserUseCase;
@@ -74,7 +77,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Online carts (PTS, big-commerce): the device's cart on the server shows, changes and empties
- * there; a signed-in customer checks it out with the server's addresses and shipping methods.
+ * there; a signed-in customer checks it out with the server's addresses and shipping methods (so too a Magento
+ * shop's device cart, sent to the shop at its checkout).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -177,12 +181,8 @@ public class OnlineCartTest {
         screen.pause().stop().destroy();
     }
 
-    /**
-     * A signed-in customer's cart of that app (PTS, light-speed) checked out with that payment method up to the shop's
-     * payment page, with that coupon code (or none) typed into the checkout's coupon field.
-     */
-    private static ActivityController<ShoppingCartActivity> paymentPage(int appRow, String method, String coupon) throws Exception {
-        addItem(appRow);
+    /** The signed-in customer's checkout of the cart (that title holds the total's digits) with the customer's address. */
+    private static ActivityController<ShoppingCartActivity> checkoutPage(int title, String total) {
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
         UserBiz user = new UserBiz();
         user.setUsername("tester@shop.example");
@@ -198,10 +198,75 @@ public class OnlineCartTest {
         cart.findViewById(R.id.btnCheckOut).performClick();
         // The signed-in customer's cart (taken over from the device) with the customer's address.
         assertTrue("the checkout", waitFor(() -> cart.findViewById(R.id.boxShippingAddress) != null
-                && digits(cart.findViewById(R.id.tvTitle)).endsWith("9990")
+                && digits(cart.findViewById(title)).endsWith(total)
                 && ((TextView) cart.findViewById(R.id.boxShippingAddress).findViewById(R.id.tvAddressAddress))
                 .getText().toString().startsWith("Canal Street 12")
                 && !top(cart).getView().findViewById(R.id.viewProcessing).isShown())); // its address saves ended
+        return screen;
+    }
+
+    @Test
+    public void magentoCheckoutCoversTheCartWithItsMethodsInTheirBoxes() throws Exception {
+        addItem(7);
+        ActivityController<ShoppingCartActivity> screen = checkoutPage(R.id.tvTitle, "9990");
+        View online = top(screen.get()).getView();
+        assertTrue(covers(online) && labelled(online, R.id.tvShippingMethod, R.id.boxShippingMethod)
+                && labelled(online, R.id.tvPaymentMethod, R.id.boxPaymentMethod));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void magentoDeviceCartCheckoutCoversTheCartWithLabelsByTheirBoxes() throws Exception {
+        // The device's cart, sent to the shop at its checkout: 44,50 and 79,90 with 21% tax.
+        registerApp(8);
+        ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
+        for (String id : new String[] {"102", "103"}) {
+            ProductBiz product = new ProductBiz();
+            product.setId(id);
+            product.setTitle(id);
+            product.setPriceBiz(new PriceBiz());
+            product.setType("simple");
+            ShoppingCartItemBiz item = new ShoppingCartItemBiz();
+            item.setProductBiz(product);
+            item.setQuantity(1);
+            AddItemToShoppingCartUseCase add = new AddItemToShoppingCartUseCase(app.shoppingCartRepository(),
+                    app.threadExecutor(), app.postExecutionThread());
+            add.setParameter(item);
+            added(add);
+        }
+        ActivityController<ShoppingCartActivity> screen = checkoutPage(R.id.tvLsTitle, "15052");
+        View device = top(screen.get()).getView();
+        View billing = device.findViewById(R.id.boxBillingAddress);
+        assertTrue("the device cart's checkout", covers(device) && labelled(device, R.id.labelBillingAddress, R.id.boxBillingAddress)
+                && labelled(device, R.id.labelShippingAddress, R.id.boxShippingAddress) && labelled(device, R.id.labelShippingMethod,
+                R.id.boxShippingMethod) && labelled(device, R.id.labelPaymentMethod, R.id.boxPaymentMethod)
+                && labelled(device, R.id.tvPaymentMethod, R.id.boxPaymentMethod) && labelled(device, R.id.shippingMethodView, R.id.boxShippingMethod));
+        assertTrue("a filled address hides its hint", !billing.findViewById(R.id.addressTitle).isShown()
+                && billing.findViewById(R.id.tvAddressName).isShown() && billing.findViewById(R.id.tvAddressName).getHeight() > 0);
+        device.findViewById(R.id.layoutDefaultCoupon).performClick();
+        ((EditText) device.findViewById(R.id.edtCouponCode)).setText("WELCOME10");
+        waitFor(() -> true);
+        device.findViewById(R.id.btnApply).performClick();
+        assertTrue("the code being applied shows", device.findViewById(R.id.tvApplyingCoupon).isShown());
+        assertTrue("applied", waitFor(() -> device.findViewById(R.id.tvCouponCode).isShown()));
+        screen.pause().stop().destroy();
+    }
+
+    /** The view shows with room, in its box (that the code shows and hides) or right above it. */
+    private static boolean labelled(View page, int label, int box) {
+        View l = page.findViewById(label);
+        View b = page.findViewById(box);
+        return l.isShown() && l.getHeight() > 0 && (b.findViewById(label) != null || l.getParent() == b.getParent() && l.getBottom() == b.getTop());
+    }
+
+    /**
+     * A signed-in customer's cart of that app (PTS, light-speed) checked out with that payment method up to the shop's
+     * payment page, with that coupon code (or none) typed into the checkout's coupon field.
+     */
+    private static ActivityController<ShoppingCartActivity> paymentPage(int appRow, String method, String coupon) throws Exception {
+        addItem(appRow);
+        ActivityController<ShoppingCartActivity> screen = checkoutPage(R.id.tvTitle, "9990");
+        FragmentActivity cart = screen.get();
         if (coupon != null) {
             // The code applies: its field's box gives way to the code and the server's discount (10% of 99,90).
             View checkout = top(cart).getView();

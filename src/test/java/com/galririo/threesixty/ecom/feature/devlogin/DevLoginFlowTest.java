@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -81,6 +82,14 @@ public class DevLoginFlowTest {
         assertEquals("white on the red bar", Color.WHITE, messageBarText().getCurrentTextColor());
         assertNotNull("still on the login screen", activity.findViewById(R.id.btnLogin));
         assertTrue(activity.findViewById(R.id.rcvAppList) == null);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
+    public void serverTabsShowTheirNamesWhole() {
+        for (int id : new int[] {R.id.tvDevelopment, R.id.tvIntegration, R.id.tvUAT, R.id.tvProduction}) {
+            assertEquals("one line", 1, ((TextView) activity.findViewById(id)).getLineCount());
+        }
     }
 
     @Test

@@ -41,12 +41,13 @@ public class ContentModulesFlowTest extends ContentFlowBase {
         Activity about = fromMenu("About us", AboutUsActivity.class);
         View actions = about.findViewById(R.id.viewPortrait);
         actions.findViewById(R.id.viewMenu).performClick();
-        for (int id : new int[] {R.id.tvEmail, R.id.imvEmail, R.id.tvPhone, R.id.imvPhone, R.id.imvSite,
+        for (int id : new int[] {R.id.tvEmail, R.id.imvEmail, R.id.tvPhone, R.id.imvPhone, R.id.imvSite, R.id.tvSite,
                 R.id.imvFacebook, R.id.tvFacebook, R.id.imvInstagram, R.id.tvInstagram,
                 R.id.imvTwitter, R.id.tvTwitter}) {
             View action = actions.findViewById(id);
             assertTrue("action shown", waitFor(() -> action.isShown() && action.getHeight() > 0));
         }
+        assertTrue("the site row's word", ((TextView) actions.findViewById(R.id.tvSite)).length() > 0);
         about.findViewById(R.id.imvPhone).performClick();
         Intent dial = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

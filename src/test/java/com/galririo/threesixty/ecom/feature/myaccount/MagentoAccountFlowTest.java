@@ -284,8 +284,11 @@ public class MagentoAccountFlowTest {
         View row = orders.findViewHolderForAdapterPosition(0).itemView;
         assertTrue("only this shop's order", "#9003".contentEquals(((TextView) row.findViewById(R.id.tvMagentoOrderListId)).getText())
                 && orders.getAdapter().getItemCount() == 1);
+        assertTrue("the row's arrow", row.findViewById(R.id.imvMagentoOrderListArrow).getHeight() > 0);
         row.performClick();
         assertTrue("items", waitFor(() -> "Leather tote bag".equals(text(account, R.id.productTitle))));
+        View itemArrow = account.findViewById(R.id.imvMagentoOrderItemArrow);
+        assertTrue("the item's arrow", waitFor(() -> itemArrow.getWidth() > 0 && itemArrow.getHeight() > 0));
         View subtotal = ((ViewGroup) account.findViewById(R.id.boxPriceView)).getChildAt(0);
         assertTrue("each line: the name, then its amount", nameThenAmount(account.findViewById(R.id.productTitle), account.findViewById(R.id.productPrice))
                 && nameThenAmount(subtotal.findViewById(R.id.tvTitle), subtotal.findViewById(R.id.tvPrice)));
@@ -333,6 +336,7 @@ public class MagentoAccountFlowTest {
             fields.clear();
             return fields(page.getView(), fields).size() == 8 && fields.get(0).getText().length() > 0;
         }));
+        assertTrue("the form scrolls", page.getView().findViewById(R.id.signUpFormView).getParent() == page.getView().findViewById(R.id.scLayout));
         return page;
     }
 
@@ -348,6 +352,8 @@ public class MagentoAccountFlowTest {
             fields.clear();
             return fields(form, fields).size() == 7;
         }));
+        assertTrue("the form scrolls above Register", form.findViewById(R.id.signUpFormView).getParent() == form.findViewById(R.id.scLayout)
+                && waitFor(() -> form.findViewById(R.id.btnRegister).isShown()));
         String email = "bcm" + System.nanoTime() + "@shop.example";
         java.util.Map<String, String> values = new java.util.HashMap<>();
         values.put("Email*", email);

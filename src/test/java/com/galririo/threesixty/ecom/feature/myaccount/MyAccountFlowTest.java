@@ -72,6 +72,9 @@ public class MyAccountFlowTest {
     public void loginRefusesAWrongPasswordThenOpensTheAccount() {
         FragmentActivity login = openLogin(0);
         View page = fragment(login, GalriRioLoginFragmentV3.class).getView();
+        Drawable underline = login.findViewById(R.id.viewSeparateLogin).getBackground();
+        assertTrue("the open tab's underline in the shop's colour", underline instanceof ColorDrawable
+                && ((ColorDrawable) underline).getColor() == Color.parseColor("#2E7D32"));
         logIn(page, "tester@shop.example", "not-the-password");
         assertTrue("an error message", waitFor(() -> message(login).length() > 0));
 

@@ -87,6 +87,8 @@ public class CatalogueFlowTest {
         list(R.id.rcvProduct);
         long loaded = System.currentTimeMillis() + 2000;
         waitFor(() -> System.currentTimeMillis() > loaded);
+        View soldOut = rowShowing(R.id.rcvProduct, "Evening dress").findViewById(R.id.viewOutStock);
+        assertTrue("out of stock on a backing of its own", soldOut.isShown() && soldOut.getBackground() != null);
         activity.findViewById(R.id.imvFilter).performClick();
         View[] dialog = new View[1];
         assertTrue("the filter dialog", waitFor(() -> {

@@ -138,12 +138,12 @@ public class AccountApi {
     // ---- shapes ----
 
     /**
-     * A saved address in the app's account-address shape. The std app shows the street and its
-     * number joined (and only the street in its checkout and orders): to std, an address whose street
-     * ends with its number goes without the separate number.
+     * A saved address in the app's account-address shape. The std and Magento apps show the street
+     * and its number joined (std only the street in its checkout and orders): to them, an address
+     * whose street ends with its number goes without the separate number.
      */
     static JsonObject addressJson(JsonObject a, StandIn.Ex ex) {
-        boolean std = ex.path.startsWith("/ecom/std/");
+        boolean joined = ex.path.startsWith("/ecom/std/") || ex.path.startsWith("/ecom/mag/");
         JsonObject o = new JsonObject();
         o.addProperty("id", Store.str(a, "id"));
         o.addProperty("jmId", Store.str(a, "id"));
@@ -152,7 +152,7 @@ public class AccountApi {
         o.addProperty("name", Store.str(a, "firstname") + " " + Store.str(a, "lastname"));
         o.addProperty("streetAddress", Store.str(a, "street"));
         o.addProperty("streetName", Store.str(a, "streetName"));
-        o.addProperty("streetNumber", std && String.valueOf(Store.str(a, "street")).endsWith(" " + Store.str(a, "streetNumber"))
+        o.addProperty("streetNumber", joined && String.valueOf(Store.str(a, "street")).endsWith(" " + Store.str(a, "streetNumber"))
                 ? null : Store.str(a, "streetNumber"));
         o.addProperty("city", Store.str(a, "city"));
         o.addProperty("suburb", Store.str(a, "city"));

@@ -54,11 +54,13 @@ public class CartApi {
         // order history
         s.route("GET", "/ecom/([^/]+)/accounts/([^/]+)/orders", (ex, m) -> orderList(ex, m.group(2)));
         s.route("GET", "/ecom/([^/]+)/accounts/([^/]+)/orders/([^/]+)", (ex, m) -> orderDetail(ex, m.group(2), m.group(3)));
-        // the shop's web payment page (PTS payment methods' paymentUrl) and its result page (resultUrl)
+        // the shop's web payment page (Magento payment methods' paymentUrl, the device cart's hostingUrl) and its result page (resultUrl)
         s.route("*", "/mobileweb/magentopayment/pay/(\\d+)", (ex, m) -> webPay(ex, m.group(1)));
         s.route("GET", "/mobileweb/magentopayment/result", (ex, m) -> webResult(ex));
         // light-speed's web payment page (its app takes a ".../payment/pay" page for a cancelled payment)
+        // and the shop's thank-you page it ends on (the app reloads it with ?format=json for the order)
         s.route("*", "/mobileweb/seoshoppayment/(\\d+)", (ex, m) -> webPay(ex, m.group(1)));
+        s.route("GET", "/mobileweb/seoshoppayment/checkout/thankyou/(\\d+)", (ex, m) -> thankYou(ex, m.group(1)));
         // big-commerce's web checkout (carts/redirectUrls), its confirmation page and the cart page it returns to
         s.route("*", "/ecom/bcm/payment/order-review/[^/]+/[^/]+/(\\d+)", (ex, m) -> webPay(ex, m.group(1)));
         s.route("GET", "/ecom/bcm/payment/order-confirmation/(\\d+)", (ex, m) -> ex.html(
@@ -239,8 +241,10 @@ public class CartApi {
 
     private JsonArray paymentMethods(JsonObject cart, String origin) {
         JsonArray list = new JsonArray();
-        String type = Store.str(store.app(Store.str(cart, "appKey")), "appTypeCode");
-        boolean web = origin != null && ("pts".equals(type) || "lsd".equals(type));
+        JsonObject app = store.app(Store.str(cart, "appKey"));
+        String type = Store.str(app, "appTypeCode");
+        // Magento stores (applicationType 1, PTS among them) and light-speed pay on the shop's web page.
+        boolean web = origin != null && (Store.integer(app, "applicationType", 0) == 1 || "lsd".equals(type));
         for (JsonElement e : Store.arr(store.data, "paymentMethods")) {
             JsonObject def = e.getAsJsonObject();
             JsonObject o = new JsonObject();
@@ -801,17 +805,25 @@ public class CartApi {
         }
         JsonObject r = totalsReply(cart);
         r.add("addresses", addresses.deepCopy());
+        r.add("paymentMethods", offlinePayments(cart, ex.origin()));
+        r.addProperty("shippingMethodCode", Store.str(cart, "shippingCode"));
+        ex.ok(r);
+    }
+
+    /** A submitted cart's payment methods in the device cart's shape: the shop's pay page as hostingUrl. */
+    private JsonArray offlinePayments(JsonObject cart, String origin) {
         JsonArray payments = new JsonArray();
-        for (JsonElement e : paymentMethods(cart, null)) {
+        for (JsonElement e : paymentMethods(cart, origin)) {
             JsonObject p = e.getAsJsonObject();
             p.remove("key");
             p.remove("active");
             p.remove("instruction");
+            if (p.has("paymentUrl")) {
+                p.add("hostingUrl", p.remove("paymentUrl"));
+            }
             payments.add(p);
         }
-        r.add("paymentMethods", payments);
-        r.addProperty("shippingMethodCode", Store.str(cart, "shippingCode"));
-        ex.ok(r);
+        return payments;
     }
 
     private void offlineShipping(StandIn.Ex ex) throws Exception {
@@ -829,6 +841,7 @@ public class CartApi {
         cart.addProperty("shippingCode", code);
         JsonObject r = totalsReply(cart);
         r.add("addresses", Store.arr(cart, "addresses").deepCopy());
+        r.add("paymentMethods", offlinePayments(cart, ex.origin()));
         r.addProperty("shippingMethodCode", code);
         ex.ok(r);
     }
@@ -1188,7 +1201,8 @@ public class CartApi {
 
     /**
      * GET: a card form for the cart's total. POST (card number, expiry MM/YY, cvv): charges the total
-     * through the sandbox, creates the order from the cart and redirects to the result page.
+     * through the sandbox, creates the order from the cart and redirects to the result page (light-speed's
+     * page: to the shop's thank-you page).
      */
     void webPay(StandIn.Ex ex, String cartId) throws Exception {
         JsonObject cart = store.carts.get(Integer.parseInt(cartId));
@@ -1258,10 +1272,36 @@ public class CartApi {
             order.addProperty("status", bcm ? "Awaiting Fulfillment" : "processing");
             order.addProperty("paymentCode", ex.query.get("method"));
             next = bcm ? ex.origin() + "/ecom/bcm/payment/order-confirmation/" + Store.str(order, "id")
-                    : next + "order=" + Store.str(order, "id");
+                    : ex.path.startsWith("/mobileweb/seoshoppayment/") ? ex.origin() + "/mobileweb/seoshoppayment/checkout/thankyou/"
+                    + Store.str(order, "id") : next + "order=" + Store.str(order, "id");
         }
         ex.http.getResponseHeaders().set("Location", next);
         ex.send(302, "text/html", new byte[0]);
+    }
+
+    /**
+     * Light-speed's thank-you page of a paid order; with ?format=json the shop's JSON of the page:
+     * {"order":{"information":{"id","number"}}}.
+     */
+    void thankYou(StandIn.Ex ex, String orderId) throws Exception {
+        JsonObject order = store.orders.get(Integer.parseInt(orderId));
+        if (order == null || !Store.bool(order, "paid")) {
+            ex.html(404, "<html><body>No such order.</body></html>");
+            return;
+        }
+        if ("json".equals(ex.query.get("format"))) {
+            JsonObject information = new JsonObject();
+            information.addProperty("id", Integer.parseInt(orderId));
+            information.addProperty("number", Store.str(order, "orderIncrementId"));
+            JsonObject o = new JsonObject();
+            o.add("information", information);
+            JsonObject r = new JsonObject();
+            r.add("order", o);
+            ex.ok(r);
+            return;
+        }
+        ex.html(200, "<html><head><title>Thank you</title></head><body><h1>Thank you for your order</h1><p>Order "
+                + Store.str(order, "orderIncrementId") + "</p></body></html>");
     }
 
     /** The payment's result as the page's JSON: {"success":true,"order_id"} or {"success":false,"errors"}. */

@@ -1341,15 +1341,26 @@ public class DeviceSession {
         org.robolectric.shadows.ShadowWebView web = shadowOf(view);
         android.webkit.WebViewClient client = web.getWebViewClient();
         String[] reply = fetch(view, Collections.emptyMap(), target, form);
-        client.onPageStarted(view, target.toString(), null);
-        while (reply[0] != null) {
+        while (true) {
+            // an address the app loads as a page starts takes that page's place
+            String before = web.getLastLoadedUrl();
+            client.onPageStarted(view, target.toString(), null);
+            String asked = web.getLastLoadedUrl();
+            if (asked != null && asked.startsWith("http") && !asked.equals(before) && !asked.equals(target.toString())) {
+                target = new java.net.URL(asked);
+                out.println("(web: the app loads " + target + ")");
+                reply = fetch(view, Collections.emptyMap(), target, null);
+                continue;
+            }
+            if (reply[0] == null) {
+                break;
+            }
             target = new java.net.URL(target, reply[0]);
             out.println("(web: redirected to " + target + ")");
             if (client.shouldOverrideUrlLoading(view, target.toString())) {
                 settle();
                 return;
             }
-            client.onPageStarted(view, target.toString(), null);
             reply = fetch(view, Collections.emptyMap(), target, null);
         }
         String url = target.toString();

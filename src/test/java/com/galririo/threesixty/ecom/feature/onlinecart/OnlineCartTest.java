@@ -28,11 +28,13 @@ import com.stripe.android.view.AddSourceActivity;
 import com.stripe.android.view.PaymentMethodsActivity;
 import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
 import com.galririo.threesixty.domain.interactor.onlinecart.AddItemIntoNewCartUseCase;
+import com.galririo.threesixty.domain.interactor.shoppingcart.AddItemToShoppingCartUseCase;
 import com.galririo.threesixty.domain.interactor.onlinecart.bcm.BCMAddItemToCartUseCase;
 import com.galririo.threesixty.domain.interactor.onlinecart.bcm.BCMGetCheckoutUrlUseCase;
 import com.galririo.threesixty.domain.model.onlinecart.CartItemSelectionBiz;
 import com.galririo.threesixty.domain.model.onlinecart.bcm.BCMCartItemSelectionBiz;
 import com.galririo.threesixty.domain.model.product.ProductBiz;
+import com.galririo.threesixty.domain.model.cart.ShoppingCartItemBiz;
 import com.galririo.threesixty.domain.model.user.UserBiz;
 import com.galririo.threesixty.domain.interactor.user.normal.account.LoginUserUseCase;
 import com.galririo.threesixty.domain.interactor.user.normal.account.bcm.BCMLoginUserUseCase;
@@ -43,6 +45,7 @@ import com.galririo.threesixty.ecom.events.checkout.BCMPlaceOrderEvent;
 import com.galririo.threesixty.ecom.feature.checkout.view.complete.ThankYouPageFragmentV2;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.onlinecart.view.custom.BoxCouponPrice;
+import com.galririo.threesixty.ecom.feature.product.view.ProductCatalogueActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 import com.galririo.threesixty.ecom.internal.di.components.ApplicationComponent;
 import com.galririo.threesixty.ecom.model.onlinecart.CouponCartItemModel;
@@ -168,21 +171,42 @@ public class OnlineCartTest {
 
     @Test
     public void lightSpeedCheckoutOfASignedInCustomer() throws Exception {
-        ActivityController<ShoppingCartActivity> screen = paymentPage(2, "Bank transfer", null);
+        // The shop's thank-you page, read as its JSON, gives the order's number.
+        paidOnTheShopsPage(2);
+    }
+
+    @Test
+    public void magentoCheckoutOfASignedInCustomer() throws Exception {
+        paidOnTheShopsPage(7); // Hat Gallery
+    }
+
+    @Test
+    public void magentoDeviceCartCheckoutOfASignedInCustomer() throws Exception {
+        paidOnTheShopsPage(8); // Hat Gallery Local: its cart is sent from the device at Checkout
+    }
+
+    /** That app's checkout paid on the shop's page: the thank-you page shows the order's number, no second cart opens. */
+    private static void paidOnTheShopsPage(int appRow) throws Exception {
+        ActivityController<ShoppingCartActivity> screen = paymentPage(appRow, "Bank transfer", null);
         FragmentActivity cart = screen.get();
         WebView web = cart.findViewById(R.id.magento_web_payment);
         pay(web, web.getUrl(), "card=4111111111111111&expiry=12/30&cvv=123");
-        assertTrue("the thank-you page", waitFor(() -> cart.getSupportFragmentManager()
-                .findFragmentByTag(ThankYouPageFragmentV2.class.getName()) != null));
+        assertTrue("the thank-you page with the order's number", waitFor(() -> {
+            Fragment page = cart.getSupportFragmentManager().findFragmentByTag(ThankYouPageFragmentV2.class.getName());
+            return page != null && page.getView() != null && ((TextView) page.getView().findViewById(R.id.thankYouPageOrderId))
+                    .getText().toString().matches("Order # \\d{9}");
+        }));
+        assertEquals("no second cart screen", null, shadowOf(cart).getNextStartedActivity());
         screen.pause().stop().destroy();
     }
 
     /**
-     * A signed-in customer's cart of that app (PTS, light-speed) checked out with that payment method up to the shop's
-     * payment page, with that coupon code (or none) typed into the checkout's coupon field.
+     * A signed-in customer's cart of that app (PTS, light-speed, Magento; Hat Gallery Local's on the device) opened from
+     * the shop's catalogue and checked out with that payment method up to the shop's payment page, with that coupon code
+     * (or none) typed into the checkout's coupon field.
      */
     private static ActivityController<ShoppingCartActivity> paymentPage(int appRow, String method, String coupon) throws Exception {
-        addItem(appRow);
+        Intent home = appRow == 8 ? addToDeviceCart(registerApp(appRow)) : addItem(appRow);
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
         UserBiz user = new UserBiz();
         user.setUsername("tester@shop.example");
@@ -192,15 +216,16 @@ public class OnlineCartTest {
         login.setParameter(Collections.singletonMap(0, user));
         added(login);
 
-        ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        ActivityController<ShoppingCartActivity> screen = cartFromCatalogue(home);
         FragmentActivity cart = screen.get();
         assertTrue(waitFor(() -> cart.findViewById(R.id.btnCheckOut) != null && cart.findViewById(R.id.btnCheckOut).isShown()));
         cart.findViewById(R.id.btnCheckOut).performClick();
-        // The signed-in customer's cart (taken over from the device) with the customer's address.
+        // The signed-in customer's cart (taken over from the device, or sent from it: its total with the tax) with the
+        // customer's address, its street once.
         assertTrue("the checkout", waitFor(() -> cart.findViewById(R.id.boxShippingAddress) != null
-                && digits(cart.findViewById(R.id.tvTitle)).endsWith("9990")
-                && ((TextView) cart.findViewById(R.id.boxShippingAddress).findViewById(R.id.tvAddressAddress))
-                .getText().toString().startsWith("Canal Street 12")
+                && (digits(cart.findViewById(R.id.tvTitle)).endsWith("9990") || digits(cart.findViewById(R.id.tvLsTitle)).endsWith("12088"))
+                && "Canal Street 12".equals(((TextView) cart.findViewById(R.id.boxShippingAddress).findViewById(R.id.tvAddressAddress))
+                .getText().toString().trim())
                 && !top(cart).getView().findViewById(R.id.viewProcessing).isShown())); // its address saves ended
         if (coupon != null) {
             // The code applies: its field's box gives way to the code and the server's discount (10% of 99,90).
@@ -218,7 +243,8 @@ public class OnlineCartTest {
         assertEquals("Standard delivery", ((TextView) cart.findViewById(R.id.tvShippingName)).getText().toString());
         cart.findViewById(R.id.rbtnValue).performClick();
         assertTrue("standard delivery chosen", waitFor(() -> ((TextView) cart.findViewById(R.id.tvShippingMethod))
-                .getText().toString().contains("Standard delivery")));
+                .getText().toString().contains("Standard delivery")
+                && !top(cart).getView().findViewById(R.id.viewProcessing).isShown())); // and set on the cart
 
         assertTrue(waitFor(() -> cart.findViewById(R.id.tvPaymentMethod).isEnabled()));
         clickable(cart.findViewById(R.id.tvPaymentMethod)).performClick();
@@ -336,8 +362,10 @@ public class OnlineCartTest {
         post.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         assertEquals(302, post.getResponseCode());
         String result = post.getHeaderField("Location");
-        String html = new Scanner(new URL(result).openStream(), "UTF-8").useDelimiter("\\A").next();
         web.loadUrl(result);
+        shadowOf(web).getWebViewClient().onPageStarted(web, result, null);
+        result = shadowOf(web).getLastLoadedUrl(); // an address the app loads as the page starts takes its place
+        String html = new Scanner(new URL(result).openStream(), "UTF-8").useDelimiter("\\A").next();
         shadowOf(web).getWebViewClient().onPageFinished(web, result);
         web.loadUrl(result);
         shadowOf(web).getWebChromeClient().onConsoleMessage(new ConsoleMessage("MAGIC" + html.replaceAll("</?html>", ""),
@@ -349,8 +377,8 @@ public class OnlineCartTest {
         return fragments.get(fragments.size() - 1);
     }
 
-    private static void addItem(int appRow) {
-        registerApp(appRow);
+    private static Intent addItem(int appRow) {
+        Intent home = registerApp(appRow);
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
         ProductBiz product = new ProductBiz();
         product.setId("101");
@@ -361,6 +389,39 @@ public class OnlineCartTest {
                 app.appRepository(), app.userRepository(), app.onlineCartRepository());
         add.setParameters(product, selection);
         added(add);
+        return home;
+    }
+
+    /** Two Linen shirts into the cart on the device (an app without the online cart); gives back the app's start. */
+    private static Intent addToDeviceCart(Intent home) {
+        ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
+        ProductBiz product = new ProductBiz();
+        product.setId("101");
+        product.setTitle("Linen shirt");
+        product.setType("simple");
+        ShoppingCartItemBiz item = new ShoppingCartItemBiz();
+        item.setProductBiz(product);
+        item.setQuantity(2);
+        AddItemToShoppingCartUseCase add = new AddItemToShoppingCartUseCase(app.shoppingCartRepository(),
+                app.threadExecutor(), app.postExecutionThread());
+        add.setParameter(item);
+        added(add);
+        return home;
+    }
+
+    /** The cart as the shop's catalogue (its menu's third row) opens it with its cart button; the catalogue stays beneath. */
+    private static ActivityController<ShoppingCartActivity> cartFromCatalogue(Intent home) throws Exception {
+        Activity menu = Robolectric.buildActivity(Class.forName(home.getComponent().getClassName()).asSubclass(Activity.class), home)
+                .setup().get();
+        assertTrue(waitFor(() -> list(menu, R.id.rcvMenu) != null));
+        list(menu, R.id.rcvMenu).findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent[] next = new Intent[1];
+        assertTrue("the catalogue", waitFor(() -> (next[0] = shadowOf(menu).getNextStartedActivity()) != null));
+        Activity catalogue = Robolectric.buildActivity(ProductCatalogueActivity.class, next[0]).setup().get();
+        assertTrue("the products", waitFor(() -> list(catalogue, R.id.rcvProduct) != null));
+        catalogue.findViewById(R.id.imvShoppingCart).performClick();
+        assertTrue("the cart", waitFor(() -> (next[0] = shadowOf(catalogue).getNextStartedActivity()) != null));
+        return Robolectric.buildActivity(ShoppingCartActivity.class, next[0]).setup();
     }
 
     @Test
@@ -585,7 +646,7 @@ public class OnlineCartTest {
     }
 
     /** The developer start: sign in, pick the app at the position, first language, continue. */
-    private static void registerApp(int position) {
+    private static Intent registerApp(int position) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5e1f0c3a9b2d4e69");
         ActivityController<DevelopmentActivity> start = Robolectric.buildActivity(DevelopmentActivity.class).setup();
@@ -596,13 +657,17 @@ public class OnlineCartTest {
         waitFor(() -> true);
         dev.findViewById(R.id.btnLogin).performClick();
         assertTrue(waitFor(() -> list(dev, R.id.rcvAppList) != null));
+        list(dev, R.id.rcvAppList).scrollToPosition(position);
+        assertTrue(waitFor(() -> list(dev, R.id.rcvAppList).findViewHolderForAdapterPosition(position) != null));
         list(dev, R.id.rcvAppList).findViewHolderForAdapterPosition(position).itemView.performClick();
         assertTrue(waitFor(() -> list(dev, R.id.recycler_view) != null));
         list(dev, R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> true);
         dev.findViewById(R.id.continue_text).performClick();
-        assertTrue("registered", waitFor(() -> shadowOf(dev).getNextStartedActivity() != null));
+        Intent[] home = new Intent[1];
+        assertTrue("registered", waitFor(() -> (home[0] = shadowOf(dev).getNextStartedActivity()) != null));
         start.pause().stop().destroy();
+        return home[0];
     }
 
     private static RecyclerView list(Activity activity, int id) {

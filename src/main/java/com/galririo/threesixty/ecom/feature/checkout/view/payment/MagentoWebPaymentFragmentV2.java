@@ -132,7 +132,8 @@ public class MagentoWebPaymentFragmentV2 extends BaseFragment implements Checkou
       isShowingThankYouPage = true;
       addScriptHideError();
       EventBus.getDefault().post(new TrackTransactionEvent(orderId));
-      OnlineCartEvent onlineCartEvent = new OnlineCartEvent(2);
+      // The emptied cart's count (0); an update (2) makes the product screen open the cart again.
+      OnlineCartEvent onlineCartEvent = new OnlineCartEvent(1);
       EventBus.getDefault().post(onlineCartEvent);
       if(getFragmentManager() != null) {
         fragment.show(getFragmentManager(), ThankYouPageFragmentV2.class.getName());

@@ -446,10 +446,10 @@ public class OnlineCartTest {
         post.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         assertEquals(302, post.getResponseCode());
         String result = post.getHeaderField("Location");
+        web.loadUrl(result);
         shadowOf(web).getWebViewClient().onPageStarted(web, result, null);
         result = shadowOf(web).getLastLoadedUrl(); // an address the app loads as the page starts takes its place
         String html = new Scanner(new URL(result).openStream(), "UTF-8").useDelimiter("\\A").next();
-        web.loadUrl(result);
         shadowOf(web).getWebViewClient().onPageFinished(web, result);
         web.loadUrl(result);
         shadowOf(web).getWebChromeClient().onConsoleMessage(new ConsoleMessage("MAGIC" + html.replaceAll("</?html>", ""),

@@ -575,6 +575,8 @@ public class OnlineCartTest {
         // The app's own checkout (type "2"): the customer's address, a shipping method and a payment method.
         assertTrue("the app's checkout", waitFor(() -> cart.findViewById(R.id.boxBillingAddress) != null));
         assertFalse("Place order before a payment method", cart.findViewById(R.id.btnPlaceOrder).isEnabled());
+        assertTrue("the boxes in the order they open", above(cart.findViewById(R.id.boxShippingAddress), cart.findViewById(R.id.boxShippingMethod))
+                && above(cart.findViewById(R.id.boxShippingMethod), cart.findViewById(R.id.boxPaymentMethod)));
         cart.findViewById(R.id.boxBillingAddress).performClick();
         assertTrue(waitFor(() -> list(cart, R.id.list) != null));
         list(cart, R.id.list).getChildAt(0).findViewById(R.id.address_layout).performClick();

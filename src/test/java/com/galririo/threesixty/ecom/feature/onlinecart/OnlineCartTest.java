@@ -233,7 +233,7 @@ public class OnlineCartTest {
      * the shop's catalogue, at its checkout with the customer's address.
      */
     private static ActivityController<ShoppingCartActivity> checkoutPage(int appRow) throws Exception {
-        Intent home = appRow == 8 ? addToDeviceCart(registerApp(appRow)) : addItem(appRow);
+        Intent home = appRow == 8 ? addToDeviceCart(appRow) : addItem(appRow);
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
         UserBiz user = new UserBiz();
         user.setUsername("tester@shop.example");
@@ -476,8 +476,9 @@ public class OnlineCartTest {
         return home;
     }
 
-    /** Two Linen shirts into the cart on the device (an app without the online cart); gives back the app's start. */
-    private static Intent addToDeviceCart(Intent home) {
+    /** Two Linen shirts into the cart on the device of that app (one without the online cart); gives back its start. */
+    private static Intent addToDeviceCart(int appRow) {
+        Intent home = registerApp(appRow);
         ApplicationComponent app = ((GalriRioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
         ProductBiz product = new ProductBiz();
         product.setId("101");

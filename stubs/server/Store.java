@@ -146,10 +146,10 @@ public class Store {
         return reply;
     }
 
-    /** {"success": {"type": 1, "code": c, "message": m}}. */
+    /** {"success": {"type": 0, "code": c, "message": m}}: the app reads type 0 as success, 1 and 2 as warnings. */
     static JsonObject success(String code, String message) {
         JsonObject ok = new JsonObject();
-        ok.addProperty("type", 1);
+        ok.addProperty("type", 0);
         ok.addProperty("code", code);
         ok.addProperty("message", message);
         JsonObject reply = new JsonObject();

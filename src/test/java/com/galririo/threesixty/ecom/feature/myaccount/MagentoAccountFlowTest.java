@@ -19,10 +19,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,7 +38,6 @@ import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsAddressListFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsCreateAddressFragment;
-import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginAndCreateAccountFragment;
 import com.melridex.common.JmCommon.User.LoginAction;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MagentoLoginActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMAddressListFragment;
@@ -124,12 +127,17 @@ public class MagentoAccountFlowTest {
         search.findViewById(R.id.boxAddAddress).performClick();
         ViewGroup fields = fragment(account, PtsCreateAddressFragment.class).getView().findViewById(R.id.rootView);
         assertTrue("form", waitFor(() -> fields.getChildCount() == 9));
+        assertEquals("First name*", label(fields.getChildAt(0).findViewById(R.id.edtContent)));
+        assertTrue("the form scrolls", within(fields, account.findViewById(R.id.scLayout)));
         String[] values = {"Tess", "Tester", "", "Damrak 1", "Amsterdam", "", "1012 LG", null, "+31600000002"};
         for (int i = 0; i < values.length; i++) {
             if (values[i] != null) {
-                type(fields.getChildAt(i).findViewById(R.id.edtContent), values[i]);
+                TextView field = fields.getChildAt(i).findViewById(R.id.edtContent);
+                assertTrue(label(field), roomy(field));
+                type(field, values[i]);
             }
         }
+        assertTrue("Save address", roomy(account.findViewById(R.id.create_address_button)));
         account.findViewById(R.id.create_address_button).performClick();
         assertTrue("added", waitFor(() -> list.getAdapter().getItemCount() == before + 1));
         list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.delete_address_imv).performClick();
@@ -250,19 +258,23 @@ public class MagentoAccountFlowTest {
         View page = fragment(login, PtsSignUpFragment.class).getView();
         List<TextView> fields = new ArrayList<>();
         assertTrue("form", waitFor(() -> fields(page, fields).size() == 13));
+        login.findViewById(R.id.btnCreateAccount).performClick(); // the New account tab
+        assertTrue("the tab", waitFor(() -> drawn(login) && roomy(fields.get(0))));
         String email = "pts" + System.nanoTime() + "@shop.example";
-        String[] values = {"Mia", "Mag", email, "", "Fresh789", "Mia", "Mag", "", "Damrak 2", "Amsterdam", "", "1012 LG", "+31600000003"};
-        for (int i = 0; i < values.length; i++) {
-            type(fields.get(i), values[i]);
+        java.util.Map<String, String> values = new java.util.HashMap<>();
+        String[] labelled = {"First name*", "Mia", "Last name*", "Mag", "Email*", email, "Mobile", "", "Password*", "Fresh789",
+                "Company", "", "Street*", "Damrak 2", "City*", "Amsterdam", "Region", "", "Postcode*", "1012 LG", "Phone*", "+31600000003"};
+        for (int i = 0; i < labelled.length; i += 2) {
+            values.put(labelled[i], labelled[i + 1]);
         }
+        for (TextView field : fields) {
+            assertTrue(label(field), values.containsKey(label(field)) && roomy(field));
+            type(field, values.get(label(field)));
+        }
+        assertTrue("the country", roomy(page.findViewById(R.id.spnOption)));
+        assertTrue("Sign up", roomy(page.findViewById(R.id.signUpButton)));
         page.findViewById(R.id.signUpButton).performClick();
-        // the login page comes back filled with the new account
-        View[] filled = new View[1];
-        assertTrue("login filled", waitFor(() -> login.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof MagentoLoginAndCreateAccountFragment && f.getView() != null
-                        && (filled[0] = f.getView().findViewById(R.id.edtEmail)) != null
-                        && email.contentEquals(((TextView) filled[0]).getText()))));
-        ((View) filled[0].getParent()).findViewById(R.id.btnLogin).performClick();
+        // the login page comes back with the new account and signs it in
         Activity account = signedIn(login, email);
         account.findViewById(R.id.tvAddressBook).performClick();
         RecyclerView book = fragment((FragmentActivity) account, PtsAddressListFragmentV2.class).getView().findViewById(R.id.list);
@@ -473,13 +485,55 @@ public class MagentoAccountFlowTest {
         return into;
     }
 
+    /** The label a person sees on the empty field: its box's floating hint, or else its own hint. */
+    private static String label(TextView field) {
+        for (ViewParent box = field.getParent(); box instanceof View; box = box.getParent()) {
+            if (box instanceof com.google.android.material.textfield.TextInputLayout) {
+                return String.valueOf(((com.google.android.material.textfield.TextInputLayout) box).getHint());
+            }
+        }
+        return String.valueOf(field.getHint());
+    }
+
+    /** Draws the window as the screen does each frame (a pager's page slides in as it is drawn). */
+    private static boolean drawn(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        return true;
+    }
+
+    private static boolean within(View view, View box) {
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent == box) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Brought on screen as its scroll view does for the user, the whole view shows with room. */
+    private static boolean roomy(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        Rect seen = new Rect();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight();
+    }
+
     private static void rename(FragmentActivity account, String from, String to) {
         account.findViewById(R.id.tvEditProfile).performClick();
         Fragment page = fragment(account, PtsAdditionalEditProfileFragment.class);
         View form = page.getView();
         assertTrue(from, waitFor(() -> form.findViewById(R.id.edtContent) != null
                 && from.contentEquals(((TextView) form.findViewById(R.id.edtContent)).getText())));
-        type(form.findViewById(R.id.edtContent), to);
+        List<TextView> fields = fields(form, new ArrayList<>());
+        assertEquals("First name*", label(fields.get(0)));
+        assertTrue("the form scrolls", within(fields.get(0), form.findViewById(R.id.scLayout)));
+        for (TextView field : fields) {
+            assertTrue(label(field), roomy(field));
+        }
+        type(fields.get(0), to);
+        assertTrue("Save changes", roomy(form.findViewById(R.id.signUpButton)));
         form.findViewById(R.id.signUpButton).performClick();
         // The closed form's end stops its presenter's loads (the presenter is the activity's), and the
         // page's reload saves the user again: the next form waits for both.

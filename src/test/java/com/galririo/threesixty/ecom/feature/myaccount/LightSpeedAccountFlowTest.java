@@ -20,7 +20,10 @@ import android.app.Activity;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -47,6 +50,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The light-speed app's own account screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -225,12 +231,39 @@ public class LightSpeedAccountFlowTest {
         waitFor(() -> System.currentTimeMillis() > end);
     }
 
+    private static <T extends View> List<T> shown(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root) && root.isShown()) {
+            found.add(type.cast(root));
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(shown(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    private static int y(View view) {
+        int[] p = new int[2];
+        view.getLocationInWindow(p);
+        return p[1];
+    }
+
     private static void rename(FragmentActivity account, String from, String to) {
         account.findViewById(R.id.tvEditProfile).performClick();
         Fragment page = fragment(account, EditProfileFragmentV3.class);
         View form = page.getView();
         TextView firstName = form.findViewById(R.id.viewFirstName).findViewById(R.id.edtContent);
         assertTrue(from, waitFor(() -> from.contentEquals(firstName.getText())));
+        // One save button with its word, below the fields; each field with its label, none reading "Content".
+        List<Button> buttons = shown(form, Button.class);
+        View last = form.findViewById(R.id.viewEmail);
+        assertTrue("one save button below the fields", buttons.size() == 1
+                && account.getString(R.string.save_changed_text).contentEquals(buttons.get(0).getText())
+                && y(buttons.get(0)) >= y(last) + last.getHeight());
+        assertEquals(account.getString(R.string.my_account_info_label_first_name) + "*", String.valueOf(firstName.getHint()));
+        for (EditText field : shown(form, EditText.class)) {
+            assertTrue("a label, not Content", field.length() > 0 || !"Content".contentEquals(field.getHint()));
+        }
         long loaded = System.currentTimeMillis() + 1500; // the form fills again when the account loads
         waitFor(() -> System.currentTimeMillis() > loaded);
         type(firstName, to);

@@ -272,6 +272,7 @@ public class EditProfilePresenterImp implements EditProfilePresenter {
         List<AdditionalFieldModel> fieldModels = mAccountInfoModel.getAdditionalFields();
 
         if (fieldModels == null || fieldModels.isEmpty()) {
+            mView.displayRegisterView();
             return;
         }
 
@@ -309,8 +310,7 @@ public class EditProfilePresenterImp implements EditProfilePresenter {
             }
         }
 
-        // Called only when the additional-field list is non-empty, after every field view has been
-        // configured.
+        // Called after every field view has been configured.
         mView.displayRegisterView();
     }
 

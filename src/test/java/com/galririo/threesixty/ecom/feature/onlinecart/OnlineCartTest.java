@@ -287,6 +287,8 @@ public class OnlineCartTest {
                     && labelled(page, R.id.labelShippingAddress, R.id.boxShippingAddress) && labelled(page, R.id.labelShippingMethod,
                     R.id.boxShippingMethod) && labelled(page, R.id.labelPaymentMethod, R.id.boxPaymentMethod)
                     && labelled(page, R.id.tvPaymentMethod, R.id.boxPaymentMethod) && labelled(page, R.id.shippingMethodView, R.id.boxShippingMethod));
+            View drop = cart.findViewById(R.id.imvLsDrop);
+            assertTrue("the arrow by the light-speed title has room", drop.isShown() && drop.getWidth() > 0 && drop.getHeight() > 0);
             assertTrue("a filled address hides its hint", !billing.findViewById(R.id.addressTitle).isShown()
                     && billing.findViewById(R.id.tvAddressName).isShown() && billing.findViewById(R.id.tvAddressName).getHeight() > 0);
             page.findViewById(R.id.layoutDefaultCoupon).performClick();

@@ -1,5 +1,6 @@
 package com.galririo.threesixty.ecom.feature.myaccount;
 
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.closedAfterItsMessage;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.fragment;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.idle;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.logIn;
@@ -35,7 +36,6 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.address.LSAddressList
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.LightSpeedInAppForgotPasswordFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MagentoOrderListFragment;
-import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginAndCreateAccountFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.EditProfileFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.register.LightSpeedSignUpFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.terms.TermsDialog;
@@ -86,10 +86,12 @@ public class LightSpeedAccountFlowTest {
     public void forgotPasswordSendsTheResetRequest() {
         FragmentActivity login = openLogin(2);
         fragment(login, MagentoLoginFragmentV3.class).getView().findViewById(R.id.tvForgotPassword).performClick();
-        View page = fragment(login, LightSpeedInAppForgotPasswordFragment.class).getView();
+        Fragment forgot = fragment(login, LightSpeedInAppForgotPasswordFragment.class);
+        View page = forgot.getView();
         type(page.findViewById(R.id.edtEmail), "tester@shop.example");
         page.findViewById(R.id.btnSubmit).performClick();
         assertTrue(waitFor(() -> message(login).contains("tester@shop.example")));
+        closedAfterItsMessage(forgot);
     }
 
     @Test
@@ -165,14 +167,7 @@ public class LightSpeedAccountFlowTest {
                 assertTrue(caught[round], message(login).contains(caught[round]));
             }
         }
-        // the login page comes back with the new account's email
-        View[] filled = new View[1];
-        assertTrue("login filled", waitFor(() -> login.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof MagentoLoginAndCreateAccountFragment && f.getView() != null
-                        && (filled[0] = f.getView().findViewById(R.id.edtEmail)) != null
-                        && email.contentEquals(((TextView) filled[0]).getText()))));
-        View loginPage = (View) filled[0].getParent();
-        logIn(loginPage, email, "Fresh789");
+        // the new account signs in at once
         Activity account = next(login);
         assertTrue(waitFor(() -> "Lena Light".equals(text(account, R.id.tvName))));
     }

@@ -1,5 +1,6 @@
 package com.galririo.threesixty.ecom.feature.myaccount;
 
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.closedAfterItsMessage;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.fragment;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.idle;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.logIn;
@@ -221,13 +222,17 @@ public class MagentoAccountFlowTest {
     public void forgotPasswordRefusesABadAddressAndSendsTheRequest() {
         FragmentActivity login = openLogin(1);
         fragment(login, MagentoLoginFragmentV3.class).getView().findViewById(R.id.tvForgotPassword).performClick();
-        View page = fragment(login, MagentoForgotPasswordFragmentV2.class).getView();
+        Fragment forgot = fragment(login, MagentoForgotPasswordFragmentV2.class);
+        View page = forgot.getView();
         type(page.findViewById(R.id.edtEmail), "tester");
         page.findViewById(R.id.btnSubmit).performClick();
         assertTrue(waitFor(() -> message(login).equals(login.getString(R.string.magento_forgot_password_invalid_email_address))));
         type(page.findViewById(R.id.edtEmail), "tester@shop.example");
         page.findViewById(R.id.btnSubmit).performClick();
-        assertTrue(waitFor(() -> message(login).contains("tester@shop.example")));
+        String sent = login.getString(R.string.magento_forgot_password_successful_submit_magento, "tester@shop.example");
+        assertTrue(waitFor(() -> message(login).equals(sent)));
+        closedAfterItsMessage(forgot);
+        assertTrue(fragment(login, MagentoLoginFragmentV3.class).getView().findViewById(R.id.btnLogin).isShown());
     }
 
     @Test
@@ -408,10 +413,14 @@ public class MagentoAccountFlowTest {
         guest.findViewById(R.id.tvMyOrder).performClick();
         FragmentActivity login = (FragmentActivity) next(guest);
         fragment(login, BCMLoginFragment.class).getView().findViewById(R.id.tvForgotPassword).performClick();
-        View page = fragment(login, BCMForgotPasswordFragment.class).getView();
+        Fragment forgot = fragment(login, BCMForgotPasswordFragment.class);
+        View page = forgot.getView();
         type(page.findViewById(R.id.edtEmail), "tester@shop.example");
         page.findViewById(R.id.btnSubmit).performClick();
-        assertTrue(waitFor(() -> message(login).contains("tester@shop.example")));
+        String sent = login.getString(R.string.magento_forgot_password_successful_submit_magento, "tester@shop.example");
+        assertTrue(waitFor(() -> message(login).equals(sent)));
+        closedAfterItsMessage(forgot); // the login tabs beneath show again
+        assertTrue(fragment(login, BCMLoginFragment.class).getView().findViewById(R.id.btnLogin).isShown());
     }
 
     @Test

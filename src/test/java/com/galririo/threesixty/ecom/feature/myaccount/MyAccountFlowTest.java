@@ -385,6 +385,12 @@ public class MyAccountFlowTest {
         idle();
     }
 
+    /** The page's confirmation has shown its ten seconds: the page is gone. */
+    static void closedAfterItsMessage(Fragment page) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertTrue("closed", waitFor(() -> !page.isAdded()));
+    }
+
     static void type(View field, String text) {
         ((TextView) field).setText(text);
         idle();

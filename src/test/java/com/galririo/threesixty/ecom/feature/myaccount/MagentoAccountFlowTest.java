@@ -328,8 +328,7 @@ public class MagentoAccountFlowTest {
             List<TextView> fields = new ArrayList<>();
             Fragment page = bigCommerceProfileForm(account, fields);
             assertTrue(names[0].contentEquals(fields.get(0).getText()));
-            assertEquals("First name*", String.valueOf(((com.google.android.material.textfield.TextInputLayout)
-                    fields.get(0).getParent().getParent()).getHint()));
+            assertEquals("First name*", label(fields.get(0)));
             type(fields.get(0), names[1]);
             page.getView().findViewById(R.id.btnEditProfileSaveChange).performClick();
             // the message bar's text takes the theme's action colour (the error bar's text too)
@@ -379,8 +378,7 @@ public class MagentoAccountFlowTest {
         values.put("First name*", "Bea");
         values.put("Last name*", "Big");
         for (TextView field : fields) {
-            type(field, values.get(String.valueOf(((com.google.android.material.textfield.TextInputLayout)
-                    field.getParent().getParent()).getHint())));
+            type(field, values.get(label(field)));
         }
         form.findViewById(R.id.btnRegister).performClick();
         // the login page comes back filled with the new account
@@ -494,14 +492,9 @@ public class MagentoAccountFlowTest {
         return into;
     }
 
-    /** The label a person sees on the empty field: its box's floating hint, or else its own hint. */
+    /** The label a person sees on the field: its box's floating hint. */
     private static String label(TextView field) {
-        for (ViewParent box = field.getParent(); box instanceof View; box = box.getParent()) {
-            if (box instanceof com.google.android.material.textfield.TextInputLayout) {
-                return String.valueOf(((com.google.android.material.textfield.TextInputLayout) box).getHint());
-            }
-        }
-        return String.valueOf(field.getHint());
+        return String.valueOf(((com.google.android.material.textfield.TextInputLayout) field.getParent().getParent()).getHint());
     }
 
     /** Draws the window as the screen does each frame (a pager's page slides in as it is drawn). */

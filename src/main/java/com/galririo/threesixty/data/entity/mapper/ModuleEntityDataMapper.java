@@ -1155,10 +1155,12 @@ public class ModuleEntityDataMapper {
         lookBookModuleBiz.setShoppingCartEnabled(moduleMetaLookBook.getShoppingCartEnabled());
 
         List<LookBookBiz> lookBookBizs = new ArrayList<>();
-        // The items must be non-null; the parser leaves them null when the server sends none, and
-        // then this throws.
-        for (BaseData baseData : moduleData.getModuleDataItems()) {
-            lookBookBizs.add(transform((LookBookData) baseData));
+        // The parser leaves the items null when the server sends none, and then the look book is
+        // empty.
+        if (moduleData.getModuleDataItems() != null) {
+            for (BaseData baseData : moduleData.getModuleDataItems()) {
+                lookBookBizs.add(transform((LookBookData) baseData));
+            }
         }
         lookBookModuleBiz.setLookBooks(lookBookBizs);
 

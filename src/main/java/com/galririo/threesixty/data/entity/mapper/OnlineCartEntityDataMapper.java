@@ -358,8 +358,8 @@ public class OnlineCartEntityDataMapper {
                             if (isContains(String.valueOf(selectionBiz.getSelectionId()), selectValues)) {
                                 // A selected entry sets its input quantity only when a positive
                                 // quantity is found. A missing quantity list for that option
-                                // reaches getQuantity as null and throws.
-                                int quantity = getQuantity(String.valueOf(selectionBiz.getSelectionId()), selectQty);
+                                // gives -1.
+                                int quantity = selectQty == null ? -1 : getQuantity(String.valueOf(selectionBiz.getSelectionId()), selectQty);
                                 // Zero and -1 leave the previous input quantity in place.
                                 if (quantity > 0) {
                                     selectionBiz.setInputQuantity(quantity);
@@ -393,11 +393,11 @@ public class OnlineCartEntityDataMapper {
      */
     private int getQuantity(String selection, List<String> selectValues) {
         for (String value : selectValues) {
-            if (value.contains(selection)) {
-                // Each quantity entry is matched by substring and split on ':'; the text after the
-                // first ':' must parse as an int. Example: "12:3" for selection "12" gives 3.
-                // Because the match is by contains, selection "2" also matches "12:3", so the
-                // first entry in list order that contains the id wins. An entry with no ':' throws
+            if (value.startsWith(selection + ":")) {
+                // Each quantity entry is matched when it starts with the id followed by ':' and is
+                // split on ':'; the text after the first ':' must parse as an int. Example: "12:3"
+                // for selection "12" gives 3. Selection "2" does not match "12:3"; the first entry
+                // in list order for the id wins. An entry with nothing after ':' throws
                 // ArrayIndexOutOfBoundsException and a non-numeric part throws
                 // NumberFormatException.
                 String[] split = value.split("[:]");

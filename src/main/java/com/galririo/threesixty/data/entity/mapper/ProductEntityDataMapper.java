@@ -425,12 +425,14 @@ public class ProductEntityDataMapper {
         ProductBiz biz = null;
         if (response != null) {
             ProductFullData entity = response.getProduct();
-            // The product is read without a null check, so a response with no product throws here.
+            // A response with no product gives null.
             // The configurable attributes get a new sorting index before mapping so that their
             // order in the result follows that index.
-            entity.setConfigurableAttributes(
-                    Utils.makeNewAttributeSortingIndex(
-                            entity.getConfigurableAttributes()));
+            if (entity != null) {
+                entity.setConfigurableAttributes(
+                        Utils.makeNewAttributeSortingIndex(
+                                entity.getConfigurableAttributes()));
+            }
             biz = this.transformV2(entity);
         }
 
@@ -2270,9 +2272,11 @@ public class ProductEntityDataMapper {
         biz.setPagination(transformBCMPaginationBiz(meta.getPagination()));
 
         List<BCMSortOptionItemBiz> sortList = new ArrayList<>();
-        // A null sort list throws; only pagination is null-guarded.
-        for (BcmSortOptionItem sortOptionItem : meta.getSortList()) {
-            sortList.add(transformBCMSortOptionItemBiz(sortOptionItem));
+        // A null sort list gives an empty list.
+        if (meta.getSortList() != null) {
+            for (BcmSortOptionItem sortOptionItem : meta.getSortList()) {
+                sortList.add(transformBCMSortOptionItemBiz(sortOptionItem));
+            }
         }
 
         biz.setSortList(sortList);

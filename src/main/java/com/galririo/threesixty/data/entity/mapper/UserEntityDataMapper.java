@@ -738,7 +738,7 @@ public class UserEntityDataMapper implements BaseMapper {
             biz.setCountry(data.getCountry());
             biz.setEmpty(data.getEmpty());
             biz.setPostCode(data.getPostCode());
-            biz.setState(data.getPostCode());
+            biz.setState(data.getState());
             biz.setStreetAddress(data.getStreetAddress());
             biz.setSuburb(data.getSuburb());
         }

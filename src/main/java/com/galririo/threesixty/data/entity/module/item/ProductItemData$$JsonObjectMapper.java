@@ -506,6 +506,8 @@ public final class ProductItemData$$JsonObjectMapper extends JsonMapper<ProductI
 
         if (entry.getValue() != null) {
           jsonGenerator.writeNumber(entry.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();

@@ -90,6 +90,8 @@ public final class UserPropertiesData$$JsonObjectMapper extends JsonMapper<UserP
         jsonGenerator.writeFieldName(entry1.getKey().toString());
         if (entry1.getValue() != null) {
           jsonGenerator.writeString(entry1.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();

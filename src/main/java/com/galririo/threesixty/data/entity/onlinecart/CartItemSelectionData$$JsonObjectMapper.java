@@ -175,6 +175,8 @@ public final class CartItemSelectionData$$JsonObjectMapper extends JsonMapper<Ca
             }
           }
           jsonGenerator.writeEndArray();
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
@@ -193,6 +195,8 @@ public final class CartItemSelectionData$$JsonObjectMapper extends JsonMapper<Ca
             }
           }
           jsonGenerator.writeEndArray();
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
@@ -205,6 +209,8 @@ public final class CartItemSelectionData$$JsonObjectMapper extends JsonMapper<Ca
         jsonGenerator.writeFieldName(entry1.getKey().toString());
         if (entry1.getValue() != null) {
           jsonGenerator.writeString(entry1.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
@@ -223,6 +229,8 @@ public final class CartItemSelectionData$$JsonObjectMapper extends JsonMapper<Ca
             }
           }
           jsonGenerator.writeEndArray();
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
@@ -235,6 +243,8 @@ public final class CartItemSelectionData$$JsonObjectMapper extends JsonMapper<Ca
         jsonGenerator.writeFieldName(entry1.getKey().toString());
         if (entry1.getValue() != null) {
           jsonGenerator.writeString(entry1.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();

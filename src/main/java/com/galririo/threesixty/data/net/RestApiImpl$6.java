@@ -35,9 +35,9 @@ class RestApiImpl$6 implements Observable.OnSubscribe<Boolean> {
 
     public void call(Subscriber<? super Boolean> subscriber) {
         try {
-            // The returned base URL is discarded, and the connection is opened with an empty URL.
-            this.restApiImpl.getApiBaseUrl(this.serverType);
-            Response response = ApiConnection.createConnection("").doPostRequestForResponse(this.jsonBody);
+            // The connection is opened with the base URL resolved for the server type.
+            String apiBaseUrl = this.restApiImpl.getApiBaseUrl(this.serverType);
+            Response response = ApiConnection.createConnection(apiBaseUrl).doPostRequestForResponse(this.jsonBody);
             String responseString = response.body().string();
             CreateAccountResponseData responseEntity = (CreateAccountResponseData) JmJSONParser.consume(baseJsonParser, responseString);
             // A server error becomes a JSONException carrying the server message, and no value is

@@ -1729,7 +1729,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     public Observable<PlaceDetailData> getAddressDetail(String placeId, String language,
                                                         String key) {
         return Observable.defer(() -> executeRawUrl(GET, format(GOOGLE_PLACE_DETAIL_URL,
-                encode(placeId), encode(language), encode(key)), null, null))
+                encode(placeId), encode(key), encode(language)), null, null))
                 .flatMap(body -> {
                     try {
                         JSONObject result = new JSONObject(body).getJSONObject("result");

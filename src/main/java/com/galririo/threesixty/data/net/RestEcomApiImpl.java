@@ -288,12 +288,13 @@ public class RestEcomApiImpl extends RestfulResource implements RestEcomApi {
                     // Example: shopId "7" gives "/ecom/7/carts/set-addresses".
                     String suffix = String.format(Locale.US, "/ecom/%s/carts/set-addresses", shopId);
 
-                    // This call passes no header map, so no user key-pair headers are sent with
-                    // it.
+                    // The user's key-pair headers are sent with this call, as with the other cart
+                    // calls.
                     SetCartAddressResponseData result = ApiConnection
                             .createConnection(serverUrl + suffix)
                             .doPostRequestForBody(requestData,
-                                    SetCartAddressResponseData.class);
+                                    SetCartAddressResponseData.class,
+                                    createUserAuthHeader(user));
 
                     if (result == null) {
                         throw new ServerErrorException();

@@ -51,9 +51,12 @@ public class GetMagentoWishListParser extends AbstractParser<ResponseGetMagentoW
             WishListOptionsData wishListOptionsData = new WishListOptionsData();
 
             JsonElement jsonElementParent = json.getAsJsonObject();
-            // A missing "value" key gives null here, so the next line then throws
-            // NullPointerException.
+            // A missing "value" key gives null here; such options, and options whose value
+            // is not an object, are returned without a parsed value.
             JsonElement element = jsonElementParent.getAsJsonObject().get("value");
+            if (element == null || !element.isJsonObject()) {
+                return wishListOptionsData;
+            }
 
             JsonObject myObj = element.getAsJsonObject();
 

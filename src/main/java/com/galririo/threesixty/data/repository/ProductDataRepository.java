@@ -480,11 +480,9 @@ public class ProductDataRepository implements ProductRepository {
                     for (SCAttributeBiz attributeBiz : attributeBizs) {
                         List<SCOptionBiz> optionBizs = attributeBiz.getOptions();
                         for (SCOptionBiz optionBiz : optionBizs) {
-                            // Assumes every configurable attribute has an entry in superAttribute;
-                            // a missing key returns null and this call throws
-                            // NullPointerException. The configurable branch below guards the same
-                            // lookup for SC attributes but not for associated attributes.
-                            if (superAttribute.get(String.valueOf(attributeBiz.getId())).equalsIgnoreCase(String.valueOf(optionBiz.getId()))) {
+                            // A configurable attribute with no entry in superAttribute gives a
+                            // null lookup, so no option of it is marked selected.
+                            if (String.valueOf(optionBiz.getId()).equalsIgnoreCase(superAttribute.get(String.valueOf(attributeBiz.getId())))) {
                                 optionBiz.setSelected(true);
                             }
                         }
@@ -535,10 +533,9 @@ public class ProductDataRepository implements ProductRepository {
                     for (AssociatedAttributeBiz attributeBiz : associatedAttributeBizs) {
                         List<AttributeValueBiz> attributeValueBizs = attributeBiz.getValueList();
                         for (AttributeValueBiz attributeValueBiz : attributeValueBizs) {
-                            // Same unguarded lookup as the SCP branch: every associated attribute
-                            // id must be present in superAttribute, otherwise this throws
-                            // NullPointerException.
-                            if (superAttribute.get(String.valueOf(attributeBiz.getId())).equalsIgnoreCase(String.valueOf(attributeValueBiz.getId()))) {
+                            // As in the SCP branch, an associated attribute id absent from
+                            // superAttribute marks no value selected.
+                            if (String.valueOf(attributeValueBiz.getId()).equalsIgnoreCase(superAttribute.get(String.valueOf(attributeBiz.getId())))) {
                                 attributeValueBiz.setSelected(true);
                             }
                         }
@@ -662,7 +659,7 @@ public class ProductDataRepository implements ProductRepository {
                             // the same id, so both maps must be keyed by the option id as a
                             // string.
                             if (isContains(String.valueOf(selectionBiz.getSelectionId()), bundleSelection)) {
-                                int qtySelected = getQuantity(String.valueOf(selectionBiz.getSelectionId()), bundleQtySelection);
+                                int qtySelected = bundleQtySelection != null ? getQuantity(String.valueOf(selectionBiz.getSelectionId()), bundleQtySelection) : -1;
                                 if (qtySelected > 0) {
                                     selectionBiz.setInputQuantity(qtySelected);
                                 }
@@ -693,15 +690,14 @@ public class ProductDataRepository implements ProductRepository {
     private int getQuantity(String selectionId, List<String> source) {
 
         // Dereferences source without a null check, so it relies on the caller having passed a
-        // non-null list; getQuantity is only reached after bundleOptionQty itself was
-        // null-checked, but the per-option list taken from it may still be null.
+        // non-null list; the caller checks the per-option list taken from bundleOptionQty
+        // before calling.
         for (String s : source) {
-            // Matches by substring, not by exact id: for a selection id "1" and entries ["12:3",
-            // "1:2"], "12:3" comes first and gives 3. The part after the first colon must parse as
-            // an int, or parseInt throws; an entry with no colon throws
-            // ArrayIndexOutOfBoundsException. Returns -1 when no entry matches, and the caller
-            // skips any quantity that is not positive.
-            if (s.contains(selectionId)) {
+            // Matches the exact id before the first colon: for a selection id "1" and entries
+            // ["12:3", "1:2"], only "1:2" matches and gives 2. The part after the first colon must
+            // parse as an int, or parseInt throws. Returns -1 when no entry matches, and the
+            // caller skips any quantity that is not positive.
+            if (s.startsWith(selectionId + ":")) {
                 return Integer.parseInt(s.split("[:]")[1]);
             }
         }

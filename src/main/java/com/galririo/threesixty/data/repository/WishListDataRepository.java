@@ -371,13 +371,13 @@ public class WishListDataRepository implements WishListRepository {
                     public Observable<WishListV2Biz> call(ResponseGetProductListV2 productListResponse) {
 
                         // An empty or missing product list leaves the items unchanged. Items are
-                        // matched on item id against product id, ignoring case. Example: item id
-                        // "42" matches product id 42. getItemList and getItemId are dereferenced
-                        // here without the null checks used when the ids were collected.
+                        // matched on their product's id against the returned product id, ignoring
+                        // case. Example: product id "42" matches product id 42. getItemList is
+                        // dereferenced here without the null check used when the ids were collected.
                         if (productListResponse != null && productListResponse.getProducts() != null && !productListResponse.getProducts().isEmpty() && wishListV2Biz != null) {
                             for (WishListItemV2Biz itemV2Biz : wishListV2Biz.getItemList()) {
                                 for (ProductCompactData data : productListResponse.getProducts()) {
-                                    if (itemV2Biz.getItemId().equalsIgnoreCase(String.valueOf(data.getId()))) {
+                                    if (itemV2Biz.getProduct() != null && String.valueOf(data.getId()).equalsIgnoreCase(itemV2Biz.getProduct().getId())) {
                                         // If several products match one item, the last match wins.
                                         itemV2Biz.setProduct(mProductEntityDataMapper.transformV2(data));
                                     }
@@ -416,7 +416,7 @@ public class WishListDataRepository implements WishListRepository {
                         if (productListResponse != null && productListResponse.getProducts() != null && !productListResponse.getProducts().isEmpty() && wishListV2Biz != null) {
                             for (WishListItemV2Biz itemV2Biz : wishListV2Biz.getItemList()) {
                                 for (ProductCompactData data : productListResponse.getProducts()) {
-                                    if (itemV2Biz.getItemId().equalsIgnoreCase(String.valueOf(data.getId()))) {
+                                    if (itemV2Biz.getProduct() != null && String.valueOf(data.getId()).equalsIgnoreCase(itemV2Biz.getProduct().getId())) {
                                         itemV2Biz.setProduct(mProductEntityDataMapper.transformV2(data));
                                     }
                                 }

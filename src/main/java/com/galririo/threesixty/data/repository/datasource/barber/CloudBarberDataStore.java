@@ -120,7 +120,6 @@ public class CloudBarberDataStore implements BarberDataStore {
         newAppointmentRequestData.setForSomeoneElse(forSomeoneElse);
         newAppointmentRequestData.setChildFirstName(childFirstName);
         newAppointmentRequestData.setChildLastName(childLastName);
-        newAppointmentRequestData.setMiddleName(childMiddleName);
         newAppointmentRequestData.setChildMobile(childMobile);
         newAppointmentRequestData.setChildGender(childGender);
         newAppointmentRequestData.setComment(comment);

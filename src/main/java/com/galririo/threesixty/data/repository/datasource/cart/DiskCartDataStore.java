@@ -132,7 +132,7 @@ public class DiskCartDataStore implements CartDataStore {
             return getCart().flatMap(cart -> {
 
                 Map<String, CartItemData> items = cart.getItems();
-                if (items.containsKey(itemHashCode)) {
+                if (items != null && items.containsKey(itemHashCode)) {
                     items.remove(itemHashCode);
                     cart.setItems(items);
 
@@ -231,6 +231,9 @@ public class DiskCartDataStore implements CartDataStore {
             List<CartItemData> results = new ArrayList<>();
 
             Map<String, CartItemData> items = cart.getItems();
+            if (items == null) {
+                return Observable.just(results);
+            }
             Collection<CartItemData> cartItems = items.values();
             for (CartItemData cartItem : cartItems) {
                 // The external id is preferred as the parent id, falling back to the internal id;

@@ -90,6 +90,7 @@ public class DateStringUtils {
             c.setTime(convertedDateTime);
         } catch (ParseException ex) {
             ex.printStackTrace();
+            c = null;
         }
         return c;
     }
@@ -105,6 +106,7 @@ public class DateStringUtils {
             c.setTime(convertedDateTime);
         } catch (ParseException ex) {
             ex.printStackTrace();
+            c = null;
         }
         return c;
     }

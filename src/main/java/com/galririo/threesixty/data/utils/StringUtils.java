@@ -43,7 +43,8 @@ public class StringUtils {
             throws NoSuchAlgorithmException, UnsupportedEncodingException {
 
         MessageDigest md = MessageDigest.getInstance("SHA-1");
-        md.update(text.getBytes("iso-8859-1"), 0, text.length());
+        byte[] bytes = text.getBytes("iso-8859-1");
+        md.update(bytes, 0, bytes.length);
         byte[] sha1hash = md.digest();
 
         return convertToHex(sha1hash);

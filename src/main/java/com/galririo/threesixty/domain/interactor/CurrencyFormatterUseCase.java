@@ -238,9 +238,10 @@ public class CurrencyFormatterUseCase implements CurrencyFormatter {
             //format currency display
             if (isReformat(currency)) {
                 NumberFormat currencyFormat = getCurrencyFormat(currency, amount);
+                currencyFormat.setGroupingUsed(false);
                 String displayCurrency = currencyFormat.format(amount);
-                // Removes grouping commas from the locale's currency output.
-                return displayCurrency.replace(",", "");
+                // Drops grouping separators from the locale's currency output.
+                return displayCurrency;
             } else {
                 NumberFormat currencyFormat = getCurrencyFormat(currency, amount);
                 return currencyFormat.format(amount);

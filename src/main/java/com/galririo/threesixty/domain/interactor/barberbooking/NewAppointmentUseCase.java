@@ -38,13 +38,13 @@ public class NewAppointmentUseCase extends BaseUseCase {
     protected Observable buildUseCaseObservable() {
         // Arguments are positional and many share types (String, boolean). Reordering getters
         // compiles silently, so keep this order in line with newAppointment. The child last-name
-        // slot receives getLastName.
+        // slot receives getChildLastName.
         return mAppRepository.getApp()
                 .flatMap(app -> mBarberRepository.newAppointment(app, mJmNewAppointment.getSalonId(),
                         mJmNewAppointment.getSlot(), mJmNewAppointment.getFirstName(), mJmNewAppointment.getMiddleName(),
                         mJmNewAppointment.getLastName(), mJmNewAppointment.getMobile(), mJmNewAppointment.getGender(),
                         mJmNewAppointment.getEmail(), mJmNewAppointment.isForSomeoneElse(), mJmNewAppointment.getChildFirstName(),
-                        mJmNewAppointment.getChildMiddleName(), mJmNewAppointment.getLastName(),
+                        mJmNewAppointment.getChildMiddleName(), mJmNewAppointment.getChildLastName(),
                         mJmNewAppointment.getChildMobile(), mJmNewAppointment.getChildGender(),
                         mJmNewAppointment.getComment(), mJmNewAppointment.isNewCustomer(),
                         mJmNewAppointment.isSignUp(), mJmNewAppointment.getPassword(), mJmNewAppointment.isSignUpToNewsletter()));

@@ -6,6 +6,7 @@ package com.galririo.threesixty.domain.model.barber;
 public class JmNewAppointment {
 
     private String childFirstName;
+    private String childLastName;
     private int childGender;
     private String childMiddleName;
     private String childMobile;
@@ -30,6 +31,14 @@ public class JmNewAppointment {
 
     public void setChildFirstName(String childFirstName) {
         this.childFirstName = childFirstName;
+    }
+
+    public String getChildLastName() {
+        return childLastName;
+    }
+
+    public void setChildLastName(String childLastName) {
+        this.childLastName = childLastName;
     }
 
     public int getChildGender() {

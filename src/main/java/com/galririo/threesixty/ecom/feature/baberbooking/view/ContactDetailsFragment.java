@@ -440,6 +440,7 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
         appointment.setForSomeoneElse(mIsAppointment);
         appointment.setChildFirstName(mAppFirstName);
         appointment.setChildMiddleName(mAppMiddleName);
+        appointment.setChildLastName(mAppLastName);
         appointment.setChildMobile(mAppPhone);
         appointment.setChildGender(mAppGender);
         appointment.setComment(mComment);

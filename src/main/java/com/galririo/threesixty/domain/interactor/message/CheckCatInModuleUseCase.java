@@ -19,8 +19,8 @@ import rx.Observable;
 public class CheckCatInModuleUseCase extends BaseUseCase {
 
     /**
-     * This flag is never reset, so once one search finds a match, every later call on the same
-     * instance reports true.
+     * This flag is set when a search finds a match, and is cleared at the start of every run on
+     * the same instance.
      */
     boolean mCatExist = false;
 
@@ -49,6 +49,7 @@ public class CheckCatInModuleUseCase extends BaseUseCase {
     protected Observable buildUseCaseObservable() {
         // A null module, or a module type other than the three catalogue types, yields false.
         return mModuleRepository.getModuleById(mModuleId).flatMap(moduleBiz -> {
+            mCatExist = false;
             if (moduleBiz != null) {
                 if ("PRODUCT_CATALOG".equalsIgnoreCase(moduleBiz.getModuleType())
                         || "PRODUCT_CATALOG_TEXT_BASE"

@@ -59,9 +59,9 @@ public class GetModuleCategoryUseCase extends BaseUseCase {
             if (categories != null && !categories.isEmpty()) {
                 List<CategoryBiz> list = new ArrayList<>();
                 CategoryBiz item = null;
-                // Only a single top-level node is built. Every sub category, wherever it sits in
-                // the list, becomes a child of the last top-level category seen. For example, [A,
-                // " x", B, " y"] gives B with children " x" and " y", and A is dropped.
+                // One node is built per top-level category. Each sub category becomes a child of
+                // the top-level category before it. For example, [A, " x", B, " y"] gives A with
+                // child " x" and B with child " y".
                 List<CategoryBiz> subCat = new ArrayList<>();
                 for (CategoryBiz biz : categories) {
                     if (biz == null) {
@@ -70,6 +70,11 @@ public class GetModuleCategoryUseCase extends BaseUseCase {
                     if (isSubCategory(biz)) {
                         subCat.add(biz);
                     } else {
+                        if (item != null) {
+                            item.setChildren(subCat);
+                            list.add(item);
+                            subCat = new ArrayList<>();
+                        }
                         item = biz;
                     }
                 }

@@ -446,11 +446,14 @@ public abstract class BaseOnlineCartUseCase extends BaseUseCase {
 
     // Values are "selectionId:quantity" pairs
     private int getQuantity(String selectionId, List<String> values) {
-        // Matches by substring, so id "1" also matches "11:3"; the first hit wins. The list must
-        // be non-null, and the part after ':' must parse as an int.
+        // Matches the exact id before ':'; the first hit wins. A null list returns -1, and the
+        // part after ':' must parse as an int.
+        if (values == null) {
+            return -1;
+        }
         for (String value : values) {
-            if (value.contains(selectionId)) {
-                String[] array = value.split("[:]");
+            String[] array = value.split("[:]");
+            if (array[0].equals(selectionId)) {
                 return Integer.parseInt(array[1]);
             }
         }

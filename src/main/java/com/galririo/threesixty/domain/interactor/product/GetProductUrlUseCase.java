@@ -35,10 +35,10 @@ public class GetProductUrlUseCase extends BaseProductCatalogueUseCase {
 
     @Override
     public Observable buildUseCaseObservable() {
-        // appBiz comes from a side subscription and is read later by the detail request.
-        mAppRepository.getApp().subscribe(app -> appBiz = app);
-        return mUserRepository.getLoggedInUser().flatMap(user ->
-                mProductRepository.getProductDetailsV2(appBiz, productId, user)
+        // The current app is taken from the app source and passed on to the detail request.
+        return mAppRepository.getApp().take(1).flatMap(app ->
+                mUserRepository.getLoggedInUser().flatMap(user ->
+                        mProductRepository.getProductDetailsV2(app, productId, user))
         ).map(productBiz -> {
             // A null product maps to a null URL instead of an error, so subscribers must handle
             // null.

@@ -48,14 +48,11 @@ public class ReloadProductUseCase extends BaseProductCatalogueUseCase {
     protected Observable buildUseCaseObservable() {
         final Observable<AppMetaDataBiz> appMetaDataBizObs = mAppRepository.getAppMetaData();
 
-        // appBiz is filled by a side subscription, so reloadProduct sees the new app only when
-        // getApp emits synchronously.
-        mAppRepository.getApp()
-                .subscribe((appBizParam) -> this.appBiz = appBizParam);
-
-        return mUserRepository.getLoggedInUser()
-                .flatMap((userBiz) ->
-                        mProductRepository.reloadProduct(appBiz, userBiz, mProductBiz, mCartItemSelectionBiz, mParentProductId))
+        // The app is taken from the chain, so reloadProduct always waits for getApp to emit.
+        return mAppRepository.getApp()
+                .flatMap((appBizParam) -> mUserRepository.getLoggedInUser()
+                        .flatMap((userBiz) ->
+                                mProductRepository.reloadProduct(appBizParam, userBiz, mProductBiz, mCartItemSelectionBiz, mParentProductId)))
                 .zipWith(appMetaDataBizObs, (productBiz, appMetaDataBiz) -> {
                     productBiz.setShoppingCartEnabled(appMetaDataBiz.isEnableProductOrdering());
                     // With no general settings, stock info defaults to shown.

@@ -186,6 +186,9 @@ public class GalriRioSearchProductUseCase extends GetGalriRioProductUseCase {
     }
 
     private void filter(PhotoCategoryBiz categoryBiz, String key) {
+        if (categoryBiz == null) {
+            return;
+        }
         List<PhotoCategoryBiz> subCategories = categoryBiz.getSubCategories();
         if (subCategories != null && !subCategories.isEmpty()) {
             for (PhotoCategoryBiz subCate : subCategories) {

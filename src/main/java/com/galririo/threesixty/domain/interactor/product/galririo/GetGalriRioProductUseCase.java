@@ -103,14 +103,13 @@ public abstract class GetGalriRioProductUseCase extends BaseUseCase {
     }
 
     /**
-     * Catalogue-level variant; the stock flag here is read from data.isPriceEnabled(), not
-     * isStockEnabled().
+     * Catalogue-level variant; the stock flag here is read from data.isStockEnabled().
      */
     protected boolean isStockEnabled(AppMetaDataBiz appMetaDataBiz,
                                      PhotoCatalogueBiz data) {
 
         boolean isProductOrderEnable = appMetaDataBiz.isEnableProductOrdering();
-        boolean isStockEnable = data.isPriceEnabled();
+        boolean isStockEnable = data.isStockEnabled();
 
         return isProductOrderEnable && isStockEnable;
     }

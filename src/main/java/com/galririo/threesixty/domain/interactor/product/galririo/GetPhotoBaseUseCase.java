@@ -108,18 +108,16 @@ public class GetPhotoBaseUseCase extends GetGalriRioProductUseCase {
             }
 
             if (!productList.isEmpty()) {
-                // Products missing a position for this category compare as equal to anything; the
-                // sort is stable, so they keep their input order relative to those neighbours.
+                // Products missing a position for this category sort after those that have one; the
+                // sort is stable, so they keep their input order among themselves.
                 Collections.sort(productList, (p1, p2) -> {
-                    if (p1.getPositionList() != null && p2.getPositionList() != null &&
-                            p1.getPositionList().get(catId) != null &&
-                            p2.getPositionList().get(catId) != null &&
-                            p1.getPositionList().get(catId) > p2.getPositionList().get(catId)) {
+                    boolean has1 = p1.getPositionList() != null && p1.getPositionList().get(catId) != null;
+                    boolean has2 = p2.getPositionList() != null && p2.getPositionList().get(catId) != null;
+                    if (!has1 || !has2) {
+                        return has1 == has2 ? 0 : (has1 ? -1 : 1);
+                    } else if (p1.getPositionList().get(catId) > p2.getPositionList().get(catId)) {
                         return 1;
-                    } else if (p1.getPositionList() != null && p2.getPositionList() != null &&
-                            p1.getPositionList().get(catId) != null &&
-                            p2.getPositionList().get(catId) != null &&
-                            p1.getPositionList().get(catId) < p2.getPositionList().get(catId)) {
+                    } else if (p1.getPositionList().get(catId) < p2.getPositionList().get(catId)) {
                         return -1;
                     } else {
                         return 0;

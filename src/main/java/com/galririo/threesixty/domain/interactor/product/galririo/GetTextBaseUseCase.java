@@ -107,20 +107,18 @@ public class GetTextBaseUseCase extends GetGalriRioProductUseCase {
                     @Override
                     public int compare(ProductBiz product1, ProductBiz product2) {
 
-                        // ASC
-                        if (product1.getPositionList() != null && product2.getPositionList() != null) {
-                            // Unboxes the positions without a null check, so a product whose
-                            // position map lacks this category makes the sort throw
-                            // NullPointerException.
-                            if (product1.getPositionList().get(catId) > product2.getPositionList().get(catId)) {
-                                return 1;
-                            }
+                        // ASC; a product whose position map lacks this category sorts after
+                        // those that have one.
+                        boolean has1 = product1.getPositionList() != null && product1.getPositionList().get(catId) != null;
+                        boolean has2 = product2.getPositionList() != null && product2.getPositionList().get(catId) != null;
+                        if (!has1 || !has2) {
+                            return has1 == has2 ? 0 : (has1 ? -1 : 1);
                         }
-                        // ASC
-                        if (product1.getPositionList() != null && product2.getPositionList() != null) {
-                            if (product1.getPositionList().get(catId) < product2.getPositionList().get(catId)) {
-                                return -1;
-                            }
+                        if (product1.getPositionList().get(catId) > product2.getPositionList().get(catId)) {
+                            return 1;
+                        }
+                        if (product1.getPositionList().get(catId) < product2.getPositionList().get(catId)) {
+                            return -1;
                         }
 
                         return 0;

@@ -264,16 +264,11 @@ public class BundleRule extends BaseRule {
     private List<BundleSelectionBiz> sortSelectionsByPriceASC(
             List<BundleSelectionBiz> bundleSelectionBizList) {
         if (bundleSelectionBizList != null && !bundleSelectionBizList.isEmpty()) {
-            // The comparator never returns 0, so equal totals are ordered arbitrarily and the
-            // comparator breaks the Comparator contract; sorting may throw for some inputs.
+            // Equal totals compare as 0, so the stable sort keeps their relative order.
             Collections.sort(bundleSelectionBizList, (first, second) -> {
                 double priceA = first.getPrice() * first.getDefaultQty();
                 double priceB = second.getPrice() * second.getDefaultQty();
-                if (priceA < priceB) {
-                    return -1;
-                } else {
-                    return 1;
-                }
+                return Double.compare(priceA, priceB);
             });
         }
 

@@ -175,6 +175,9 @@ public class SimpleWebActivity extends BaseActivity implements HasComponent<Acti
      * after a configuration change.
      */
     private void executeWebFragment(String url, String menuTitle, boolean noSupportAutoLogin) {
+        if (getWebFm() != null) {
+            return;
+        }
         SimpleWebFragment fragment = SimpleWebFragment.newInstance(url, menuTitle, noSupportAutoLogin);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(R.id.fragment_container, fragment, SimpleWebFragment.class.getName());

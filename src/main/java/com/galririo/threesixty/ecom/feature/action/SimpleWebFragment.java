@@ -347,7 +347,11 @@ public class SimpleWebFragment extends BaseFragment implements SimpleWebView {
     private boolean shouldOverrideUrl(WebView view, String url) {
         if (url.startsWith(FORMAT_TWITTER)) {
             Uri uri = Uri.parse(url);
-            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         } else if (url.contains(URL_SALESIQ)) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
@@ -376,10 +380,16 @@ public class SimpleWebFragment extends BaseFragment implements SimpleWebView {
                     if (info != null) {
                         context.startActivity(intent);
                     } else {
-                        // A missing fallback extra makes Uri.parse receive null.
+                        // A missing fallback extra leaves the page where it is.
                         String fallbackUrl = intent.getStringExtra("browser_fallback_url");
                         // Call external browser
-                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUrl)));
+                        if (fallbackUrl != null) {
+                            try {
+                                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUrl)));
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                     return true;
                 }

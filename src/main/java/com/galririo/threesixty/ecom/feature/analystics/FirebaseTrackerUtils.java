@@ -96,12 +96,12 @@ public class FirebaseTrackerUtils {
         }
 
         Bundle bundle = new Bundle();
-        // Unlike the price lookup above, this dereferences productModel without a null check.
-        bundle.putString(Items.ID_ITEM, productModel.getId());
+        // Like the price lookup above, product fields are left null when productModel is missing.
+        bundle.putString(Items.ID_ITEM, productModel != null ? productModel.getId() : null);
         bundle.putString(Items.SALES_PRICE, salePrice);
         bundle.putString(Items.PRICE, price);
-        bundle.putString(Items.ITEM_NAME, productModel.getTitle());
-        bundle.putString(Items.ITEM_CATEGORY, productModel.getCategory());
+        bundle.putString(Items.ITEM_NAME, productModel != null ? productModel.getTitle() : null);
+        bundle.putString(Items.ITEM_CATEGORY, productModel != null ? productModel.getCategory() : null);
         analytics.logEvent(Event.VIEW_ITEM, bundle);
     }
 
@@ -120,11 +120,11 @@ public class FirebaseTrackerUtils {
         }
 
         Bundle bundle = new Bundle();
-        bundle.putString(Items.ID_ITEM, productModel.getId());
+        bundle.putString(Items.ID_ITEM, productModel != null ? productModel.getId() : null);
         bundle.putString(Items.SALES_PRICE, salePrice);
         bundle.putString(Items.PRICE, price);
-        bundle.putString(Items.ITEM_NAME, productModel.getTitle());
-        bundle.putString(Items.ITEM_CATEGORY, productModel.getCategory());
+        bundle.putString(Items.ITEM_NAME, productModel != null ? productModel.getTitle() : null);
+        bundle.putString(Items.ITEM_CATEGORY, productModel != null ? productModel.getCategory() : null);
         // Quantity is sent as text rather than as a number parameter.
         bundle.putString(Items.ITEM_QUANTITY, String.valueOf(quantity));
         analytics.logEvent(Event.ADD_TO_CART, bundle);
@@ -145,11 +145,11 @@ public class FirebaseTrackerUtils {
         }
 
         Bundle bundle = new Bundle();
-        bundle.putString(Items.ID_ITEM, productModel.getId());
+        bundle.putString(Items.ID_ITEM, productModel != null ? productModel.getId() : null);
         bundle.putString(Items.SALES_PRICE, salePrice);
         bundle.putString(Items.PRICE, price);
-        bundle.putString(Items.ITEM_NAME, productModel.getTitle());
-        bundle.putString(Items.ITEM_CATEGORY, productModel.getCategory());
+        bundle.putString(Items.ITEM_NAME, productModel != null ? productModel.getTitle() : null);
+        bundle.putString(Items.ITEM_CATEGORY, productModel != null ? productModel.getCategory() : null);
         bundle.putString(Items.ITEM_QUANTITY, String.valueOf(quantity));
         analytics.logEvent(Event.ADD_TO_WISH_LIST, bundle);
     }

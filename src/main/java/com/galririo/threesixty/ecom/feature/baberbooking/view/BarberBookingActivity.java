@@ -48,8 +48,9 @@ public class BarberBookingActivity extends BaseActivity implements HasComponent<
         // Assumes extras are present; starting this activity without getCallingIntent makes
         // getExtras() null and this line throws.
         mSelectedModuleId = getIntent().getExtras().getString("MODULE_ID_BUNDLE_KEY");
-        // A new fragment is added on every onCreate, including after recreation, so the container
-        // can end up holding more than one copy.
+        // The fragment is added only on first creation; after recreation the fragment manager
+        // restores the existing one.
+        if (savedInstanceState != null) return;
         BarberBookingFragment fragment = new BarberBookingFragment();
         Bundle bundle = new Bundle();
         bundle.putString("MODULE_ID_BUNDLE_KEY", mSelectedModuleId);

@@ -141,7 +141,7 @@ public class NewAppointmentFragment extends BaseFragment implements NewAppointme
 
     @Override
     public void showError(String errorMessage) {
-        showError(errorMessage);
+        showToastMessage(errorMessage);
     }
 
     @Override

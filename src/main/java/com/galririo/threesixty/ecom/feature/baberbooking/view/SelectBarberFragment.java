@@ -110,10 +110,12 @@ public class SelectBarberFragment extends BaseFragment implements SelectBarberVi
 
     @Override
     public void renderList(List<BarberModel> barberModels) {
-        // Null or empty results are ignored, so the previous list stays shown.
+        // Null or empty results clear the list, so barbers of a previous treatment are not shown.
         if (barberModels != null && barberModels.size() > 0) {
 
             mAdapter.notifyDataSetChange(barberModels);
+        } else {
+            mAdapter.notifyDataSetChange(new ArrayList<BarberModel>());
         }
     }
 

@@ -113,8 +113,8 @@ public class SelectSlotFragment extends BaseFragment implements SelectSlotView {
 
     @Override
     public void showError(String s) {
-        // This calls itself, so any call recurses until the stack overflows.
-        showError(s);
+        // Shows the message to the user as a short toast.
+        showToastMessage(s);
     }
 
     @Override

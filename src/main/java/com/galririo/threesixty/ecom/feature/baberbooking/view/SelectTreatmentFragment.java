@@ -104,8 +104,8 @@ public class SelectTreatmentFragment extends BaseFragment implements SelectTreat
 
     @Override
     public void showError(String s) {
-        // This calls itself, so any call recurses without end.
-        showError(s);
+        // Shows the message to the user as a short toast.
+        showToastMessage(s);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class BarberAdapter extends RecyclerView.Adapter<BarberAdapter.ViewHolder
     }
 
     public void notifyDataSetChange(List<BarberModel> items) {
-        if (items != null && items.size() > 0) {
+        if (items != null) {
             mItems.clear();
             mItems.addAll(items);
             notifyDataSetChanged();

@@ -47,11 +47,13 @@ public class BlankActivity extends BaseActivity implements HasComponent<BlankCom
         // through getComponent during injection.
         initialiseInjector();
 
-        // A new fragment is added on every onCreate, including after recreation.
-        BlankFragment fragment = new BlankFragment();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fragment_container, fragment, BlankFragment.class.getName());
-        commitFragmentTransaction(fragmentTransaction);
+        // A new fragment is added only on first creation; after recreation the restored one is kept.
+        if (savedInstanceState == null) {
+            BlankFragment fragment = new BlankFragment();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fragment_container, fragment, BlankFragment.class.getName());
+            commitFragmentTransaction(fragmentTransaction);
+        }
     }
 
     @Override

@@ -66,7 +66,7 @@ public class BaseCheckoutPresenterImp extends BasePresenter {
                     }
 
                     if (!url.startsWith("http")) {
-                        url = "http://" + url;
+                        url = "https://" + url;
                     }
                     openExternalBrowser(url);
 

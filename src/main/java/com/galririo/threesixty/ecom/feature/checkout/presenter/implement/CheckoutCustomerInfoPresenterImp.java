@@ -241,6 +241,12 @@ public class CheckoutCustomerInfoPresenterImp extends BasePresenter implements
         // Account info with no additional fields shows neither the register view nor the normal
         // checkout view.
         if (mAccountInfoModel != null) {
+            if (mAccountInfoModel.isShowTerms()) {
+                mTermsModuleId = mAccountInfoModel.getTermsModuleId();
+                mDisclaimerModuleId = mAccountInfoModel.getDisclaimerModuleId();
+                getTerms(mTermsModuleId);
+            }
+
             List<AdditionalFieldModel> additionalFieldModels = mAccountInfoModel.getAdditionalFields();
 
             if (additionalFieldModels != null && !additionalFieldModels.isEmpty()) {

@@ -311,6 +311,7 @@ public class GalririoCreateAddressToCheckoutPresenterImp extends BasePresenter
         mGetGeneralSettingUseCase.unsubscribe();
         mGetRegionListUseCase.unsubscribe();
         mGetUserProfileUseCase.unsubscribe();
+        mGetUserUseCase.unsubscribe();
     }
 
     @Override

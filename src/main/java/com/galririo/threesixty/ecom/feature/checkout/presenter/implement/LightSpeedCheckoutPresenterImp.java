@@ -244,6 +244,10 @@ public class LightSpeedCheckoutPresenterImp extends BaseCheckoutPresenterImp imp
 
     @Override
     public void applyCoupon(String couponCode) {
+        if (galririoCheckoutModel.getMagentoSettingModel() == null) {
+            getCheckoutType();
+            return;
+        }
         mView.showLoadingCoupon(true);
         Map<Integer, String> param = new HashMap<>();
         param.put(0, String.valueOf(mCartResponseModel.getCartId()));
@@ -290,9 +294,13 @@ public class LightSpeedCheckoutPresenterImp extends BaseCheckoutPresenterImp imp
             }
         }
 
-        // Throws if the Magento settings have not arrived yet (getCheckoutType not called or not
-        // answered). For the one-page type a blank payment method replaces any selection, since
+        // If the Magento settings have not arrived yet they are requested again and the order is
+        // not placed. For the one-page type a blank payment method replaces any selection, since
         // payment is picked on the web page.
+        if (galririoCheckoutModel.getMagentoSettingModel() == null) {
+            getCheckoutType();
+            return;
+        }
         int checkoutType = galririoCheckoutModel.getMagentoSettingModel().getCheckoutType();
 
         // Checkout type 3 is the one-page checkout
@@ -464,9 +472,9 @@ public class LightSpeedCheckoutPresenterImp extends BaseCheckoutPresenterImp imp
         }
 
         DropInRequest dropInRequest = new DropInRequest();
-        // The amount charged is the cart's display price as loaded by the get-cart call, not the
-        // server's grand total from later updates.
-        dropInRequest.amount(mShoppingCartModel.getDisplayPrice());
+        // The amount charged is the grand total (the last amount) from the latest price update,
+        // including shipping and discounts.
+        dropInRequest.amount(mAmountList.get(mAmountList.size() - 1).getDisplayAmount());
         dropInRequest.clientToken(token);
 
         mView.showBrainTreePayment(dropInRequest);
@@ -934,6 +942,7 @@ public class LightSpeedCheckoutPresenterImp extends BaseCheckoutPresenterImp imp
         @Override
         public void onNext(ShoppingCartResponseBiz shoppingCartResponseBiz) {
             mView.showLoadingCoupon(false);
+            couponCode = null;
             CartResponseModel cartResponseModel = mCheckoutModelDataMapper
                     .transforms(shoppingCartResponseBiz);
             updateCouponResponse(cartResponseModel);
@@ -1025,7 +1034,7 @@ public class LightSpeedCheckoutPresenterImp extends BaseCheckoutPresenterImp imp
 
         @Override
         public void onError(Throwable e) {
-
+            mView.showError(e.getMessage());
         }
 
         @Override

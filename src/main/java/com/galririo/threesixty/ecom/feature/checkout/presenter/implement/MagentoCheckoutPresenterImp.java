@@ -1302,6 +1302,7 @@ public class MagentoCheckoutPresenterImp extends BaseCheckoutPresenterImp
         @Override
         public void onNext(ShoppingCartResponseBiz shoppingCartResponseBiz) {
             mView.showLoadingCoupon(false);
+            couponCode = null;
             CartResponseModel cartResponseModel = mCheckoutModelDataMapper.transforms(shoppingCartResponseBiz);
             updateCouponResponse(cartResponseModel);
 

@@ -86,8 +86,7 @@ public class MagentoOnlineCartCheckoutPresenterImp extends BaseCheckoutPresenter
     private CartModel mCartModel;
     private boolean mIsGuestUser;
     /**
-     * Set only by getTitlePrice. It is sent to Google Analytics as the transaction revenue, so it
-     * stays 0 until getTitlePrice has run on an amount.
+     * Set only by getTitlePrice. It stays 0 until getTitlePrice has run on an amount.
      */
     double mGrandTotalPrice;
 
@@ -367,8 +366,8 @@ public class MagentoOnlineCartCheckoutPresenterImp extends BaseCheckoutPresenter
             currency = mBusinessSettingModel.getCurrency();
         }
 
-        // Summed from item totals but never read afterwards. The revenue sent comes from
-        // mGrandTotalPrice instead.
+        // Summed from item totals but never read afterwards. The revenue sent comes from the
+        // grand total amount instead.
         Double subtotal = 0d;
         List<Product> listItem = new ArrayList<>();
         for (CartItemModel item : mCartModel.getItems()) {
@@ -402,7 +401,7 @@ public class MagentoOnlineCartCheckoutPresenterImp extends BaseCheckoutPresenter
         //Google Analytic
         ProductAction action = new ProductAction(ProductAction.ACTION_PURCHASE)
                 .setTransactionId(transactionId)
-                .setTransactionRevenue(mGrandTotalPrice)
+                .setTransactionRevenue(getGrandTotalAmount(mAmountList).getAmount())
                 .setTransactionShipping(shippingCost)
                 .setTransactionCouponCode(couponCode)
                 .setProductActionList("TRANSACTION");
@@ -903,8 +902,7 @@ public class MagentoOnlineCartCheckoutPresenterImp extends BaseCheckoutPresenter
 
     private String getTitlePrice(AmountModel amountModel) {
         String titlePrice;
-        // Side effect: sets mGrandTotalPrice, which is then used as the tracked transaction
-        // revenue.
+        // Side effect: sets mGrandTotalPrice.
         mGrandTotalPrice = amountModel.getAmount();
         titlePrice = amountModel.getTitle() + " " + amountModel.getDisplayAmount();
         return titlePrice;

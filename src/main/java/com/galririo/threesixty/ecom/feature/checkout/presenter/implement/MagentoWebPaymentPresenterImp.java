@@ -254,9 +254,9 @@ public class MagentoWebPaymentPresenterImp extends BasePresenter
 
     @Override
     public void startLoad() {
-        // A host-only URL is given plain http, not https.
+        // A host-only URL is given https.
         if (!finalUrl.startsWith("http")) {
-            finalUrl = "http://" + finalUrl;
+            finalUrl = "https://" + finalUrl;
         }
         // Types 0 to 2 load the hosting URL directly. Type 3 asks the server for a URL first. Type
         // 99 goes through auto-login web checkout. Any other value does nothing.
@@ -394,9 +394,9 @@ public class MagentoWebPaymentPresenterImp extends BasePresenter
                         "';";
             }
 
-            // Only on KitKat is the script run through evaluateJavascript. Other versions load it
+            // From KitKat on, the script is run through evaluateJavascript. Older versions load it
             // as a javascript: URL.
-            if (ScreenHelper.version == Build.VERSION_CODES.KITKAT) {
+            if (ScreenHelper.version >= Build.VERSION_CODES.KITKAT) {
                 mCheckoutResultView.evaluateJavascript(javaScriptCode, valueCallback);
             } else {
                 mCheckoutResultView.loadWebView(javaScriptCode);
@@ -720,7 +720,7 @@ public class MagentoWebPaymentPresenterImp extends BasePresenter
         mCheckoutResultView.showProcessing();
 
         // Stripe expects the amount as a whole number of cents
-        long amount = (long) (grandAmountValue * 100);
+        long amount = Math.round(grandAmountValue * 100);
 
         mStripeChargeUseCase.setParameters(token,
                 String.valueOf(mCartModel.getId()),

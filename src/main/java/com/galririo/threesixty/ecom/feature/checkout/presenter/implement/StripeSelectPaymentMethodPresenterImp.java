@@ -116,11 +116,12 @@ public class StripeSelectPaymentMethodPresenterImp extends BasePresenter
         public void onNext(List<String> keys) {
             mView.hideLoading();
 
-            // Only emptiness is checked, so a list with a single entry passes this test and
-            // keys.get(1) throws.
+            // A list with a single entry delivers only the ephemeral key to the listener.
             if (keys != null && !keys.isEmpty()) {
                 mKeyUpdateListener.onKeyUpdate(keys.get(0));
-                mView.onGetPublishKeySuccess(keys.get(1));
+                if (keys.size() > 1) {
+                    mView.onGetPublishKeySuccess(keys.get(1));
+                }
             }
         }
     }

@@ -129,6 +129,13 @@ public class ThankYouPagePresenterImp implements ThankYouPagePresenter {
     private class CheckUserLoggedInSubscriber extends DefaultSubscriber<Boolean> {
 
         @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+
+            mView.hideLoading();
+        }
+
+        @Override
         public void onNext(Boolean isGuest) {
             mView.hideLoading();
 
@@ -144,6 +151,13 @@ public class ThankYouPagePresenterImp implements ThankYouPagePresenter {
      * The view receives true when a BCM user object came back and false when it is null.
      */
     private class CheckBCMLoggedInSubscriber extends DefaultSubscriber<BCMUserBiz> {
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+
+            mView.hideLoading();
+        }
 
         @Override
         public void onNext(BCMUserBiz user) {

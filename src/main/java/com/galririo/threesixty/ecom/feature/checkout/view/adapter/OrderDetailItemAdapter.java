@@ -90,8 +90,9 @@ public class OrderDetailItemAdapter extends RecyclerView.Adapter<OrderDetailItem
                 GUIUtils.getScreenWidth(context) / 5, GUIUtils.getScreenWidth(context) / 5);
         holder.itemImage.setLayoutParams(imageLayoutParams);
 
-        // Rows are appended to the option layout and it is never cleared, so a recycled holder
-        // keeps the rows of earlier items.
+        // The option layout is cleared before rows are appended, so a recycled holder drops the
+        // rows of earlier items.
+        holder.itemOptionlayout.removeAllViews();
         addSimpleOption(orderItemModel, holder.itemOptionlayout);
     }
 

@@ -800,6 +800,7 @@ public class GalririoAddAddressToCheckoutFragmentV2 extends BaseFragment
         // Clearing State fires onStateTextChanged, which revalidates before the new country id
         // below is stored. The later getDataFromFields from onActivityResult revalidates with the
         // new country.
+        mRegionModelSelected = null;
         mEdtState.setText("");
 
         mCountrySelected = mCountryModelSelected.getId();

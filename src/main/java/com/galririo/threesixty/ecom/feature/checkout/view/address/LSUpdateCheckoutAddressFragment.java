@@ -931,6 +931,7 @@ public class LSUpdateCheckoutAddressFragment extends BaseFragment implements LSE
      */
     private void onCountrySelected(CountryModel selectedCountry) {
         mCountryModelSelected = selectedCountry;
+        mRegionModelSelected = null;
 
         mCountrySelected = selectedCountry.getId();
         mCountryNameSelected = selectedCountry.getName();

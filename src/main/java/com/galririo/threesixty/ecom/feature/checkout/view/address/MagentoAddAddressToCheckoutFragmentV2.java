@@ -977,6 +977,7 @@ public class MagentoAddAddressToCheckoutFragmentV2 extends BaseFragment
         // address before the new regions arrive.
         this.mCountryModelSelected = countryModel;
         mEdtCountry.setText(countryModel.getName());
+        mRegionModelSelected = null;
         mEdtState.setText("");
         mCountrySelected = countryModel.getId();
         mCountryNameSelected = countryModel.getName();

@@ -253,7 +253,7 @@ public class OrderCompletedFragment extends BaseFragment {
 
     /**
      * When the bundle is missing, the default empty model and viewType 99 are displayed. The order
-     * object must be present in a non-null bundle, since its order type is read right away.
+     * type is read only when the bundle holds an order object.
      */
     private void getBundleData() {
         Bundle bundle = getArguments();
@@ -261,7 +261,9 @@ public class OrderCompletedFragment extends BaseFragment {
             galririoOrderModel = (GalririoOrderModel) bundle.getSerializable("com.melridex.ecom.order.obj.key");
             // getInt returns 0 when the key is absent, which matches neither 99 nor 100.
             viewType = bundle.getInt("com.melridex.ecom.order.details.key");
-            appType = galririoOrderModel.getOrderType();
+            if (galririoOrderModel != null) {
+                appType = galririoOrderModel.getOrderType();
+            }
         }
         displayUI();
     }

@@ -116,11 +116,9 @@ public class BCMOrderReviewView extends CustomView {
             TermsAndConditionModel termsAndConditionModel =
                     businessSettingModel.getCheckoutSettingModel().getTermsAndConditions();
 
-            // Terms switched off hides the checkbox, and this return also skips the logo block
-            // below, so the logo keeps its previous state.
+            // Terms switched off hides the checkbox; the logo block below still runs.
             if (termsAndConditionModel != null && !termsAndConditionModel.isEnabled()) {
                 cboTerm.setVisibility(View.GONE);
-                return;
             } else {
                 cboTerm.setVisibility(View.VISIBLE);
                 // Only type "text" or "link" (any case) sets the checkbox label; any other type
@@ -298,13 +296,13 @@ public class BCMOrderReviewView extends CustomView {
     }
 
     /**
-     * True when terms are disabled or the box is checked. Missing settings or missing terms return
-     * false, which blocks Continue.
+     * True when terms are disabled or the box is checked. Missing settings or missing terms require
+     * the box to be checked.
      */
     private boolean checkTerm() {
         if (mBusinessSettingModel == null || mBusinessSettingModel.getCheckoutSettingModel() == null
                 || mBusinessSettingModel.getCheckoutSettingModel().getTermsAndConditions() == null) {
-            return false;
+            return cboTerm.isChecked();
         }
 
         TermsAndConditionModel termsAndConditionModel = mBusinessSettingModel.getCheckoutSettingModel()

@@ -51,7 +51,7 @@ public class CustomerInfoView extends CustomView {
 
   /**
    * Details are shown when any of first name, last name or email is non-null; a null part of the
-   * name is concatenated as the text "null", e.g. "Ann null".
+   * name is left out, e.g. "Ann".
    */
   public void displayCustomerInfo(UserModel userModel) {
     if (userModel != null &&
@@ -61,7 +61,8 @@ public class CustomerInfoView extends CustomView {
       layoutDefault.setVisibility(GONE);
       layoutCustomerInfo.setVisibility(VISIBLE);
 
-      tvCustomerName.setText(userModel.getFirstName() + " " + userModel.getLastName());
+      tvCustomerName.setText(((userModel.getFirstName() != null ? userModel.getFirstName() : "")
+          + " " + (userModel.getLastName() != null ? userModel.getLastName() : "")).trim());
       tvCustomerEmail.setText(userModel.getEmail());
       tvCustomerPhone.setVisibility(GONE);
       tvCustomerDob.setVisibility(GONE);

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Cart totals view for its own layout; when a discount entry exists it shows the subtotal, the
- * discount in brackets, and the subtotal again in the total row.
+ * discount in brackets, and the grand total in the total row.
  */
 public class LightSpeedCustomPriceViewCart extends CustomView {
 
@@ -63,8 +63,8 @@ public class LightSpeedCustomPriceViewCart extends CustomView {
       String subtotal = getAmountString(amount, "subtotal");
       String grandTotal = getAmountString(amount, "grand_total");
 
-      // The subtotal is passed as both subtotal and total; grandTotal is looked up but not shown.
-      displayPriceDiscount(subtotal, displayDiscount.toString(), subtotal);
+      // The subtotal is shown above the discount; grandTotal is shown in the total row.
+      displayPriceDiscount(subtotal, displayDiscount.toString(), grandTotal);
     } else {
       String subtotal = getAmountString(amount, "subtotal");
       displayPrice(subtotal);

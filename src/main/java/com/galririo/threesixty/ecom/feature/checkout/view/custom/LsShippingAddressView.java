@@ -158,8 +158,8 @@ public class LsShippingAddressView extends CustomView implements ICheckoutAddres
 
         } else if (address.getContactNumber() != null
                 && !address.getContactNumber().isEmpty()) {
-            // If the number is null or empty here, the phone row keeps its previous visibility and
-            // listener.
+            // If the number is null or empty, the phone row is hidden and its listener cleared
+            // below.
             SpannableStringBuilder str = new SpannableStringBuilder();
             str.append(address.getContactNumber());
             str.setSpan(new ForegroundColorSpan(Color.parseColor("#4d92df")),
@@ -177,6 +177,9 @@ public class LsShippingAddressView extends CustomView implements ICheckoutAddres
                 callIntent.setData(Uri.parse("tel:" + phoneNumber));
                 getContext().startActivity(callIntent);
             });
+        } else {
+            tvAddressPhone.setVisibility(GONE);
+            tvAddressPhone.setOnClickListener(null);
         }
 
         // Country

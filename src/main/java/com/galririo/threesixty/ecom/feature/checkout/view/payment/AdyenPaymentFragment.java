@@ -43,7 +43,9 @@ public class AdyenPaymentFragment extends BaseFragment implements PaymentView {
 
     private static final String CANCEL_URL = "CANCELLED";
 
-    private static final String SUCCESS_URL = "REFUSED";
+    private static final String SUCCESS_URL = "AUTHORISED";
+
+    private static final String REFUSED_URL = "REFUSED";
 
     @BindView(R.id.webViewPayment)
     WebView paymentWebView;
@@ -69,7 +71,7 @@ public class AdyenPaymentFragment extends BaseFragment implements PaymentView {
             if (url.contains(CANCEL_URL)) {
                 showToastMessage(getString(R.string.checkout_message_payment_cancelled));
                 finishFragment();
-            } else if (url.contains(SUCCESS_URL) || url.contains("/pspnotify/adyen/result")) {
+            } else if ((url.contains(SUCCESS_URL) || url.contains("/pspnotify/adyen/result")) && !url.contains(REFUSED_URL)) {
 
                 showToastMessage(getString(R.string.checkout_message_payment_success));
 
@@ -91,6 +93,8 @@ public class AdyenPaymentFragment extends BaseFragment implements PaymentView {
 
                         cardNo = cardNo.substring(12) + " 3";
 
+                    } else {
+                        cardNo = "";
                     }
                 } else {
                     cardNo = "";

@@ -121,6 +121,7 @@ public class IcePayPaymentFragment extends BaseFragment implements PaymentView {
             finishFragment();
           } else {
             loadUrl(url);
+            return true;
           }
         }
       }
@@ -142,14 +143,13 @@ public class IcePayPaymentFragment extends BaseFragment implements PaymentView {
     @Override
     public void onReceivedSslError(final WebView view, final SslErrorHandler handler,
         final SslError error) {
-      // Let the user decide whether to continue despite the certificate error
+      // Certificate errors are not accepted on the payment page; inform the user
+      handler.cancel();
       final AlertDialog.Builder builder =
           new AlertDialog.Builder(IcePayPaymentFragment.this.getActivity());
       builder.setCancelable(false);
       builder.setMessage(R.string.prompt_error_ssl_cert_invalid);
-      builder.setPositiveButton(R.string.prompt_error_ssl_cert_continue,
-          (dialog, which) -> handler.proceed());
-      builder.setNegativeButton(R.string.cancel_text, (dialog, which) -> handler.cancel());
+      builder.setNegativeButton(R.string.cancel_text, (dialog, which) -> dialog.dismiss());
       final AlertDialog dialog = builder.create();
       dialog.show();
     }

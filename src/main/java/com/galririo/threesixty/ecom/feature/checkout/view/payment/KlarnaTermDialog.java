@@ -78,7 +78,7 @@ public class KlarnaTermDialog extends BaseDialogFragment {
         webview.getSettings().setSupportZoom(true);
         // PDFs are shown through the Google Docs viewer
         if (mUrl.endsWith(".pdf")) {
-            mUrl = "http://docs.google.com/gview?embedded=true&url=" + mUrl;
+            mUrl = "https://docs.google.com/gview?embedded=true&url=" + mUrl;
         }
 
         webview.loadUrl(mUrl, Configuration.DEFAULT_WEBVIEW_HEADER);

@@ -45,6 +45,8 @@ import io.card.payment.CardIOActivity;
 import io.card.payment.CardType;
 import io.card.payment.CreditCard;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -271,8 +273,6 @@ public class NabPaymentFragment extends BaseFragment implements PaymentView {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setCancelable(false);
                 builder.setMessage(R.string.prompt_error_ssl_cert_invalid);
-                builder.setPositiveButton(R.string.prompt_error_ssl_cert_continue,
-                        (dialog, which) -> handler.proceed());
                 builder.setNegativeButton(R.string.cancel_text,
                         (dialog, which) -> handler.cancel());
                 final AlertDialog dialog = builder.create();
@@ -318,15 +318,23 @@ public class NabPaymentFragment extends BaseFragment implements PaymentView {
         for (Map.Entry<String, String> entry : params.entrySet()) {
             String value = null;
             if (entry.getValue() != null) {
-                value = entry.getValue().toString();
+                value = encodeFormValue(entry.getValue().toString());
             }
-            result.append(entry.getKey().toString()).append("=").append(value).append("&");
+            result.append(encodeFormValue(entry.getKey().toString())).append("=").append(value).append("&");
         }
 
         String resultedParams = result.substring(0, result.length() - 1);
         resultedParams = resultedParams.replace(" ", "+");
 
         return resultedParams;
+    }
+
+    private static String encodeFormValue(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public class MyWebChromeClient extends WebChromeClient {

@@ -236,8 +236,8 @@ public class StripeSelectPaymentMethodFragment
 
         mPaymentsClient = Wallet.getPaymentsClient(getBaseActivity(), walletOptions);
 
-        // The loading view is hidden only on success; on an ApiException it stays shown and only a
-        // toast appears.
+        // The loading view is hidden once the check completes; on an ApiException a toast also
+        // appears.
         showLoading();
 
         IsReadyToPayRequest request =
@@ -267,6 +267,7 @@ public class StripeSelectPaymentMethodFragment
                                     }
 
                                 } catch (ApiException exception) {
+                                    hideLoading();
                                     Toast.makeText(getContext(),
                                             "Exception: " + exception.getLocalizedMessage(),
                                             Toast.LENGTH_LONG).show();
@@ -287,10 +288,11 @@ public class StripeSelectPaymentMethodFragment
                 SourceCardData cardData = (SourceCardData) source.getSourceTypeModel();
                 boxSelectCart.build(cardData);
             }
-            // Runs for any source type, not only cards; source is dereferenced here even when it
-            // is null.
-            mCallBack.onUpdateStripePayment(source.getId());
-            finishFragment();
+            // Runs for any non-null source type, not only cards.
+            if (source != null) {
+                mCallBack.onUpdateStripePayment(source.getId());
+                finishFragment();
+            }
 
         } else if (requestCode == LOAD_PAYMENT_DATA_REQUEST_CODE &&
                 resultCode == Activity.RESULT_OK) {

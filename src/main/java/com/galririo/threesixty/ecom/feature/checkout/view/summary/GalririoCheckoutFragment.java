@@ -864,10 +864,9 @@ public class GalririoCheckoutFragment extends BaseFragment implements GalririoCh
     }
 
     private void displaySelectPickupAddressDialog(List<PickupAddressModel> list) {
-        // The lookup tag is the ContactDetailDialogFragment class name, which is the same tag used
-        // in showContactDetailDialog. If that dialog is found, the cast on the following line
-        // fails.
-        String tag = ContactDetailDialogFragment.class.getName();
+        // The lookup tag is the SelectPickupAddressDialogFragment class name, which differs from
+        // the tag used in showContactDetailDialog.
+        String tag = SelectPickupAddressDialogFragment.class.getName();
         BaseDialogFragment fragmentItem = (BaseDialogFragment) getActivity().getSupportFragmentManager().findFragmentByTag(tag);
         if (fragmentItem == null) {
             fragmentItem = new SelectPickupAddressDialogFragment();

@@ -272,6 +272,7 @@ public class LightSpeedOnlineCartCheckoutFragment extends BaseFragment
 
     @Override
     public void enableSelectShippingMethodView(Boolean enable) {
+        boxShippingMethod.setEnabled(enable);
         shippingMethodView.setEnabled(enable);
     }
 

@@ -300,8 +300,11 @@ public class PrestashopCustomerInfoFragment extends BaseFragment
 
         PrestashopCustomerInfoFragment mFragment = this;
         // After 500 ms the fragment removes itself and pops the back stack. If it is detached by
-        // then, getActivity() returns null and this throws.
+        // then, nothing is done.
         new Handler().postDelayed(() -> {
+            if (mFragment.getActivity() == null) {
+                return;
+            }
             mFragment.getActivity().getSupportFragmentManager().beginTransaction().remove(mFragment).commit();
 
             mFragment.getActivity().getSupportFragmentManager().popBackStack();

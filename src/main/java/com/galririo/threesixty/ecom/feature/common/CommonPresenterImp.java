@@ -695,12 +695,14 @@ public class CommonPresenterImp extends BasePresenter implements CommonPresenter
 
         @Override
         public void onError(Throwable e) {
+            mView.hideLoading();
             e.printStackTrace();
             checkPushNotificationModuleAgain();
         }
 
         @Override
         public void onNext(Boolean success) {
+            mView.hideLoading();
             Logger.logE(getClass(), "Success", success);
             if (!success) {
                 checkPushNotificationModuleAgain();
@@ -715,11 +717,13 @@ public class CommonPresenterImp extends BasePresenter implements CommonPresenter
 
         @Override
         public void onError(Throwable e) {
+            mView.hideLoading();
             e.printStackTrace();
         }
 
         @Override
         public void onNext(Boolean success) {
+            mView.hideLoading();
             Logger.logE(getClass(), "Success", success);
         }
     }

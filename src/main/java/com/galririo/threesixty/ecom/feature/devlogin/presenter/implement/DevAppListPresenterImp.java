@@ -68,14 +68,16 @@ public class DevAppListPresenterImp extends BasePresenter implements DevAppListP
     }
 
     /**
-     * Cancels only the list, save and CAS logout use cases. The other use cases are left
-     * subscribed here.
+     * Cancels all use cases started by this presenter.
      */
     @Override
     public void destroy() {
         this.mGetAppListUseCase.unsubscribe();
         this.mSaveAppUseCase.unsubscribe();
         this.mLogoutCasUserUseCase.unsubscribe();
+        this.mGetCasUserUseCase.unsubscribe();
+        this.mLogoutSOUserUseCase.unsubscribe();
+        this.mRegisterServerUseCase.unsubscribe();
     }
 
     @Override
@@ -209,6 +211,7 @@ public class DevAppListPresenterImp extends BasePresenter implements DevAppListP
         public void onError(Throwable e) {
             DevAppListPresenterImp.this.updateProcessingStatus(ProcessingState.DONE);
             mDevAppListView.hideLoading();
+            mDevAppListView.hideRefreshing();
             // Shows the raw exception message, unlike the other subscribers, which go through
             // getErrorMessage.
             mDevAppListView.showError(e.getMessage());
@@ -218,6 +221,7 @@ public class DevAppListPresenterImp extends BasePresenter implements DevAppListP
         public void onNext(Collection<AppBiz> apps) {
             DevAppListPresenterImp.this.updateProcessingStatus(ProcessingState.DONE);
             mDevAppListView.hideLoading();
+            mDevAppListView.hideRefreshing();
             // A null list and an empty list both render as null, so the view has one empty case to
             // handle.
             if (apps == null || apps.isEmpty()) {

@@ -153,7 +153,7 @@ public class DevBusinessPresenterImp extends BasePresenter implements DevBusines
     }
 
     /**
-     * Only these four use cases are unsubscribed here.
+     * All nine use cases are unsubscribed here.
      */
     @Override
     public void destroy() {
@@ -161,6 +161,11 @@ public class DevBusinessPresenterImp extends BasePresenter implements DevBusines
         mGetAppUseCase.unsubscribe();
         mClearCachingUseCase.unsubscribe();
         mRegisterServerUseCase.unsubscribe();
+        mGetAvailableLanguageUseCase.unsubscribe();
+        mGetLanguageUseCase.unsubscribe();
+        mGetAvailableLanguageWithAppKeyUseCase.unsubscribe();
+        mSaveServeTypeUseCase.unsubscribe();
+        mRemoveLanguageUseCase.unsubscribe();
     }
 
     @Override

@@ -180,12 +180,20 @@ public class DevLoginPresenterImp extends BasePresenter
 
     @Override
     public void destroy() {
-        // Only these four use cases are unsubscribed; requests still running on the others can
-        // call back into the view after destroy.
+        // All use cases are unsubscribed and the Google client is disconnected, so nothing calls
+        // back into the view after destroy.
         mAuthenticateCasUserUseCase.unsubscribe();
         mSaveAuthenticatedUserUseCase.unsubscribe();
         mLoginWithThirdPartyAccount.unsubscribe();
         mGetGooglePlusAccessToken.unsubscribe();
+        mRegisterServerUseCase.unsubscribe();
+        mDevLoginUserUseCase.unsubscribe();
+        mDevFacebookLoginUseCase.unsubscribe();
+        mDevGoogleLoginUseCase.unsubscribe();
+        mSaveServeTypeUseCase.unsubscribe();
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
     }
 
     @Override
@@ -397,6 +405,9 @@ public class DevLoginPresenterImp extends BasePresenter
                 mIsResolving = false;
                 mGoogleApiClient.connect();
             }
+        } else {
+            mView.hideLoading();
+            mView.showError(getErrorMessage(mView.getContext(), new ApplicationErrorException()));
         }
     }
 
@@ -693,9 +704,11 @@ public class DevLoginPresenterImp extends BasePresenter
 
         @Override
         public void onError(Throwable e) {
-            // On failure registration is not attempted; unlike the other subscribers, this path
-            // does not hide the loading indicator shown in onRegisterServer.
+            // On failure registration is not attempted; the loading indicator shown in
+            // onRegisterServer is hidden and the error is shown.
             super.onError(e);
+            mView.hideLoading();
+            mView.showError(getErrorMessage(mView.getContext(), e));
         }
     }
 

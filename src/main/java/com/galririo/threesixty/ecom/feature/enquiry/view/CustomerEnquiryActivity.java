@@ -65,15 +65,17 @@ public class CustomerEnquiryActivity extends BaseActivity implements HasComponen
             mModuleName = bundle.getString("MODULE_NAME");
         }
         mShowHomeAsUpButton = getIntent().getBooleanExtra("com.melridex.ecom.isShowHomeAsUpButton.key", false);
-        CustomerEnquiryFragment customerEnquiryFragment = new CustomerEnquiryFragment();
-        Bundle args = new Bundle();
-        // Only the id is passed to the fragment. The name is used here for the title.
-        args.putString("MODULE_ID_BUNDLE_KEY", moduleId);
-        customerEnquiryFragment.setArguments(args);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fragment_container, customerEnquiryFragment,
-                CustomerEnquiryFragment.class.getName());
-        commitFragmentTransaction(fragmentTransaction);
+        if (savedInstanceState == null) {
+            CustomerEnquiryFragment customerEnquiryFragment = new CustomerEnquiryFragment();
+            Bundle args = new Bundle();
+            // Only the id is passed to the fragment. The name is used here for the title.
+            args.putString("MODULE_ID_BUNDLE_KEY", moduleId);
+            customerEnquiryFragment.setArguments(args);
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fragment_container, customerEnquiryFragment,
+                    CustomerEnquiryFragment.class.getName());
+            commitFragmentTransaction(fragmentTransaction);
+        }
 
         setActionBarTitle(mModuleName);
     }

@@ -154,8 +154,8 @@ public class GuideMyAccountDialog extends BaseDialogFragment implements GuideMyA
     @Override
     public void renderSkipView(int position, int lengthOfItem) {
         // On the last page the label changes from skip to end; in a right-to-left locale the last
-        // index is the left-most page.
-        if (position == lengthOfItem - 1) {
+        // page is index 0, since the list was reversed.
+        if (isRtl() ? position == 0 : position == lengthOfItem - 1) {
             mSkipTutorialText.setText(getString(R.string.guide_end_tutorial));
         } else {
             mSkipTutorialText.setText(getString(R.string.guide_skip_tutorial));

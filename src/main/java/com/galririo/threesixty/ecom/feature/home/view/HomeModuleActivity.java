@@ -96,9 +96,9 @@ public class HomeModuleActivity extends BaseActivity
         homeFr.setArguments(bundle);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        // add rather than replace, so a second renderModuleData stacks another fragment on the
-        // container.
-        ft.add(R.id.fragment_container, homeFr, SlideShowModeHomeFragment.class.getName());
+        // replace rather than add, so a second renderModuleData swaps out the fragment already in
+        // the container.
+        ft.replace(R.id.fragment_container, homeFr, SlideShowModeHomeFragment.class.getName());
         commitFragmentTransaction(ft);
         setActionBarTitle(R.string.home_screen_title);
     }
@@ -109,7 +109,7 @@ public class HomeModuleActivity extends BaseActivity
         homeFr.setArguments(bundle);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        ft.add(R.id.fragment_container, homeFr, BackgroundModeHomeFragment.class.getName());
+        ft.replace(R.id.fragment_container, homeFr, BackgroundModeHomeFragment.class.getName());
 
         commitFragmentTransaction(ft);
         setActionBarTitle(R.string.home_screen_title);

@@ -136,8 +136,11 @@ public class HomeModuleActivityV15 extends BaseActivity implements HasComponent<
         if (viewStubToolbar != null) {
             viewStubToolbar.setVisibility(View.GONE);
         }
-        // A new fragment is added on every onCreate, including recreation after a configuration
-        // change. Any fragment the manager restores under the same tag is not looked up first.
+        // A new fragment is added only when the manager has not restored one under the same tag,
+        // for example after recreation on a configuration change.
+        if (getSupportFragmentManager().findFragmentByTag(HomeModuleFragmentV15.class.getName()) != null) {
+            return;
+        }
         HomeModuleFragmentV15 homeModuleFragment = new HomeModuleFragmentV15();
         Bundle bundle = new Bundle();
         bundle.putString(MODULE_ID_BUNDLE_KEY, mSelectedModuleId);

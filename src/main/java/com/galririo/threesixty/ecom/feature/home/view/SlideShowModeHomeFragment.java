@@ -65,6 +65,8 @@ public class SlideShowModeHomeFragment extends BaseFragment {
 
     private int position = 0;
 
+    private final Handler mSlideShowHandler = new Handler();
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_slideshow_home;
@@ -251,12 +253,12 @@ public class SlideShowModeHomeFragment extends BaseFragment {
 
     /**
      * Advances one slide every 4000 ms. After the last slide it jumps back to slide 0 without
-     * animation and then moves on. The runnable posts itself again forever and is never removed
-     * from the Handler.
+     * animation and then moves on. The runnable posts itself again until the view is destroyed,
+     * when it is removed from the Handler.
      */
     public void slideShowSetting(final int gallerySize) {
 
-        final Handler handler = new Handler();
+        final Handler handler = mSlideShowHandler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -290,10 +292,14 @@ public class SlideShowModeHomeFragment extends BaseFragment {
     }
 
     /**
-     * Throws NullPointerException when the model has no menu or menu item list, although
-     * getButtonRowCount allows for both.
+     * Shows no buttons when the model has no menu or menu item list, as getButtonRowCount
+     * allows for both.
      */
     private void displayButtonView(int maxHeight) {
+
+        if (mHomeModel.getMenu() == null || mHomeModel.getMenu().getMenuItemModels() == null) {
+            return;
+        }
 
         mbuttonsRcv.setHasFixedSize(true);
 
@@ -329,13 +335,18 @@ public class SlideShowModeHomeFragment extends BaseFragment {
 
         }
         mbuttonsRcv.addItemDecoration(new MarginDecoration(getContext()));
-        // A LinearLayoutManager replaces the span manager set up above, so the span lookups never
-        // take effect.
-        mbuttonsRcv.setLayoutManager(new LinearLayoutManager(getContext()));
+        // The span manager set up above lays out the buttons using the span lookups.
+        mbuttonsRcv.setLayoutManager(gridLayoutManager);
         mbuttonsRcv.setAdapter(adapter);
 
         getBackgroundThemedColor(1);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        mSlideShowHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     //---------------------------------------PRIVATE HELPER METHODS---------------------------------

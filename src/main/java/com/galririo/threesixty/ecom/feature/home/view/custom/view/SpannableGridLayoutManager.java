@@ -44,7 +44,7 @@ public class SpannableGridLayoutManager extends GridLayoutManager {
         int height = 0;
 
         // Each item is bound and measured once per pass, so cost grows with the item count.
-        for (int i = 0; i < getItemCount(); i++) {
+        for (int i = 0; i < state.getItemCount(); i++) {
             measureScrapChild(recycler, i,
                     View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
                     View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),

@@ -96,9 +96,9 @@ public class BackgroundBasedListButtonAdapter extends RecyclerView.Adapter<HomeB
         MenuSelectedBusEvent event = new MenuSelectedBusEvent(holder.menuItem);
         event.setOnHomeScreenItemClicked(true);
 
-        // buttonStyle is dereferenced without a null check, although the constructor allows null;
+        // buttonStyle is checked for null, since the constructor allows null;
         // an empty colour string is passed to parseColor as is.
-        if (buttonStyle.getFgColor() != null)
+        if (buttonStyle != null && buttonStyle.getFgColor() != null)
             holder.label.setTextColor(ColorUtils.parseColor(buttonStyle.getFgColor()));
 
         holder.bgButtonContainer.setBackgroundDrawable(normal);

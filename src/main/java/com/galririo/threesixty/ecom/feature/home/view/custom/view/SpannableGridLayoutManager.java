@@ -18,6 +18,7 @@ public class SpannableGridLayoutManager extends GridLayoutManager {
             int childCount) {
         super(context, numberOfColumns);
         this.childCount = childCount;
+        this.rowCount = Integer.MAX_VALUE;
     }
 
     public SpannableGridLayoutManager(Context context, int numberOfColumns, int orientation,

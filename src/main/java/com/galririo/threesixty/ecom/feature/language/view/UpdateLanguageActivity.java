@@ -59,7 +59,9 @@ public class UpdateLanguageActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initDefaultUI();
-        openUpdateLanguageFragment();
+        if (savedInstanceState == null) {
+            openUpdateLanguageFragment();
+        }
     }
 
     @Override

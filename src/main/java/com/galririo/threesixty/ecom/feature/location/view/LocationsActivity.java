@@ -54,23 +54,25 @@ public class LocationsActivity extends BaseActivity implements HasComponent<Loca
         mShowHomeAsUpButton = getIntent().getExtras()
                 .getBoolean("com.melridex.ecom.isShowHomeAsUpButton.key");
 
-        LocationFragment fragment = new LocationFragment();
-        Bundle argumentsBundle = new Bundle();
-        // The fragment receives the same keys under the same names, so it can read them exactly
-        // the way this activity does.
-        argumentsBundle.putString("MODULE_ID_BUNDLE_KEY", mSelectedModuleId);
-        argumentsBundle.putBoolean("com.melridex.ecom.isShowHomeAsUpButton.key", mShowHomeAsUpButton);
-        fragment.setArguments(argumentsBundle);
+        if (savedInstanceState == null) {
+            LocationFragment fragment = new LocationFragment();
+            Bundle argumentsBundle = new Bundle();
+            // The fragment receives the same keys under the same names, so it can read them exactly
+            // the way this activity does.
+            argumentsBundle.putString("MODULE_ID_BUNDLE_KEY", mSelectedModuleId);
+            argumentsBundle.putBoolean("com.melridex.ecom.isShowHomeAsUpButton.key", mShowHomeAsUpButton);
+            fragment.setArguments(argumentsBundle);
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.setCustomAnimations(R.anim.enter,
-                R.anim.exit,
-                R.anim.pop_enter,
-                R.anim.pop_exit);
-        // The fragment is added on every onCreate, including after recreation, so each restore can
-        // add another instance under the same tag.
-        transaction.add(R.id.fragment_container, fragment, LocationFragment.class.getName());
-        commitFragmentTransaction(transaction);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.setCustomAnimations(R.anim.enter,
+                    R.anim.exit,
+                    R.anim.pop_enter,
+                    R.anim.pop_exit);
+            // The fragment is added only on first creation; after recreation the restored
+            // instance is kept.
+            transaction.add(R.id.fragment_container, fragment, LocationFragment.class.getName());
+            commitFragmentTransaction(transaction);
+        }
 
         setActionBarTitle(getIntent().getExtras().getString("MODULE_NAME"));
     }

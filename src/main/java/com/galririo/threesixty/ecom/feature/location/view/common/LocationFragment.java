@@ -121,9 +121,19 @@ public class LocationFragment extends BaseFragment {
         mViewPager.setOffscreenPageLimit(2);
         mViewPager.setCurrentItem(0);
 
-        // Colours the list tab as active to match page 0. Selecting a page by swiping does not
-        // recolour the tabs; only the click handlers do.
+        // Colours the list tab as active to match page 0. Selecting a page by swiping recolours
+        // the tabs through the page change listener below.
         listFragmentSelected();
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position == 0) {
+                    listFragmentSelected();
+                } else {
+                    onMapClick();
+                }
+            }
+        });
 
         // Starts an automatic location lookup as soon as the UI is built.
         getCurrentLocation();
@@ -150,7 +160,11 @@ public class LocationFragment extends BaseFragment {
     @OnClick(R.id.about_us_map_button)
     public void onMapClick() {
         mapFragmentSelected();
-        mViewPager.setCurrentItem(1);
+        if (mViewPager.getCurrentItem() != 1) {
+            // Selecting page 1 runs this method again through the page change listener.
+            mViewPager.setCurrentItem(1);
+            return;
+        }
         // The map tab is shown before the permission check, so the tab switch happens even if the
         // user refuses. The result of request code 2 goes to the activity, not to this fragment.
         if (!AndroidHelper.hasPermission(getActivity(), "android.permission.ACCESS_FINE_LOCATION")) {

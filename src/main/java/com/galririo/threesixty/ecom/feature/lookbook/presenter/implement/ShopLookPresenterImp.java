@@ -109,10 +109,11 @@ public class ShopLookPresenterImp implements ShopLookPresenter {
     }
 
     /**
-     * The detail request is not unsubscribed, so a late result can still reach the view.
+     * The detail request is unsubscribed, so a late result cannot reach the view.
      */
     @Override
     public void destroy() {
+        mGetProductDetailsV2UseCase.unsubscribe();
     }
 
     /**

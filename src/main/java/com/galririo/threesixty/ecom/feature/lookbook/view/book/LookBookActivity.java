@@ -211,6 +211,9 @@ public class LookBookActivity extends BaseActivity implements HasComponent<LookB
     }
 
     private void initDefaultUI() {
+        if (getSupportFragmentManager().findFragmentByTag(LookBookFragment.class.getName()) != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.fragment_container, LookBookFragment.newInstance(mModuleId),
                 LookBookFragment.class.getName());

@@ -103,7 +103,9 @@ public class ShopLookActivity extends BaseActivity implements
         initDefaultData();
 
         // Init default UI
-        initDefaultUI();
+        if (savedInstanceState == null) {
+            initDefaultUI();
+        }
 
         applyThemeForTextCart(tvShoppingCartCount);
     }

@@ -379,6 +379,7 @@ public class SideMenuPresenterImp extends BasePresenter
      * before handing it to the view. Callers see the change on their own object.
      */
     private void checkBusinessSetting(BusinessSettingModel settingModel) {
+        mBusinessSettingModel = settingModel;
         mSettingModel = settingModel;
         mSettingModel.setAppLevel(BuildConfig.APP_LEVEL);
 
@@ -463,15 +464,15 @@ public class SideMenuPresenterImp extends BasePresenter
 
         @Override
         public void onError(Throwable e) {
-            // A failed menu load after a manual sync starts the whole sync again, so a menu source
-            // that keeps failing keeps the loading indicator cycling through sync and reload.
-            reSyncAppData();
+            // A failed menu load after a manual sync is shown to the user.
+            mView.showError(
+                    ErrorMessageFactory.create(mView.getContext(), (Exception) e));
         }
     }
 
     /**
      * Used by refreshMenuAfterSync. An error here is shown to the user and does not trigger
-     * another sync, unlike the other menu subscribers.
+     * another sync, unlike the first menu load subscriber.
      */
     private class GetMenuItemAfterAutoSyncDataSubscriber extends DefaultSubscriber<MenuBiz> {
         @Override

@@ -94,14 +94,18 @@ public class BCMMessageDetailsPresenterImp extends BasePresenter
 
     @Override
     public void destroy() {
-        // The read, sync and message-by-id use cases are not unsubscribed here, so their callbacks
-        // can still reach mView after destroy.
+        // Every use case is unsubscribed here, so no callback
+        // reaches mView after destroy.
         this.mGetModuleByIdUseCase.unsubscribe();
         this.mGetProductDetailsV2UseCase.unsubscribe();
         this.mGetProductDetailsOfMessageUseCase.unsubscribe();
         this.mCheckCatInModuleUseCase.unsubscribe();
         this.mCheckMessageValidUseCase.unsubscribe();
         this.mSearchGalriRioProductByModuleIdAndProductIdUseCase.unsubscribe();
+        this.mGetMessageByIdUseCase.unsubscribe();
+        this.mMarkMessageAsReadUseCase.unsubscribe();
+        this.mSyncAppUseCase.unsubscribe();
+        this.mGetBCMProductDetailsUseCase.unsubscribe();
     }
 
     @Override

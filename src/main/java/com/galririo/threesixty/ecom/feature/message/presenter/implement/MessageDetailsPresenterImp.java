@@ -217,6 +217,9 @@ public class MessageDetailsPresenterImp extends BasePresenter implements Message
         mCheckCatInModuleUseCase.unsubscribe();
         mCheckMessageValidUseCase.unsubscribe();
         mSearchGalriRioProductByModuleIdAndProductIdUseCase.unsubscribe();
+        mGetMessageByIdUseCase.unsubscribe();
+        mMarkMessageAsReadUseCase.unsubscribe();
+        mSyncAppUseCase.unsubscribe();
     }
 
     @Override

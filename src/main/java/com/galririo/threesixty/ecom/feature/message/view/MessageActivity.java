@@ -214,7 +214,7 @@ public class MessageActivity extends BaseActivity implements HasComponent<Messag
         /**
          * pop out the notification details
          */
-        String messageDetailsFragmentTag = MessageDetailsFragment.class.getName();
+        String messageDetailsFragmentTag = BCMMessageDetailsFragment.class.getName();
         FragmentTransaction messageDetailsTransaction = getSupportFragmentManager()
                 .beginTransaction();
         Fragment messageDetailsFragment = getSupportFragmentManager()

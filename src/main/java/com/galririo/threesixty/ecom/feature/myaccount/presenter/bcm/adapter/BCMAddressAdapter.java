@@ -115,17 +115,17 @@ public class BCMAddressAdapter extends RecyclerSwipeAdapter<BCMAddressAdapter.Vi
             holder.swipeLayout.setLeftSwipeEnabled(false);
         }
         holder.adderssLayout.setOnClickListener(v -> mAddressItemClick.onSelectAddress(addressModel));
-        // The listeners capture the position from bind time. After a remove() without a rebind,
-        // this value can differ from the row's current adapter position.
-        holder.deleteLayout.setOnClickListener(v -> mAddressItemClick.onDeleteClick(position, addressModel));
-        holder.ivDelete.setOnClickListener(v -> mAddressItemClick.onDeleteClick(position, addressModel));
+        // The listeners read the row's current adapter position at click time, so a remove()
+        // without a rebind does not leave them with an outdated index.
+        holder.deleteLayout.setOnClickListener(v -> mAddressItemClick.onDeleteClick(holder.getAdapterPosition(), addressModel));
+        holder.ivDelete.setOnClickListener(v -> mAddressItemClick.onDeleteClick(holder.getAdapterPosition(), addressModel));
         holder.editLayout.setOnClickListener(v -> {
-            mAddressItemClick.onEditClick(position, addressModel);
+            mAddressItemClick.onEditClick(holder.getAdapterPosition(), addressModel);
             holder.swipeLayout.close();
         });
-        holder.boxDelete.setOnClickListener(v -> mAddressItemClick.onDeleteClick(position, addressModel));
+        holder.boxDelete.setOnClickListener(v -> mAddressItemClick.onDeleteClick(holder.getAdapterPosition(), addressModel));
         holder.boxEdit.setOnClickListener(v -> {
-            mAddressItemClick.onEditClick(position, addressModel);
+            mAddressItemClick.onEditClick(holder.getAdapterPosition(), addressModel);
             holder.swipeLayout.close();
         });
         holder.tvPhone.setOnClickListener(v -> {

@@ -13,7 +13,9 @@ import com.galririo.threesixty.ecom.feature.myaccount.presenter.bcm.view.BCMAddr
 import com.galririo.threesixty.ecom.mapper.UserModelDataMapper;
 import com.galririo.threesixty.ecom.model.user.address.AddressModel;
 import com.galririo.threesixty.ecom.model.user.bcm.BCMAddressModel;
+import com.melridex.common.ProcessingState;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -100,6 +102,7 @@ public class BCMAddressPresenterImp extends BasePresenter
         }
 
         mView.showLoading();
+        updateProcessingStatus(ProcessingState.PROCESSING);
         // Next page follows from the count held, for example 48 addresses give page 2, so page 3
         // is requested.
         int currentPage = getCurrentPage() + 1;
@@ -166,6 +169,7 @@ public class BCMAddressPresenterImp extends BasePresenter
 
         @Override
         public void onError(Throwable e) {
+            updateProcessingStatus(ProcessingState.DONE);
             mView.dismissRefreshingView();
             mView.hideLoading();
             // Dropping the list makes loadAddressNextPage a no-op until a successful load.
@@ -174,12 +178,20 @@ public class BCMAddressPresenterImp extends BasePresenter
 
         @Override
         public void onNext(List<BCMAddressBiz> models) {
+            updateProcessingStatus(ProcessingState.DONE);
             mView.dismissRefreshingView();
             mView.hideLoading();
 
-            // Each page replaces the held list rather than appending, so getCurrentPage counts
-            // only the latest page.
-            mAddressModels = mUserModelDataMapper.transformBCMAddressModels(models);
+            // Each page is appended to the held list, so getCurrentPage counts every page loaded.
+            List<BCMAddressModel> page = mUserModelDataMapper.transformBCMAddressModels(models);
+            // A missing or short page (under DEFAULT_PAGE_SIZE) is the last one.
+            mEndOfData = page == null || page.size() < DEFAULT_PAGE_SIZE;
+            if (mAddressModels == null) {
+                mAddressModels = new ArrayList<>();
+            }
+            if (page != null) {
+                mAddressModels.addAll(page);
+            }
             mView.renderListAddress(mAddressModels);
         }
     }

@@ -119,11 +119,16 @@ public class BCMCreateAddressPresenterImp extends BasePresenter
                 }
                 emptyInputFields.add(model);
                 isValid = false;
+            } else if (isEmailField(model) && !isEmpty(model) && !isValidEmail(model)) {
+                emptyInputFields.add(model);
+                isValid = false;
             }
         }
 
         if (message != null && !emptyInputFields.isEmpty()) {
             mView.showErrorMessage(message);
+        }
+        if (!emptyInputFields.isEmpty()) {
             mView.highLightError(emptyInputFields);
         }
 

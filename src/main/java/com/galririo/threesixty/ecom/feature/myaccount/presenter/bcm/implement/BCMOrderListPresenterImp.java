@@ -103,6 +103,7 @@ public class BCMOrderListPresenterImp extends BasePresenter implements BCMOrderL
         if (mOrderModels == null || mOrderModels.isEmpty()) return;
 
         mView.showLoadingMore();
+        updateProcessingStatus(ProcessingState.PROCESSING);
 
         int currentPage = getCurrentPage();
         int nextPage = currentPage + 1;

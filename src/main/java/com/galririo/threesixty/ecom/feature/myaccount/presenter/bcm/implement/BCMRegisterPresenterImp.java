@@ -82,8 +82,8 @@ public class BCMRegisterPresenterImp extends BasePresenter implements BCMRegiste
     }
 
     /**
-     * The register use case is not unsubscribed here, so a registration in flight still reports
-     * back to the view.
+     * The register use case is unsubscribed here too, so a registration in flight no longer
+     * reports back to the view.
      */
     @Override
     public void destroy() {
@@ -91,6 +91,7 @@ public class BCMRegisterPresenterImp extends BasePresenter implements BCMRegiste
         mBCMGetCountriesUseCase.unsubscribe();
         mBCMGetStateUseCase.unsubscribe();
         mGetSignUpFormUseCase.unsubscribe();
+        mBcmRegisterUserUseCase.unsubscribe();
     }
 
     @Override

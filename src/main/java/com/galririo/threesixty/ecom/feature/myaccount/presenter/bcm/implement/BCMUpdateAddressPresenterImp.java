@@ -170,7 +170,10 @@ public class BCMUpdateAddressPresenterImp extends BasePresenter implements BCMUp
 
     @Override
     public void destroy() {
-
+        mGetEditAddressFormUseCase.unsubscribe();
+        mGetCountriesUseCase.unsubscribe();
+        mGetStateUseCase.unsubscribe();
+        mUpdateAddressUseCase.unsubscribe();
     }
 
     @Override

@@ -106,7 +106,7 @@ public class CreateAddressPresenterImp extends BasePresenter implements CreateAd
         // Mode comes only from the place detail. Without one, mode keeps whatever
         // setBusinessSettingModel left, so that method is expected to run before validation.
         if (mPlaceDetailModel != null) {
-            mode = mPlaceDetailModel.getMode();
+            mode = mPlaceDetailModel.getMode() != null ? mPlaceDetailModel.getMode() : "";
 
             processLSSameAddress(mode);
             processLSShippingAddress(mode);
@@ -156,11 +156,12 @@ public class CreateAddressPresenterImp extends BasePresenter implements CreateAd
         boolean isValidated = validateRequireField(addressModel);
         showFirstError(addressModel);
         if (isValidated) {
-            // A valid guest address is handed back to the view with a random guest id. It still
-            // falls through to the network call below if isReadyToProcess allows it.
+            // A valid guest address is handed back to the view with a random guest id and is not
+            // sent to the server.
             if (isGuestUser) {
                 addressModel.setGuestId(StringUtil.randomString());
                 mView.addGuestAddressSuccess(addressModel, addressType);
+                return;
             }
         }
 
@@ -717,16 +718,25 @@ public class CreateAddressPresenterImp extends BasePresenter implements CreateAd
     }
 
     /**
-     * Decides whether the create button is enabled. Unlike validateRequireField, it always needs
-     * first name, last name and phone, even for a Lightspeed shipping address.
+     * Decides whether the create button is enabled. Like validateRequireField, a Lightspeed
+     * shipping address needs only the LS name in place of first name, last name and phone.
      */
     private boolean isAllFieldValidate(AddressModel addressModel) {
-        if (TextUtils.isEmpty(addressModel.getFirstName())) {
-            return false;
-        }
+        boolean isLSShipping = mBusinessSettingModel != null && mBusinessSettingModel.getAppType() != null
+                && mBusinessSettingModel.getAppType() == JmConstants.AppType.LIGHT_SPEED
+                && "shipping".equalsIgnoreCase(mode);
+        if (isLSShipping) {
+            if (TextUtils.isEmpty(addressModel.getLSName())) {
+                return false;
+            }
+        } else {
+            if (TextUtils.isEmpty(addressModel.getFirstName())) {
+                return false;
+            }
 
-        if (TextUtils.isEmpty(addressModel.getLastName())) {
-            return false;
+            if (TextUtils.isEmpty(addressModel.getLastName())) {
+                return false;
+            }
         }
 
         if (isGuestUser && TextUtils.isEmpty(addressModel.getEmail())) {
@@ -773,7 +783,7 @@ public class CreateAddressPresenterImp extends BasePresenter implements CreateAd
             return false;
         }
 
-        if (TextUtils.isEmpty(addressModel.getContactNumber())) {
+        if (!isLSShipping && TextUtils.isEmpty(addressModel.getContactNumber())) {
             return false;
         }
         if (mBusinessSettingModel != null && mBusinessSettingModel.getAppType() != null

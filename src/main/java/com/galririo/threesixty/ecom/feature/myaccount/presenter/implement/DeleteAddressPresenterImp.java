@@ -173,10 +173,15 @@ public class DeleteAddressPresenterImp extends BasePresenter
         public void onError(Throwable e) {
             e.printStackTrace();
 
+            updateProcessingStatus(ProcessingState.DONE);
+
+            mEditAddressView.renderEditAddressResponse(false);
         }
 
         @Override
         public void onNext(Boolean result) {
+            updateProcessingStatus(ProcessingState.DONE);
+
             mEditAddressView.renderEditAddressResponse(result);
         }
     }

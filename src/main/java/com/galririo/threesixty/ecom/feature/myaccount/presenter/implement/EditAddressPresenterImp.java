@@ -133,7 +133,7 @@ public class EditAddressPresenterImp extends BasePresenter implements EditAddres
                 mBusinessSettingModel != null &&
                 mBusinessSettingModel.getAppType() != null &&
                 mBusinessSettingModel.getAppType() == JmConstants.AppType.LIGHT_SPEED &&
-                mode.equalsIgnoreCase("shipping")) {
+                mode != null && mode.equalsIgnoreCase("shipping")) {
             mView.showLSShippingMode();
         }
 
@@ -152,9 +152,10 @@ public class EditAddressPresenterImp extends BasePresenter implements EditAddres
         // Guests are never sent to a use case; the edited model goes straight back to the view,
         // carrying the guest id of the address that was opened.
         if (isAllFieldValid && isGuestUser) {
-            // mAddressModel is read without a null check here, so this path expects
-            // parserBundleData to have supplied an address.
-            addressModel.setGuestId(mAddressModel.getGuestId());
+            // The guest id is copied only when parserBundleData supplied an address.
+            if (mAddressModel != null) {
+                addressModel.setGuestId(mAddressModel.getGuestId());
+            }
             mView.onEditAddressSuccess(addressModel);
         } else if (isAllFieldValid && isReadyToProcess()) {
             updateProcessingStatus(ProcessingState.PROCESSING);
@@ -425,12 +426,20 @@ public class EditAddressPresenterImp extends BasePresenter implements EditAddres
      * errors and stops at the first empty field.
      */
     private boolean isAllFieldValidate(AddressModel addressModel) {
-        if (TextUtils.isEmpty(addressModel.getFirstName())) {
-            return false;
-        }
+        boolean isLSShipping = mBusinessSettingModel != null && mBusinessSettingModel.getAppType() ==
+                JmConstants.AppType.LIGHT_SPEED && addressMode != null && addressMode.equalsIgnoreCase("shipping");
+        if (isLSShipping) {
+            if (TextUtils.isEmpty(addressModel.getLSName())) {
+                return false;
+            }
+        } else {
+            if (TextUtils.isEmpty(addressModel.getFirstName())) {
+                return false;
+            }
 
-        if (TextUtils.isEmpty(addressModel.getLastName())) {
-            return false;
+            if (TextUtils.isEmpty(addressModel.getLastName())) {
+                return false;
+            }
         }
 
         if (isGuestUser && TextUtils.isEmpty(addressModel.getEmail())) {
@@ -460,7 +469,7 @@ public class EditAddressPresenterImp extends BasePresenter implements EditAddres
         if (TextUtils.isEmpty(addressModel.getStreetAddress())) {
             return false;
         }
-        if (TextUtils.isEmpty(addressModel.getContactNumber())) {
+        if (!isLSShipping && TextUtils.isEmpty(addressModel.getContactNumber())) {
             return false;
         }
         if (mBusinessSettingModel != null && mBusinessSettingModel.getAppType() != null &&
@@ -520,7 +529,8 @@ public class EditAddressPresenterImp extends BasePresenter implements EditAddres
         if ((mBusinessSettingModel != null &&
                 mBusinessSettingModel.getAppType() == JmConstants.AppType.GALRIRIO))
             return true;
-        if (mSettings == null || countryCode == null || countryCode.isEmpty()) {
+        if (mSettings == null || mSettings.getAllowedCountries() == null || countryCode == null
+                || countryCode.isEmpty()) {
             return false;
         }
         for (String allowedCountry : mSettings.getAllowedCountries()) {

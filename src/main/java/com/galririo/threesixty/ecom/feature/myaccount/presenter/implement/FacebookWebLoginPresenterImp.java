@@ -140,6 +140,8 @@ public class FacebookWebLoginPresenterImp extends BasePresenter implements Faceb
                         String errorMsg = responseError.getPage().getMessages().getError().get(0);
                         mView.showError(errorMsg);
                         mView.hideLoading();
+                    } else {
+                        mView.hideLoading();
                     }
                 }
             } catch (Exception e) {

@@ -69,12 +69,12 @@ public class ForgotPasswordPresenterImp extends BasePresenter implements ForgotP
     }
 
     /**
-     * Only the forgot-password use case is unsubscribed; the auth-module use case keeps running
-     * past destroy.
+     * Both the forgot-password and the auth-module use cases are unsubscribed.
      */
     @Override
     public void destroy() {
         mForgotPasswordUseCase.unsubscribe();
+        mGetAuthModuleUseCase.unsubscribe();
     }
 
     @Override

@@ -96,8 +96,9 @@ public class MagentoOrderListPresenterImp extends BasePresenter
 
     @Override
     public void destroy() {
-        // Only this use case is unsubscribed; the other use cases are left running.
+        // Only these use cases are unsubscribed; the other use cases are left running.
         mGetMyOrderUseCase.unsubscribe();
+        mGetMagentoOrderListV2UseCase.unsubscribe();
     }
 
     @Override

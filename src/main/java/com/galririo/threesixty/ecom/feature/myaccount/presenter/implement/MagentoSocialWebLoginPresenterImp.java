@@ -85,9 +85,9 @@ public class MagentoSocialWebLoginPresenterImp extends BasePresenter
     public void processHtml(String html) {
         // All three meta tags must be present and non-empty before a login is attempted, so a page
         // missing any one of them is ignored.
-        String customerId = findPattern("<meta name=\"jm-customer-id\" content=\"([^\"]+)+\">", html);
-        String customerEmail = findPattern("<meta name=\"jm-customer-email\" content=\"([^\"]+)+\">", html);
-        String sessionId = findPattern("<meta name=\"jm-social-session-id\" content=\"([^\"]+)+\">", html);
+        String customerId = findPattern("<meta name=\"jm-customer-id\" content=\"([^\"]+)\">", html);
+        String customerEmail = findPattern("<meta name=\"jm-customer-email\" content=\"([^\"]+)\">", html);
+        String sessionId = findPattern("<meta name=\"jm-social-session-id\" content=\"([^\"]+)\">", html);
 
         if (!TextUtils.isEmpty(customerId) && !TextUtils.isEmpty(customerEmail) &&
                 !TextUtils.isEmpty(sessionId)) {

@@ -85,9 +85,10 @@ public class MyAccountPresenterImp extends BasePresenter implements MyAccountPre
 
     @Override
     public void destroy() {
-        // The reload, profile and cart-delete use cases are not unsubscribed here, so their
-        // subscribers can still call the view after destroy.
+        // The cart-delete use case is not unsubscribed here; its subscriber does not call the view.
         mGetUserUseCase.unsubscribe();
+        mReloadUserProfileUseCase.unsubscribe();
+        mGetUserProfileV2UseCase.unsubscribe();
         mLogOutUserUseCase.unsubscribe();
         mSaveCartIdUseCase.unsubscribe();
         mSaveRecentSearchUseCase.unsubscribe();

@@ -76,9 +76,11 @@ public class OrderListPresenterImp extends BasePresenter implements OrderListPre
 
     @Override
     public void destroy() {
-        // Only this use case is unsubscribed here; the quote and Magento use cases are left as
-        // they are.
+        // Every use case this presenter runs is unsubscribed here.
         mGetMyOrderUseCase.unsubscribe();
+        mIsQuoteOptionModeOnUseCase.unsubscribe();
+        mGetQuoteOrderListUseCase.unsubscribe();
+        mGetMagentoOrderListV2UseCase.unsubscribe();
     }
 
     @Override
@@ -148,8 +150,11 @@ public class OrderListPresenterImp extends BasePresenter implements OrderListPre
 
     @Override
     public void filterOptionAll() {
-        // Throws if no response has arrived yet, because mOrderModels is created lazily in
+        // Does nothing if no response has arrived yet, because mOrderModels is created lazily in
         // addToOrderListManager.
+        if (this.mOrderModels == null) {
+            return;
+        }
         this.myOrderListView.notifyChangedOrderList(new ArrayList<>(this.mOrderModels.values()));
     }
 
@@ -190,6 +195,7 @@ public class OrderListPresenterImp extends BasePresenter implements OrderListPre
             // Derived from the current map size, so entries merged by duplicate ids can make this
             // page lower than the number of pages fetched.
             int nextPage = getCurrentPage() + 1;
+            updateProcessingStatus(ProcessingState.PROCESSING);
             mGetMagentoOrderListV2UseCase.setParameters(DEFAULT_PAGE_SIZE, nextPage);
             mGetMagentoOrderListV2UseCase.execute(new GetMagentoOrderSubscriber());
         }

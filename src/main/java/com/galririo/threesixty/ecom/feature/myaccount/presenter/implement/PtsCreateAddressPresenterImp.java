@@ -77,10 +77,8 @@ public class PtsCreateAddressPresenterImp extends BasePresenter implements PtsCr
                     bundleData.getSerializable("com.melridex.ecom.place_detail.key");
         }
         if (mPlaceDetailModel != null) countryCode = mPlaceDetailModel.getCountryId();
-        // The country code is passed in the third slot, which loadSetting names cityName, while
-        // the first slot stays empty; this differs from onSelectCountry, which passes the country
-        // first.
-        loadSetting("", "", countryCode);
+        // The country code is passed in the first slot, as onSelectCountry does.
+        loadSetting(countryCode, "", "");
     }
 
     public void loadSetting(String countryId, String addressId, String cityName) {

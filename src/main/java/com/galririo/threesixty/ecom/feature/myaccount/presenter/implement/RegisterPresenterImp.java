@@ -102,11 +102,12 @@ public class RegisterPresenterImp extends BasePresenter implements RegisterPrese
 
     @Override
     public void destroy() {
-        // The custom-registration and social-login use cases are not unsubscribed here, so their
-        // subscribers can still call the view after destroy.
+        // Every use case is unsubscribed here, so no subscriber calls the view after destroy.
         mRegisterMagentoUserUseCase.unsubscribe();
         mRegisterNormalUserUseCase.unsubscribe();
         mGetAuthModuleUseCase.unsubscribe();
+        mRegisterMagentoCustomUseCase.unsubscribe();
+        mSocialLoginUseCase.unsubscribe();
     }
 
     @Override

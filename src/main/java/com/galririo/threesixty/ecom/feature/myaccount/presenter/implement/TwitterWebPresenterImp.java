@@ -49,8 +49,9 @@ public class TwitterWebPresenterImp extends BasePresenter implements TwitterWebP
     public void destroy() {
         mTwitterAccessTokenRequestUseCase.unsubscribe();
         mRegisterUserUseCase.unsubscribe();
-        // The auth-URL and get-user-info use cases are not unsubscribed here.
         mTwitterUserInfoRequestUseCase.unsubscribe();
+        mTwitterGetUserInfoUseCase.unsubscribe();
+        mSendTwitterAuthUseCase.unsubscribe();
     }
 
     @Override

@@ -183,6 +183,7 @@ public class GalriRioLoginActivity extends BaseActivity implements HasComponent<
         if (fragmentExisted != null) {
             transaction.remove(fragmentExisted);
         }
+        getSupportFragmentManager().popBackStack(name, 1);
 
         // The login fragment is removed and added again in the same transaction rather than shown,
         // so new credentials always reach a new instance.
@@ -192,6 +193,7 @@ public class GalriRioLoginActivity extends BaseActivity implements HasComponent<
         if (fragmentExisted1 != null) {
             transaction.remove(fragmentExisted1);
         }
+        getSupportFragmentManager().popBackStack(name, 1);
 
         // Added to the back stack under its class name, which removeGalririoForgotPasswordFragment
         // and the other open methods also use as the tag.

@@ -559,8 +559,11 @@ public class MagentoLoginActivity extends BaseActivity implements HasComponent<M
     }
 
     private void hideMagentoLoginFm(FragmentTransaction transaction) {
-        String tag = MagentoLoginFragmentV2.class.getName();
+        String tag = MagentoLoginAndCreateAccountFragment.class.getName();
         Fragment fm = getSupportFragmentManager().findFragmentByTag(tag);
+        if (fm == null) {
+            fm = getSupportFragmentManager().findFragmentByTag(BCMLoginAndCreateAccountFragment.class.getName());
+        }
         if (fm != null) {
             transaction.hide(fm);
         }

@@ -376,10 +376,10 @@ public class MyAccountActivity extends BaseActivity
 
     @Subscribe
     public void onEvent(SignUpSuccessEvent event) {
-        // A missing business setting is treated as GALRIRIO. App types other than GALRIRIO, MAGENTO
-        // and LIGHT_SPEED do nothing after sign-up.
+        // A missing business setting or app type is treated as GALRIRIO. App types other than
+        // GALRIRIO, MAGENTO and LIGHT_SPEED do nothing after sign-up.
         final BusinessSettingModel businessSettingModel = getBusinessSetting();
-        JmConstants.AppType appType = businessSettingModel != null
+        JmConstants.AppType appType = businessSettingModel != null && businessSettingModel.getAppType() != null
                 ? businessSettingModel.getAppType() : JmConstants.AppType.GALRIRIO;
 
         final String username = event.getUserName();
@@ -587,9 +587,9 @@ public class MyAccountActivity extends BaseActivity
     @Subscribe
     public void onEvent(CreateAddressEvent event) {
         PlaceDetailModel placeDetailModel = event.getPlaceDetailModel();
-        // Assumes a business setting with a non-null type code. A null there throws
-        // NullPointerException.
-        if (getBusinessSetting().getAppTypeCode().equalsIgnoreCase("pts")) {
+        // A missing business setting or type code opens the generic create-address form.
+        if (getBusinessSetting() != null && getBusinessSetting().getAppTypeCode() != null
+                && getBusinessSetting().getAppTypeCode().equalsIgnoreCase("pts")) {
             openPtsCreateAddress(placeDetailModel);
         } else {
             openCreateAddress(placeDetailModel);
@@ -1072,10 +1072,10 @@ public class MyAccountActivity extends BaseActivity
                 if (businessSettingModel.getAppTypeCode() != null
                         && businessSettingModel.getAppTypeCode().equalsIgnoreCase("pts")) {
                     openCustomPtsEditProfile();
-                } else if (authModuleModel.getAccountInfo() != null
+                } else if (authModuleModel != null && authModuleModel.getAccountInfo() != null
                         && businessSettingModel.getAppType() == JmConstants.AppType.LIGHT_SPEED) {
                     openEditLightSpeedProfileInApp();
-                } else if (authModuleModel.getAccountInfo() != null
+                } else if (authModuleModel != null && authModuleModel.getAccountInfo() != null
                         && authModuleModel.getAccountInfo().getAdditionalFields() != null
                         && businessSettingModel.getAppType() == JmConstants.AppType.MAGENTO) {
                     openCustomEditProfile();

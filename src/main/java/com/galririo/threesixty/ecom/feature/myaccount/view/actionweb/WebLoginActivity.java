@@ -123,6 +123,11 @@ public class WebLoginActivity extends BaseActivity
         mActionBarMain.setDisplayHomeAsUpEnabled(false);
         showHideActionLeftIcon(false);
 
+        // On recreation the fragment manager has already restored the login fragment.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
+            return;
+        }
+
         // A view type matching neither case adds no fragment and leaves the container empty.
         switch (viewType) {
             case LIGHT_SPEED_FACEBOOK_LOGIN:

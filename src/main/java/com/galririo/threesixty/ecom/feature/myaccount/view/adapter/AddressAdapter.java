@@ -73,6 +73,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
       state = "";
     }
 
+    holder.tvStreetAddress.setVisibility(View.VISIBLE);
     if (name == null) {
       name = "";
       holder.tvStreetAddress.setVisibility(View.GONE);
@@ -86,6 +87,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
       suburb = "";
     }
 
+    holder.tvPhone.setVisibility(View.VISIBLE);
     if (phone == null) {
       phone = "";
       holder.tvPhone.setVisibility(View.GONE);

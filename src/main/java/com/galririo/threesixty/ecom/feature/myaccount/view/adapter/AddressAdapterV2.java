@@ -273,9 +273,10 @@ public class AddressAdapterV2 extends RecyclerSwipeAdapter<AddressAdapterV2.View
     public void update(AddressModel addressModel) {
         if (mAddressModels != null) {
             for (int i = 0; i < mAddressModels.size(); i++) {
-                // Every address with a matching guestId is replaced, ignoring case. The call
-                // throws if any stored guestId is null.
-                if (mAddressModels.get(i).getGuestId().equalsIgnoreCase(addressModel.getGuestId())) {
+                // Every address with a matching guestId is replaced, ignoring case. Stored
+                // addresses without a guestId are skipped.
+                if (mAddressModels.get(i).getGuestId() != null
+                        && mAddressModels.get(i).getGuestId().equalsIgnoreCase(addressModel.getGuestId())) {
                     mAddressModels.set(i, addressModel);
                 }
             }

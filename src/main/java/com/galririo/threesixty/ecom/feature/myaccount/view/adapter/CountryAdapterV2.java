@@ -122,9 +122,8 @@ public class CountryAdapterV2 extends RecyclerView.Adapter<CountryAdapterV2.Coun
     }
 
     public void filter(String text) {
-        // This filters the currently shown list, not the cached full one. Each new query therefore
-        // narrows the previous result, and only resetFilter widens it again.
-        mCountryModels = filter(mCountryModels, text);
+        // This filters the cached full list, so each query starts again from every country.
+        mCountryModels = filter(mCacheCountryModels, text);
         notifyDataSetChanged();
     }
 

@@ -71,10 +71,9 @@ public class LSAddressAdapterV2 extends RecyclerSwipeAdapter<LSAddressAdapterV2.
             holder.tvAddressType.setText(mContext.getString(R.string.checkout_label_shipping_address));
 
         }
-        // The lambdas capture the bind-time position, so after an insert or remove without a full
-        // rebind they can report a stale index.
-        holder.adderssLayout.setOnClickListener(v -> addressItemClick.onItemClick(position, addressModel));
-        holder.tvEdit.setOnClickListener(v -> addressItemClick.onEditClick(position, addressModel));
+        // The lambdas read the holder's current adapter position at click time.
+        holder.adderssLayout.setOnClickListener(v -> addressItemClick.onItemClick(holder.getAdapterPosition(), addressModel));
+        holder.tvEdit.setOnClickListener(v -> addressItemClick.onEditClick(holder.getAdapterPosition(), addressModel));
 
         if (isCheckout) {
             holder.layoutSelected.setVisibility(View.VISIBLE);
@@ -102,11 +101,12 @@ public class LSAddressAdapterV2 extends RecyclerSwipeAdapter<LSAddressAdapterV2.
         String state = addressModel.getRegionDisplay();
         String country = "";
 
-        // Once hidden, the street line is never made visible again here, so a recycled holder
-        // keeps it gone even for an address that has a street.
+        // The street line is hidden when empty and shown otherwise.
         if (TextUtils.isEmpty(address)) {
             address = "";
             holder.tvStreetAddress.setVisibility(View.GONE);
+        } else {
+            holder.tvStreetAddress.setVisibility(View.VISIBLE);
         }
 
         // Phone is always hidden; the phone value read above is not shown.
@@ -202,9 +202,12 @@ public class LSAddressAdapterV2 extends RecyclerSwipeAdapter<LSAddressAdapterV2.
     public void update(AddressModel addressModel) {
         if (mAddressModels != null) {
             for (int i = 0; i < mAddressModels.size(); i++) {
-                // Every row whose guest id matches, ignoring case, is replaced; a row with a null
-                // guest id throws here.
-                if (mAddressModels.get(i).getGuestId().equalsIgnoreCase(addressModel.getGuestId())) {
+                // Every row whose guest id matches, ignoring case, is replaced; without a guest id
+                // the row is matched by id.
+                AddressModel current = mAddressModels.get(i);
+                if (addressModel.getGuestId() != null
+                        ? addressModel.getGuestId().equalsIgnoreCase(current.getGuestId())
+                        : (addressModel.getId() != null && addressModel.getId().equals(current.getId()))) {
                     mAddressModels.set(i, addressModel);
                 }
             }

@@ -88,8 +88,8 @@ public class PtsAddressAdapter extends RecyclerSwipeAdapter<PtsAddressAdapter.Vi
 
     @Override
     public void onBindViewHolder(final PtsAddressAdapter.ViewHolder viewHolder, final int position) {
-        // The click lambdas below capture this position and model at bind time. They report the
-        // bound position, not the holder's current one.
+        // The click lambdas below capture this model at bind time. They report the holder's
+        // current adapter position, read when the click happens.
         final PtsAddressModel addressModel = mAddressModels.get(position);
 
         viewHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
@@ -108,25 +108,25 @@ public class PtsAddressAdapter extends RecyclerSwipeAdapter<PtsAddressAdapter.Vi
         }
 
         viewHolder.adderssLayout.setOnClickListener(
-                view -> mAddressItemClick.onItemClick(position, addressModel));
+                view -> mAddressItemClick.onItemClick(viewHolder.getAdapterPosition(), addressModel));
 
         viewHolder.deleteLayout.setOnClickListener(
-                view -> mAddressItemClick.onDeleteClick(position, addressModel));
+                view -> mAddressItemClick.onDeleteClick(viewHolder.getAdapterPosition(), addressModel));
 
         viewHolder.ivDelete.setOnClickListener(
-                view -> mAddressItemClick.onDeleteClick(position, addressModel));
+                view -> mAddressItemClick.onDeleteClick(viewHolder.getAdapterPosition(), addressModel));
 
         viewHolder.editLayout.setOnClickListener(view -> {
-            mAddressItemClick.onEditClick(position, addressModel);
+            mAddressItemClick.onEditClick(viewHolder.getAdapterPosition(), addressModel);
             // Closes the row after an edit so the panel is not left open when the row is shown
             // again.
             viewHolder.swipeLayout.close();
         });
         viewHolder.boxDelete.setOnClickListener(view ->
-                mAddressItemClick.onDeleteClick(position, addressModel));
+                mAddressItemClick.onDeleteClick(viewHolder.getAdapterPosition(), addressModel));
 
         viewHolder.boxEdit.setOnClickListener(view -> {
-            mAddressItemClick.onEditClick(position, addressModel);
+            mAddressItemClick.onEditClick(viewHolder.getAdapterPosition(), addressModel);
             viewHolder.swipeLayout.close();
         });
 

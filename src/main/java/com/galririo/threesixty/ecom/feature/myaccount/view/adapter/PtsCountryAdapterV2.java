@@ -126,11 +126,11 @@ public class PtsCountryAdapterV2 extends RecyclerView.Adapter<PtsCountryAdapterV
     }
 
     /**
-     * Filters the current list, not the cached one, so successive keywords narrow the results
-     * further. Header flags are kept, so a match may show a header or lack one.
+     * Filters the cached full list, not the current one, so a shorter or changed keyword widens
+     * the results again. Header flags are kept, so a match may show a header or lack one.
      */
     public void filter(String keyword) {
-        mCountryModels = filter(mCountryModels, keyword);
+        mCountryModels = filter(mCacheCountryModels, keyword);
         notifyDataSetChanged();
     }
 

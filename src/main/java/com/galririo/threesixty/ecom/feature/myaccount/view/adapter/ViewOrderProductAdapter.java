@@ -55,16 +55,21 @@ public class ViewOrderProductAdapter extends RecyclerView.Adapter<OrderProductVi
         holder.productTotalPriceTv.setText(product.getCurrencySymbol() + product.getTotalPrice());
 
         if (product.getSku() != null) {
-            // append adds to the text already in the view, so the layout text serves as a prefix,
-            // and a recycled view keeps any text from an earlier bind.
-            holder.productSkuTv.append(product.getSku());
+            // The layout text serves as a prefix; it is kept in the view's tag on the first bind so
+            // that a recycled view does not keep any text from an earlier bind.
+            if (holder.productSkuTv.getTag() == null) {
+                holder.productSkuTv.setTag(holder.productSkuTv.getText().toString());
+            }
+            holder.productSkuTv.setText(holder.productSkuTv.getTag() + product.getSku());
+            holder.productSkuTv.setVisibility(View.VISIBLE);
         } else {
-            // Hidden here but never shown again, so a recycled row stays hidden even for a product
-            // that has a SKU.
+            // Hidden here and shown again above, so a recycled row is shown for a product that has
+            // a SKU.
             holder.productSkuTv.setVisibility(View.GONE);
         }
 
         // Each option adds a "name : value" line; getOptions must not be null.
+        holder.productOptionTv.setText("");
         for (OrderProductOptionModel option : product.getOptions()) {
             holder.productOptionTv.append(option.getName());
             holder.productOptionTv.append(" : " + option.getValue() + "\n");

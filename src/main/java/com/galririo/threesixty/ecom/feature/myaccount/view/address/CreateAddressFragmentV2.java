@@ -848,6 +848,7 @@ public class CreateAddressFragmentV2 extends BaseFragment implements CreateAddre
     private void onCountrySelected(CountryModel countrySpinnerItem) {
         mEdtCountry.setText(countrySpinnerItem.getName());
 
+        mRegionModelSelected = null;
         mEdtState.setText("");
         mCountryIdSelected = countrySpinnerItem.getId();
         mCountryNameSelected = countrySpinnerItem.getName();

@@ -413,6 +413,7 @@ public class EditAddressFragmentV2 extends BaseFragment implements EditAddressV2
             // allowed country list; showDefault does make that check.
             mCountryNameSelected = placeDetail.getCountry();
             mCountrySelected = placeDetail.getCountryId();
+            mPresenter.getRegion(mCountrySelected);
         }
     }
 
@@ -746,12 +747,11 @@ public class EditAddressFragmentV2 extends BaseFragment implements EditAddressV2
     @OnClick(R.id.edtState)
     public void onClickState() {
         if (mPickState) {
-            // mCountryModelSelected has to be set here. Pick mode is reached only after a country
-            // lookup, but a country filled in from a place search or showDefault does not set this
-            // model.
+            // mCountrySelected is used here, since a country filled in from a place search or
+            // showDefault does not set mCountryModelSelected.
             startActivityForResult(
                     SelectStateForAddressActivity.getCallingIntent(getActivity(),
-                            mCountryModelSelected.getId(), mRegionModelSelected),
+                            mCountrySelected, mRegionModelSelected),
                     REQUEST_SELECT_STATE);
         }
     }
@@ -911,6 +911,7 @@ public class EditAddressFragmentV2 extends BaseFragment implements EditAddressV2
         mCountryModelSelected = selectedCountry;
         mCountrySelected = selectedCountry.getId();
         mCountryNameSelected = selectedCountry.getName();
+        mRegionModelSelected = null;
         mEdtCountry.setText(selectedCountry.getName());
         mEdtState.setText("");
 

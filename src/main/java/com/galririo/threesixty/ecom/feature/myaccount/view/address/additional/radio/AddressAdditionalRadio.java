@@ -76,6 +76,7 @@ public class AddressAdditionalRadio extends BaseAddressAdditionalView {
         radioItem.setText(titleText);
 
         String valueDefault = mAdditionAddressFieldModel.getValue() != null  ? mAdditionAddressFieldModel.getValue() : null;
+        radioItem.setChecked(Boolean.parseBoolean(valueDefault));
     }
 
     @Override

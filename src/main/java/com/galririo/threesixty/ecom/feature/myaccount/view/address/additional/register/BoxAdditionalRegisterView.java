@@ -27,6 +27,8 @@ public class BoxAdditionalRegisterView extends CustomView {
     @BindView(R.id.rootView)
     LinearLayout rootView;
 
+    private BoxSignUpAdditionalView addressSectionView;
+
     /**
      * Section type codes passed to each BoxSignUpAdditionalView and compared against a field's
      * view type when locating errors.
@@ -55,6 +57,7 @@ public class BoxAdditionalRegisterView extends CustomView {
     public void renderView(AdditionSignUpSettingModel signUpSettings, AdditionalAddressSelectedCallback additionalAddressSelectedCallback) {
         // Every call rebuilds all sections from scratch.
         rootView.removeAllViews();
+        addressSectionView = null;
 
         AdditionAddressFieldModel labelPrivacy = null;
         if (signUpSettings != null) {
@@ -88,6 +91,7 @@ public class BoxAdditionalRegisterView extends CustomView {
                 addressView.renderView(signUpSettings.getAddressFields(), additionalAddressSelectedCallback, ADDRESS_INFO_VIEW);
                 addressView.displayTitle(signUpSettings.getAddressTitle());
                 rootView.addView(addressView);
+                addressSectionView = addressView;
             }
 
             if (signUpSettings.getTaxIdentificationFields() != null && !signUpSettings.getTaxIdentificationFields().isEmpty()) {
@@ -116,16 +120,11 @@ public class BoxAdditionalRegisterView extends CustomView {
     }
 
     /**
-     * Re-renders only the last child; this assumes the address section is last, which does not
-     * hold once tax, privacy or the privacy label are added after it.
+     * Re-renders only the address section built by the last renderView call, if there is one.
      */
     public void updateAddressView(List<AdditionAddressFieldModel> listFieldModel, AdditionalAddressSelectedCallback additionalAddressSelectedCallback) {
-        if (rootView != null && rootView.getChildCount() > 0) {
-            View view = rootView.getChildAt(rootView.getChildCount() - 1);
-            if (view instanceof BoxSignUpAdditionalView) {
-                BoxSignUpAdditionalView addressView = (BoxSignUpAdditionalView) view;
-                addressView.renderView(listFieldModel, additionalAddressSelectedCallback, ADDRESS_INFO_VIEW);
-            }
+        if (rootView != null && addressSectionView != null) {
+            addressSectionView.renderView(listFieldModel, additionalAddressSelectedCallback, ADDRESS_INFO_VIEW);
         }
     }
 

@@ -188,9 +188,8 @@ public class BCMForgotPasswordFragment extends BaseFragment implements BCMForgot
         // Hide keyboard
         KeyboardUtils.hideKeyboard(getActivity());
 
-        // Only the untrimmed text is checked, so surrounding spaces fail the check even though the
-        // trimmed value is what gets sent.
-        if (isEmailValid(edtEmail.getText())) {
+        // The trimmed text is checked, the same value that gets sent.
+        if (isEmailValid(edtEmail.getText().toString().trim())) {
             mPresenter.submitForgotPasswordEmail(edtEmail.getText().toString().trim());
         } else {
             showErrorInvalidEmail();

@@ -117,9 +117,8 @@ public class BCMLoginAndCreateAccountFragment extends BaseFragment implements Vi
             mPassword = bundle.getString(PASSWORD, null);
         }
 
-        // The adapter uses the activity's fragment manager rather than the child fragment manager,
-        // so the pages are owned by the activity.
-        mPagerAdapter = new ScreenSlidePagerAdapter(getActivity().getSupportFragmentManager());
+        // The adapter uses the child fragment manager, so the pages are owned by this fragment.
+        mPagerAdapter = new ScreenSlidePagerAdapter(getChildFragmentManager());
         mPager.setAdapter(mPagerAdapter);
         mPager.addOnPageChangeListener(this);
 
@@ -218,8 +217,8 @@ public class BCMLoginAndCreateAccountFragment extends BaseFragment implements Vi
 
         @Override
         public int getCount() {
-            // Must match the highest page index VIEW_CREATE_ACCOUNT plus one.
-            return 2;
+            // Must match the highest reachable page index plus one.
+            return enableCreateAccount ? VIEW_CREATE_ACCOUNT + 1 : VIEW_LOGIN + 1;
         }
     }
 }

@@ -188,6 +188,8 @@ public class BCMSignUpFragment extends BaseFragment implements BCMRegisterView, 
         layoutRoot.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                // The listener outlives the page, which its pager's child manager destroys.
+                if (!fragment.isAdded()) return;
 
                 // Root height minus layout height approximates the area taken by the keyboard. A
                 // gap over 200dp counts as keyboard open; at density 3.0 that is 600px.

@@ -181,6 +181,7 @@ public class BCMOrderListFragment extends BaseFragment
     @Override
     protected void initUI() {
         pullToRefreshLayout.setOnRefreshListener(this);
+        rvOrders.addOnScrollListener(onScrollListener);
         // The bar starts hidden and only appears after the first idle scroll state.
         orderListBottomBar.setVisibility(View.GONE);
     }
@@ -225,8 +226,7 @@ public class BCMOrderListFragment extends BaseFragment
             loadOrderList();
         }
 
-        // Each call appends entries to checkableOptions without clearing it, so calling this again
-        // would repeat the sort options.
+        // The sort options are rebuilt each time the view is created.
         setupSortBySpinnerValues();
         setupSortBySpinnerAdapter();
         lnListTitle.setVisibility(View.GONE);
@@ -409,6 +409,7 @@ public class BCMOrderListFragment extends BaseFragment
      * quote requests are off. In quote mode the spinner therefore has just two entries.
      */
     private void setupSortBySpinnerValues() {
+        checkableOptions.clear();
         checkableOptions.add(NEWEST_POS, new CheckableOption(getString(R.string.newest_first_text), true));
         checkableOptions.add(OLDEST_POS, new CheckableOption(getString(R.string.oldest_first_text), false));
 
@@ -429,6 +430,7 @@ public class BCMOrderListFragment extends BaseFragment
                 R.layout.spinner_simple_checkable_item_1,
                 R.layout.app_bottom_bar_spinner_item, checkableOptions);
         sortByOptionsAdapter.setDropDownViewResource(R.layout.spinner_simple_checkable_item_1);
+        spnSortBy.setAdapter(sortByOptionsAdapter);
     }
 
     /**

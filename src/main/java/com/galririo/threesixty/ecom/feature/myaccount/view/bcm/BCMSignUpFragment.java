@@ -91,23 +91,22 @@ public class BCMSignUpFragment extends BaseFragment implements BCMRegisterView, 
     CountryModel mCountryModelSelected;
 
     /**
-     * Static, so every instance shares the callback of the most recent newInstance call, and it
-     * outlives the fragment. A fragment recreated by the system keeps whatever callback was last
-     * set.
+     * Held per instance, so it lives no longer than the fragment. A fragment recreated by the
+     * system takes its host activity as the callback in onAttach.
      */
-    private static LoginCallBack mCallback;
+    private LoginCallBack mCallback;
 
     public BCMSignUpFragment() {
 
     }
 
     /**
-     * The callback goes into the static field, not into arguments, so newInstance is the only
-     * place it is set.
+     * The callback goes into the instance field, not into arguments, so only newInstance passes
+     * one; a recreated fragment falls back to its host in onAttach.
      */
     public static BCMSignUpFragment newInstance(LoginCallBack loginCallBack) {
         BCMSignUpFragment fragment = new BCMSignUpFragment();
-        mCallback = loginCallBack;
+        fragment.mCallback = loginCallBack;
         return fragment;
     }
 
@@ -361,6 +360,9 @@ public class BCMSignUpFragment extends BaseFragment implements BCMRegisterView, 
         super.onAttach(context);
         // The cast throws ClassCastException unless the host is MagentoLoginActivity.
         this.loginActivity = (MagentoLoginActivity) context;
+        if (mCallback == null) {
+            mCallback = loginActivity;
+        }
     }
 
     @OnClick(R.id.btnRegister)

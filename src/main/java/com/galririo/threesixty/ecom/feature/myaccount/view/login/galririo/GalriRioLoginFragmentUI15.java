@@ -588,9 +588,8 @@ public class GalriRioLoginFragmentUI15 extends BaseFragment implements LoginView
             userNameMode = InputType.TYPE_CLASS_NUMBER;
             imvEmail.setImageResource(R.drawable.ic_login_user);
         } else if ("email".equalsIgnoreCase(userNameType)) {
-            // This is a variation flag without TYPE_CLASS_TEXT, so the field gets no text class
-            // from it.
-            userNameMode = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+            // The email variation is combined with TYPE_CLASS_TEXT so the field gets a text class.
+            userNameMode = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
             hintId = R.string.my_account_email_address;
             imvEmail.setImageResource(R.drawable.ic_login_email);
         } else if ("mobile".equalsIgnoreCase(userNameType)) {
@@ -609,7 +608,7 @@ public class GalriRioLoginFragmentUI15 extends BaseFragment implements LoginView
         } else if ("number".equalsIgnoreCase(passwordType)) {
             passwordMode = InputType.TYPE_CLASS_NUMBER;
         } else if ("email".equalsIgnoreCase(passwordType)) {
-            passwordMode = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+            passwordMode = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
         } else {
             passwordMode = InputType.TYPE_CLASS_TEXT;
         }

@@ -196,11 +196,11 @@ public class GalriRioLoginFragmentV3 extends BaseFragment implements LoginView, 
     @Override
     public void renderView(BusinessSettingModel generalSettingInfo) {
 
-        // mAction must be non-null before this runs, which initUI ensures. generalSettingInfo is
-        // dereferenced here in the checkout case before the null check below.
+        // mAction must be non-null before this runs, which initUI ensures. A null
+        // generalSettingInfo leaves guest checkout hidden in the checkout case.
         switch (mAction) {
             case LOGIN_TO_CHECK_OUT_GALRIRIO_ACCOUNT:
-                if (generalSettingInfo.isAllowGuestCheckout()) {
+                if (generalSettingInfo != null && generalSettingInfo.isAllowGuestCheckout()) {
                     boxGestCheckOut.setVisibility(View.VISIBLE);
                 } else {
                     boxGestCheckOut.setVisibility(View.GONE);
@@ -213,7 +213,7 @@ public class GalriRioLoginFragmentV3 extends BaseFragment implements LoginView, 
         if (generalSettingInfo != null) {
             AuthModuleModel authModuleModel = generalSettingInfo.getAuthModuleModel();
 
-            authModuleModel.isEnableCreateAccount();
+            btnCreateAccount.setVisibility(authModuleModel.isEnableCreateAccount() ? View.VISIBLE : View.GONE);
             boolean enableFaceBook = authModuleModel.isEnableFacebook();
             boolean enableTwitter = authModuleModel.isEnableTwitter();
             boolean enablePaypal = authModuleModel.isEnablePaypal();
@@ -537,9 +537,9 @@ public class GalriRioLoginFragmentV3 extends BaseFragment implements LoginView, 
             imvEmail.setImageResource(R.drawable.ic_login_user2);
 
         } else if ("email".equalsIgnoreCase(iType)) {
-            // TYPE_TEXT_VARIATION_EMAIL_ADDRESS is set here without TYPE_CLASS_TEXT, so only the
-            // variation bits are applied.
-            inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+            // TYPE_TEXT_VARIATION_EMAIL_ADDRESS is combined with TYPE_CLASS_TEXT, so the field
+            // gets the email text keyboard.
+            inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
             hint = R.string.my_account_email_address;
 
             imvEmail.setImageResource(R.drawable.ic_login_email2);
@@ -563,7 +563,7 @@ public class GalriRioLoginFragmentV3 extends BaseFragment implements LoginView, 
         } else if ("number".equalsIgnoreCase(pType)) {
             inputType = InputType.TYPE_CLASS_NUMBER;
         } else if ("email".equalsIgnoreCase(pType)) {
-            inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+            inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
         }
 
         edtPassword.setInputType(inputType);

@@ -94,7 +94,7 @@ public class GalririoLoginAndCreateAccountFragment extends BaseFragment implemen
         }
 
         //Instantiate a ViewPager and a PagerAdapter.
-        mPagerAdapter = new ScreenSlidePagerAdapter(getActivity().getSupportFragmentManager());
+        mPagerAdapter = new ScreenSlidePagerAdapter(getChildFragmentManager());
         mPager.setAdapter(mPagerAdapter);
         mPager.addOnPageChangeListener(this);
         boxHeader.setTitleColor(getTextThemedColor(1));

@@ -99,11 +99,12 @@ public class LightSpeedForgotPasswordFragment extends BaseFragment implements Li
             url = "http://" + url;
         }
 
+        this.url = url;
         wvContent.loadUrl(url, Configuration.DEFAULT_WEBVIEW_HEADER);
     }
 
     /**
-     * Reads the url field, which nothing in this class assigns, so it must be set before this
+     * Reads the url field, which loadUrl assigns, so it must be set before this
      * click or startsWith throws NullPointerException.
      */
     @OnClick(R.id.btnLaunch)

@@ -116,11 +116,13 @@ public class LightSpeedInAppForgotPasswordFragment extends BaseFragment
                     if (getActivity() != null) {
                         getActivity().getSupportFragmentManager()
                                 .beginTransaction().remove(this)
-                                .commit();
+                                .commitAllowingStateLoss();
 
                         // The fragment is removed and the back stack popped to leave the form
-                        // after the 10-second message.
-                        getActivity().getSupportFragmentManager().popBackStack();
+                        // after the 10-second message; the pop is skipped once state is saved.
+                        if (!getActivity().getSupportFragmentManager().isStateSaved()) {
+                            getActivity().getSupportFragmentManager().popBackStack();
+                        }
                     }
                 });
         //clear and disable the email field
@@ -137,9 +139,11 @@ public class LightSpeedInAppForgotPasswordFragment extends BaseFragment
                     if (getActivity() != null) {
                         getActivity().getSupportFragmentManager()
                                 .beginTransaction().remove(this)
-                                .commit();
+                                .commitAllowingStateLoss();
 
-                        getActivity().getSupportFragmentManager().popBackStack();
+                        if (!getActivity().getSupportFragmentManager().isStateSaved()) {
+                            getActivity().getSupportFragmentManager().popBackStack();
+                        }
                     }
                 });
         //clear and disable the email field
@@ -217,7 +221,7 @@ public class LightSpeedInAppForgotPasswordFragment extends BaseFragment
 
         // Blank text never reaches here because the button is disabled; malformed input is
         // rejected before any request.
-        if (isEmailValid(edtEmail.getText())) {
+        if (isEmailValid(edtEmail.getText().toString().trim())) {
             // Process forgot new password
             mPresenter.submitForgotPasswordEmail(edtEmail.getText().toString().trim());
         } else {
@@ -233,8 +237,8 @@ public class LightSpeedInAppForgotPasswordFragment extends BaseFragment
     }
 
     boolean isEmailValid(CharSequence email) {
-        // Matches the whole sequence, so surrounding spaces make it invalid even though the
-        // submitted value is trimmed.
+        // Matches the whole sequence, so surrounding spaces make it invalid; callers pass the
+        // trimmed value that is submitted.
         return Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 }

@@ -198,7 +198,7 @@ public class MagentoForgotPasswordFragmentV2 extends BaseFragment implements Mag
     public void onClickSubmitButton() {
         KeyboardUtils.hideKeyboard(getActivity());
 
-        if (this.isEmailValid(edtEmail.getText())) {
+        if (this.isEmailValid(edtEmail.getText().toString().trim())) {
             mPresenter.submitForgotPasswordEmail(edtEmail.getText().toString().trim());
         } else {
             showErrorInvalidEmail();

@@ -239,6 +239,8 @@ public class MagentoSignUpFragmentV3 extends BaseFragment implements RegisterVie
         mRegisterPresenter.loadModuleData();
         //noinspection ConstantConditions
         layoutRoot.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            // The listener outlives the page, which its pager's child manager destroys.
+            if (!isAdded()) return;
             // The root view spans the whole window, so the difference is the space taken by the
             // soft keyboard and system bars. The 200dp threshold keeps the bars alone from
             // counting as a keyboard.

@@ -155,6 +155,8 @@ public class PtsSignUpFragment extends BaseFragment
         // the bar again is delayed 100ms, so it is not briefly drawn while the layout is still
         // settling.
         layoutRoot.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            // The listener outlives the page, which its pager's child manager destroys.
+            if (!isAdded()) return;
 
             int heightDiff = layoutRoot.getRootView().getHeight() - layoutRoot.getHeight();
             boolean keyboardOpen = heightDiff > dpToPx(200);

@@ -133,9 +133,9 @@ public class MagentoLoginAndCreateAccountFragment extends BaseFragment
             mPassword = bundle.getString(PASSWORD, null);
         }
 
-        // The activity's fragment manager is passed to the adapter, so the pages are hosted by the
-        // activity rather than as children of this fragment.
-        mPagerAdapter = new ScreenSlidePagerAdapter(getActivity().getSupportFragmentManager());
+        // The child fragment manager is passed to the adapter, so the pages are hosted as children
+        // of this fragment.
+        mPagerAdapter = new ScreenSlidePagerAdapter(getChildFragmentManager());
         mPager.setAdapter(mPagerAdapter);
         mPager.addOnPageChangeListener(this);
 

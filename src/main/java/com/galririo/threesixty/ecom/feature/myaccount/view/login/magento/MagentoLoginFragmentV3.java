@@ -1,6 +1,7 @@
 package com.galririo.threesixty.ecom.feature.myaccount.view.login.magento;
 
 import static android.text.InputType.TYPE_CLASS_TEXT;
+import static android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD;
 
 import android.Manifest;
 import android.app.Activity;
@@ -151,9 +152,9 @@ public class MagentoLoginFragmentV3 extends BaseFragment implements LoginView, S
     @Override
     protected void initUI() {
         Bundle getBundle = getArguments();
-        // Plain text input type plus a password transformation keeps the field masked while still
+        // Password text input type plus a password transformation keeps the field masked while still
         // accepting any text.
-        edtPassword.setInputType(TYPE_CLASS_TEXT);
+        edtPassword.setInputType(TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD);
         edtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         if (getBundle != null) {
             String typeString = getBundle.getString(ACTION_NAME);

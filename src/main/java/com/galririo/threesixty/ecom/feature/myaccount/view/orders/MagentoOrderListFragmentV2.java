@@ -544,6 +544,7 @@ public class MagentoOrderListFragmentV2 extends BaseFragment implements
     }
 
     private void setupSortBySpinnerValues() {
+        checkableOptions.clear();
 
         // Indexes must be the position constants so a spinner position maps to its sort; newest is
         // checked by default.

@@ -408,7 +408,7 @@ public class EditProfileFragmentV2 extends BaseFragment implements ProfileView {
         public void afterTextChanged(Editable s) {
             // The comparison ignores case and trimming, so a change of letter case alone does not
             // count as an edit. This throws if the loaded user's first name is null.
-            if (!mUser.getFirstName().equalsIgnoreCase(edtEditProfileFirstName.getText().toString().trim()))
+            if (mUser != null && !mUser.getFirstName().equalsIgnoreCase(edtEditProfileFirstName.getText().toString().trim()))
                 mEditUserInfo = true;
 
             btnEditProfileSaveChange.setEnabled(mEditUserInfo);
@@ -429,7 +429,7 @@ public class EditProfileFragmentV2 extends BaseFragment implements ProfileView {
         public void afterTextChanged(Editable s) {
 
             // Same rule as the first-name watcher; a null last name on the user throws here.
-            if (!mUser.getLastName().equalsIgnoreCase(edtEditProfileLastName.getText().toString().trim()))
+            if (mUser != null && !mUser.getLastName().equalsIgnoreCase(edtEditProfileLastName.getText().toString().trim()))
                 mEditUserInfo = true;
 
             btnEditProfileSaveChange.setEnabled(mEditUserInfo);
@@ -451,7 +451,7 @@ public class EditProfileFragmentV2 extends BaseFragment implements ProfileView {
         public void afterTextChanged(Editable s) {
 
             // Same rule; a null email on the user throws here.
-            if (!mUser.getEmail().equalsIgnoreCase(edtEditProfileEmail.getText().toString().trim()))
+            if (mUser != null && !mUser.getEmail().equalsIgnoreCase(edtEditProfileEmail.getText().toString().trim()))
                 mEditUserInfo = true;
 
             btnEditProfileSaveChange.setEnabled(mEditUserInfo);

@@ -268,9 +268,10 @@ public class GalriRioChangePasswordFragmentUI15 extends BaseFragment implements
         } else if ("number".equalsIgnoreCase(passwordLoginType)) {
             passwordInputType = InputType.TYPE_CLASS_NUMBER;
         } else if ("email".equalsIgnoreCase(passwordLoginType)) {
-            // The email variation is set without a class flag. The password transformation still
-            // masks the text below.
-            passwordInputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+            // The email variation is set together with the text class. The password transformation
+            // still masks the text below.
+            passwordInputType = InputType.TYPE_CLASS_TEXT
+                    | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
         } else {
             passwordInputType = InputType.TYPE_CLASS_TEXT;
         }

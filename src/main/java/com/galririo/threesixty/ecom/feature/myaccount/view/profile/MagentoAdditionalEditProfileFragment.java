@@ -162,6 +162,9 @@ public class MagentoAdditionalEditProfileFragment extends BaseFragment
             // Closing waits 1500 ms so the success message stays visible; the activity may be gone
             // by then, hence the null check.
             new Handler().postDelayed(() -> {
+                if (!isAdded()) {
+                    return;
+                }
                 finishFragment();
                 if (getActivity() != null) {
                     getActivity().getSupportFragmentManager().popBackStackImmediate();

@@ -144,9 +144,10 @@ public class MyAccountFragment extends BaseFragment implements MyAccountView {
                 showToastMessage(getContext().getString(R.string.my_account_message_use_email_for_fb));
             }
 
-            // Relies on renderBusinessSetting having already stored a non-null model; otherwise
-            // this throws a NullPointerException.
-            JmConstants.AppType appType = businessSettingModel.getAppType();
+            // Uses the model stored by renderBusinessSetting; with no model yet, the app type is
+            // null and only the account type decides.
+            JmConstants.AppType appType = businessSettingModel != null
+                    ? businessSettingModel.getAppType() : null;
             // Password change is hidden for MAGENTO and LIGHT_SPEED apps and for facebook, twitter
             // and paypal accounts; the type check ignores case.
             if (appType == JmConstants.AppType.MAGENTO

@@ -481,17 +481,17 @@ public class GalriRioSignUpFragmentUI15 extends BaseFragment implements Register
             }
         }
 
-        // Setting an input type here replaces the password transformation from initUI, so the
-        // masking depends on which branch runs.
+        // Setting an input type here replaces the password transformation from initUI, so each
+        // branch uses a password variation to keep the fields masked.
         if ("any".equalsIgnoreCase(passwordType)) {
-            edtPassword.setInputType(InputType.TYPE_CLASS_TEXT);
-            edtRepeatPassword.setInputType(InputType.TYPE_CLASS_TEXT);
+            edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            edtRepeatPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else if ("number".equalsIgnoreCase(passwordType)) {
-            edtPassword.setInputType(InputType.TYPE_CLASS_NUMBER);
-            edtRepeatPassword.setInputType(InputType.TYPE_CLASS_NUMBER);
+            edtPassword.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+            edtRepeatPassword.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         } else if ("email".equalsIgnoreCase(passwordType)) {
-            edtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-            edtRepeatPassword.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            edtRepeatPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
     }
 

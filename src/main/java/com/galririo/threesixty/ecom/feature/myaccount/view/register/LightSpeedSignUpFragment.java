@@ -45,8 +45,7 @@ public class LightSpeedSignUpFragment extends BaseFragment
     LightSpeedRegisterPresenter mPresenter;
 
     /**
-     * The presenter-supplied URL is not stored here; if this field is never set, onOpenWebView
-     * hits null on startsWith.
+     * The presenter-supplied URL, stored by loadUrl for onOpenWebView.
      */
     String url;
 
@@ -134,13 +133,14 @@ public class LightSpeedSignUpFragment extends BaseFragment
             url = "http://" + url;
         }
 
+        this.url = url;
         wvContent.loadUrl(url, Configuration.DEFAULT_WEBVIEW_HEADER);
     }
 
     @OnClick(R.id.btnOpenWebView)
     public void onOpenWebView() {
         Intent intent;
-        // Same prefix rule as loadUrl, but this writes the result back into the field.
+        // Same prefix rule as loadUrl; the result is written back into the field.
         if (!url.startsWith("http")) {
             url = "http://" + url;
         }

@@ -120,6 +120,8 @@ public class MagentoSignUpFragmentV3 extends BaseFragment implements RegisterVie
 
     private static LoginCallBack mCallback;
 
+    private boolean mShowThirdPartyLogin = true;
+
     @Inject
     RegisterPresenter mRegisterPresenter;
 
@@ -190,6 +192,7 @@ public class MagentoSignUpFragmentV3 extends BaseFragment implements RegisterVie
             if (businessSetting.getAppType() == JmConstants.AppType.MAGENTO) {
                 isSocialLogin = magentoSetting != null
                         && magentoSetting.isSupportSocialLogin();
+                mShowThirdPartyLogin = isSocialLogin;
                 viewMagentoThirdPartyLogin.setVisibility(isSocialLogin ? View.VISIBLE : View.GONE);
 
                 // setup social button
@@ -253,7 +256,7 @@ public class MagentoSignUpFragmentV3 extends BaseFragment implements RegisterVie
             } else
                 layoutBottom.postDelayed(() -> {
                     layoutBottom.setVisibility(View.VISIBLE);
-                    viewMagentoThirdPartyLogin.setVisibility(View.VISIBLE);
+                    viewMagentoThirdPartyLogin.setVisibility(mShowThirdPartyLogin ? View.VISIBLE : View.GONE);
                 }, 100);
         });
     }

@@ -262,6 +262,10 @@ public class MagentoCheckoutPresenterImp extends BaseCheckoutPresenterImp
 
     @Override
     public void applyCoupon(final String inputCouponCode) {
+        if (galririoCheckoutModel.getMagentoSettingModel() == null) {
+            getCheckoutType();
+            return;
+        }
         mView.showLoadingCoupon(true);
         final Map<Integer, Object> params = new HashMap<>();
         // Requires a parsed cart response; called before processBundleData this throws.
@@ -318,6 +322,12 @@ public class MagentoCheckoutPresenterImp extends BaseCheckoutPresenterImp
         // web checkout.
         if (paymentMethodModel != null && paymentMethodModel.getType() == 1) {
             checkPaymentType(paymentMethodModel);
+            return;
+        }
+        // If the Magento settings have not arrived yet they are requested again and the order is
+        // not placed.
+        if (galririoCheckoutModel.getMagentoSettingModel() == null) {
+            getCheckoutType();
             return;
         }
         int checkoutType = galririoCheckoutModel.getMagentoSettingModel().getCheckoutType();
@@ -1003,7 +1013,7 @@ public class MagentoCheckoutPresenterImp extends BaseCheckoutPresenterImp
 
         @Override
         public void onError(Throwable e) {
-            // No implement
+            mView.showError(e.getMessage());
         }
 
         @Override
@@ -1230,7 +1240,8 @@ public class MagentoCheckoutPresenterImp extends BaseCheckoutPresenterImp
             CartResponseModel cartResponseModel = mCheckoutModelDataMapper.transforms(shoppingCartResponseBiz);
             updateSetCartAddressResponse(cartResponseModel);
 
-            if (galririoCheckoutModel.getMagentoSettingModel().getCheckoutType() == 3) {
+            if (galririoCheckoutModel.getMagentoSettingModel() != null
+                    && galririoCheckoutModel.getMagentoSettingModel().getCheckoutType() == 3) {
                 mView.enablePlaceOrder(true);
             }
         }

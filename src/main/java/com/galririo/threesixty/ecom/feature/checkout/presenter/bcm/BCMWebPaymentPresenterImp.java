@@ -341,9 +341,9 @@ public class BCMWebPaymentPresenterImp extends BasePresenter implements BCMWebPa
                         ";document.getElementById('input-card-cvc').value = '" + cvv + "';";
             }
 
-            // Evaluates the script only on the exact KITKAT version. Every other version runs the
+            // From KitKat on, the script is run through evaluateJavascript. Older versions run the
             // "javascript:" URL through loadWebView.
-            if (ScreenHelper.version == Build.VERSION_CODES.KITKAT) {
+            if (ScreenHelper.version >= Build.VERSION_CODES.KITKAT) {
                 mCheckoutResultView.evaluateJavascript(javascript, valueCallback);
             } else {
                 mCheckoutResultView.loadWebView(javascript);

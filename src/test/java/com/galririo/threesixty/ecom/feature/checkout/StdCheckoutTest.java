@@ -1,6 +1,7 @@
 package com.galririo.threesixty.ecom.feature.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -103,6 +105,23 @@ public class StdCheckoutTest {
         assertTrue(url, url.startsWith("https://pay.icepay.eu/basic/?ic_amount=5490&ic_country=NL&"));
         assertEquals(302, submit(web, "card=4111111111111111&expiry=12/30&cvv=123"));
         thankYouFor(cart, url.replaceAll(".*ic_orderid=(\\d+).*", "$1"));
+    }
+
+    @Test
+    public void adyenRefusedResultIsNoPayment() throws Exception {
+        Activity cart = checkoutUpToPayment(0);
+        pick(cart, "Adyen");
+        WebView web = paymentPage(cart);
+        String order = web.getUrl().replaceAll(".*merchantReference=(\\d+).*", "$1");
+        // Adyen sends a refused payment to the skin's result address with authResult=REFUSED.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "https://integration.commerce-backend.example/pspnotify/adyen/result?authResult=REFUSED&merchantReference=" + order);
+        waitFor(() -> false);
+        assertNotEquals("no success for a refused payment", cart.getString(R.string.checkout_message_payment_success),
+                ShadowToast.getTextOfLatestToast());
+        assertTrue("still on the payment page", cart.findViewById(R.id.webViewPayment) != null && cart.findViewById(R.id.webViewPayment).isShown());
+        assertEquals(302, submit(web, "card=4111111111111111&expiry=12/30&cvv=123"));
+        thankYouFor(cart, order);
     }
 
     @Test

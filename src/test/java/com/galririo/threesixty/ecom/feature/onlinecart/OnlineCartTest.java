@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,6 +49,7 @@ import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.onlinecart.view.custom.BoxCouponPrice;
 import com.galririo.threesixty.ecom.feature.checkout.view.custom.BCMOrderReviewView;
 import com.galririo.threesixty.ecom.model.business.BusinessSettingModel;
+import com.galririo.threesixty.ecom.model.module.CheckoutSettingModel;
 import com.galririo.threesixty.ecom.feature.product.view.ProductCatalogueActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 import com.galririo.threesixty.ecom.internal.di.components.ApplicationComponent;
@@ -560,6 +562,33 @@ public class OnlineCartTest {
         pay(web, web.getUrl(), "card=4000000000000002&" + BCM_FORM);
         assertEquals(screen.get().getString(R.string.checkout_message_payment_cancelled), ShadowToast.getTextOfLatestToast());
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void bigCommerceReviewWithoutTermsGoesOnOnceTicked() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BCMOrderReviewView review = new BCMOrderReviewView(host);
+        // The shop's checkout settings carry no terms and conditions.
+        BusinessSettingModel settings = new BusinessSettingModel();
+        settings.setCheckoutSettingModel(new CheckoutSettingModel());
+        String[] note = new String[1];
+        review.display(null, settings, new BCMOrderReviewView.CallBack() {
+            @Override
+            public void showErrorTerm() {
+            }
+
+            @Override
+            public void onSelectContinue(String text) {
+                note[0] = text;
+            }
+
+            @Override
+            public void onViewTerm(String link) {
+            }
+        });
+        ((CheckBox) review.findViewById(R.id.cboTerm)).setChecked(true);
+        review.findViewById(R.id.btnContinue).performClick();
+        assertTrue("the ticked box goes on", note[0] != null);
     }
 
     @Test

@@ -15,11 +15,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.BarberBookingActivity;
+import com.galririo.threesixty.ecom.feature.baberbooking.view.BarberBookingFragment;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.NewAppointmentActivity;
 import com.galririo.threesixty.ecom.feature.home.view.HomeModuleActivity;
 import com.galririo.threesixty.ecom.feature.location.view.LocationsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +57,18 @@ public class ClassicHomeAndBookingFlowTest extends ContentFlowBase {
         booking.findViewById(R.id.tvNewAppointment).performClick();
         Activity flow = next(booking, NewAppointmentActivity.class);
         assertTrue(waitFor(() -> flow.findViewById(R.id.treatment_layout) != null));
+    }
+
+    @Test
+    public void rotatedBookingKeepsOneBookingScreen() {
+        Activity booking = fromMenu("Book a haircut", BarberBookingActivity.class);
+        ActivityController<BarberBookingActivity> screen =
+                Robolectric.buildActivity(BarberBookingActivity.class, booking.getIntent()).setup();
+        assertTrue(waitFor(() -> screen.get().findViewById(R.id.empty_text) != null));
+        screen.recreate();
+        assertTrue(waitFor(() -> screen.get().findViewById(R.id.empty_text) != null));
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BarberBookingFragment).count());
     }
 
     @Test

@@ -53,11 +53,12 @@ public class GetProductDetailsV2UseCase extends BaseProductCatalogueUseCase {
     public Observable buildUseCaseObservable() {
         Observable<AppMetaDataBiz> zipObservable = mAppRepository.getAppMetaData();
 
-        // appBiz is assigned by a side subscription; both the detail request and the app-type
-        // check below read this field.
-        mAppRepository.getApp().subscribe(app -> appBiz = app);
-
-        return mUserRepository.getLoggedInUser().flatMap(user -> {
+        // appBiz is taken from the app source in the chain; both the detail request and the
+        // app-type check below read this field.
+        return mAppRepository.getApp().flatMap(app -> {
+            appBiz = app;
+            return mUserRepository.getLoggedInUser();
+        }).flatMap(user -> {
 
             return mProductRepository.getProductDetailsV2(appBiz, productId, user);
 

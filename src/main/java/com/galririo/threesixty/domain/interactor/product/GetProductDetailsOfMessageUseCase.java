@@ -46,14 +46,11 @@ public class GetProductDetailsOfMessageUseCase extends BaseProductCatalogueUseCa
     public Observable buildUseCaseObservable() {
         Observable<AppMetaDataBiz> zipObservable = mAppRepository.getAppMetaData();
 
-        // appBiz is set by a side subscription before the chain below is built; the flatMap reads
-        // it later, so it holds whatever the app source has delivered by then.
-        mAppRepository.getApp().subscribe(app -> appBiz = app);
-
-        return mUserRepository.getLoggedInUser().flatMap(user ->
+        // The app is taken from the app source in the chain and passed on to the detail request.
+        return mAppRepository.getApp().flatMap(app -> mUserRepository.getLoggedInUser().flatMap(user ->
 
                 mProductRepository
-                        .getProductDetailsV2(appBiz, productId, user)
+                        .getProductDetailsV2(app, productId, user))
         ).zipWith(zipObservable, (productBiz, metaDataBiz) -> {
             // The metadata flags are copied onto the product before pricing and formatting so that
             // both steps can see them.

@@ -44,12 +44,9 @@ public class GetProductDetailsV2FromUrlUseCase extends BaseProductCatalogueUseCa
     public Observable buildUseCaseObservable() {
         Observable<AppMetaDataBiz> zipObservable = mAppRepository.getAppMetaData();
 
-        // appBiz is filled by a separate subscription, not chained into the stream, so the request
-        // below reads whatever value is there when flatMap runs.
-        mAppRepository.getApp().subscribe(app -> appBiz = app);
-
-        return mUserRepository.getLoggedInUser().flatMap(user ->
-                mProductRepository.getProductDetailsFromUrl(appBiz, productUrl, user))
+        // The app is taken from the app source in the chain and passed on to the request.
+        return mAppRepository.getApp().flatMap(app -> mUserRepository.getLoggedInUser().flatMap(user ->
+                mProductRepository.getProductDetailsFromUrl(app, productUrl, user)))
                 .zipWith(zipObservable, (productBiz, metaDataBiz) -> {
                     productBiz.setShoppingCartEnabled(metaDataBiz.isEnableProductOrdering());
                     productBiz.setStockEnabled(metaDataBiz.getGeneralSettings() != null ?

@@ -46,13 +46,10 @@ public class GetSimpleConfigurableProductUseCase extends BaseProductCatalogueUse
 
         Observable<AppMetaDataBiz> appMetaDataBizObs = mAppRepository.getAppMetaData();
 
-        // This subscription fills appBiz as a side effect, so the request below sees an app only
-        // if getApp emits synchronously; otherwise it gets the earlier value or null.
-        mAppRepository.getApp()
-                .subscribe((appBizParam) -> appBiz = appBizParam);
-
-        return mUserRepository.getLoggedInUser()
-                .flatMap((userBiz) -> mProductRepository.getProductDetailsV2(appBiz, productId, userBiz))
+        // The app is taken from the app source in the chain and passed on to the request.
+        return mAppRepository.getApp()
+                .flatMap((appBizParam) -> mUserRepository.getLoggedInUser()
+                        .flatMap((userBiz) -> mProductRepository.getProductDetailsV2(appBizParam, productId, userBiz)))
                 .zipWith(appMetaDataBizObs, (productBiz, appMetaDataBiz) -> {
                     productBiz.setShoppingCartEnabled(appMetaDataBiz.isEnableProductOrdering());
                     // When the metadata has no general settings, stock info stays shown.

@@ -158,6 +158,8 @@ public final class WishListDataV2Value$$JsonObjectMapper extends JsonMapper<Wish
             }
           }
           jsonGenerator.writeEndArray();
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
@@ -176,6 +178,8 @@ public final class WishListDataV2Value$$JsonObjectMapper extends JsonMapper<Wish
             }
           }
           jsonGenerator.writeEndArray();
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
@@ -188,6 +192,8 @@ public final class WishListDataV2Value$$JsonObjectMapper extends JsonMapper<Wish
         jsonGenerator.writeFieldName(entry1.getKey().toString());
         if (entry1.getValue() != null) {
           jsonGenerator.writeString(entry1.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
@@ -200,6 +206,8 @@ public final class WishListDataV2Value$$JsonObjectMapper extends JsonMapper<Wish
         jsonGenerator.writeFieldName(entry1.getKey().toString());
         if (entry1.getValue() != null) {
           jsonGenerator.writeString(entry1.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
@@ -212,6 +220,8 @@ public final class WishListDataV2Value$$JsonObjectMapper extends JsonMapper<Wish
         jsonGenerator.writeFieldName(entry1.getKey().toString());
         if (entry1.getValue() != null) {
           jsonGenerator.writeString(entry1.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();

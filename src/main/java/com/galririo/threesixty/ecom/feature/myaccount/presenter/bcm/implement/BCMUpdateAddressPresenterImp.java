@@ -95,10 +95,15 @@ public class BCMUpdateAddressPresenterImp extends BasePresenter implements BCMUp
                                                  field.getDisplayName());
                 }
                 highlightFields.add(field);
+            } else if (isEmailField(field) && !isEmpty(field) && !isValidEmail(field)) {
+                formValid = false;
+                highlightFields.add(field);
             }
         }
         if (emptyMessage != null && !highlightFields.isEmpty()) {
             mView.showErrorMessage(emptyMessage);
+        }
+        if (!highlightFields.isEmpty()) {
             mView.highLightError(highlightFields);
         }
 

@@ -161,6 +161,7 @@ public class MagentoOrderListPresenterImp extends BasePresenter
         }
 
         mView.showLoadingMore();
+        updateProcessingStatus(ProcessingState.PROCESSING);
         clearCurrentFilter();
 
         int pageSize = DEFAULT_PAGE_SIZE;

@@ -59,7 +59,8 @@ public class StringUtils {
         md = MessageDigest.getInstance("SHA-1");
 
         byte[] sha1hash;
-        md.update(text.getBytes("iso-8859-1"), 0, text.length());
+        byte[] bytes = text.getBytes("iso-8859-1");
+        md.update(bytes, 0, bytes.length);
         sha1hash = md.digest();
 
         return convertToHex(sha1hash);

@@ -117,8 +117,10 @@ public class BCMForgotPasswordFragment extends BaseFragment implements BCMForgot
         // popped, if the activity still exists.
         MessageBar.showSimpleMessage(getActivity(), "", strSuccessMess, 10000, () -> {
             if (this.getActivity() != null) {
-                this.getActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
-                this.getActivity().getSupportFragmentManager().popBackStack();
+                this.getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                if (!this.getActivity().getSupportFragmentManager().isStateSaved()) {
+                    this.getActivity().getSupportFragmentManager().popBackStack();
+                }
             }
         });
         // The address is read into the message above before the field is cleared, then the field

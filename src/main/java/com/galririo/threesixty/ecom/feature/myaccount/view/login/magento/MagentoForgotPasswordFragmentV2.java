@@ -119,8 +119,10 @@ public class MagentoForgotPasswordFragmentV2 extends BaseFragment implements Mag
 
             // The fragment is removed and then the back stack popped, so the screen closes after
             // the message is shown.
-            getActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
-            getActivity().getSupportFragmentManager().popBackStack();
+            getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            if (!getActivity().getSupportFragmentManager().isStateSaved()) {
+                getActivity().getSupportFragmentManager().popBackStack();
+            }
         });
 
         // Clearing and disabling the field stops a second request for the same address while the

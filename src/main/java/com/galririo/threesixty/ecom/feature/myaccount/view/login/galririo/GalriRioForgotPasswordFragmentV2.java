@@ -186,8 +186,10 @@ public class GalriRioForgotPasswordFragmentV2 extends BaseFragment implements Fo
                         cachedFragment.getActivity().getSupportFragmentManager()
                                 .beginTransaction()
                                 .remove(cachedFragment)
-                                .commit();
-                        cachedFragment.getActivity().getSupportFragmentManager().popBackStack();
+                                .commitAllowingStateLoss();
+                        if (!cachedFragment.getActivity().getSupportFragmentManager().isStateSaved()) {
+                            cachedFragment.getActivity().getSupportFragmentManager().popBackStack();
+                        }
                     }
                 });
 

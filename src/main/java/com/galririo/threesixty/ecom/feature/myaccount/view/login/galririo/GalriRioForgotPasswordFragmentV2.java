@@ -220,7 +220,7 @@ public class GalriRioForgotPasswordFragmentV2 extends BaseFragment implements Fo
         } else if ("email".equalsIgnoreCase(userNameType)) {
 
             edtEmail.setHint(R.string.my_account_info_label_email_address);
-            edtEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            edtEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             imvEmail.setImageResource(R.drawable.ic_login_email2);
 
         } else if ("mobile".equalsIgnoreCase(userNameType)) {

@@ -465,7 +465,7 @@ public class GalriRioSignUpFragmentUI15 extends BaseFragment implements Register
         } else if ("email".equalsIgnoreCase(userNameType)) {
             boxEmail.setVisibility(View.GONE);
             edtUserName.setHint(R.string.my_account_info_label_email_address);
-            edtUserName.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            edtUserName.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             if (ScreenUtils.isRtl(getContext(), Locale.getDefault())) {
                 edtUserName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_login_email2, 0);
             } else {

@@ -350,9 +350,21 @@ public class MyAccountFlowTest {
 
     static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
         Fragment[] found = new Fragment[1];
-        assertTrue(type.getSimpleName(), waitFor(() -> (found[0] = find(activity.getSupportFragmentManager()
-                .getFragments(), type)) != null && found[0].getView() != null));
+        assertTrue(type.getSimpleName(), waitFor(() -> (found[0] = find(all(activity.getSupportFragmentManager()),
+                type)) != null && found[0].getView() != null));
         return found[0];
+    }
+
+    /** The manager's fragments and, after each, the pages it holds in its own child manager. */
+    static java.util.List<Fragment> all(androidx.fragment.app.FragmentManager manager) {
+        java.util.List<Fragment> all = new java.util.ArrayList<>();
+        for (Fragment f : manager.getFragments()) {
+            all.add(f);
+            if (f.isAdded()) {
+                all.addAll(all(f.getChildFragmentManager()));
+            }
+        }
+        return all;
     }
 
     private static Fragment find(java.util.List<Fragment> fragments, Class<? extends Fragment> type) {

@@ -1,5 +1,6 @@
 package com.galririo.threesixty.ecom.feature.myaccount;
 
+import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.all;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.closedAfterItsMessage;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.fragment;
 import static com.galririo.threesixty.ecom.feature.myaccount.MyAccountFlowTest.idle;
@@ -244,6 +245,18 @@ public class MagentoAccountFlowTest {
     }
 
     @Test
+    public void forgotPasswordSendsTheRequestForAnAddressEndingInASpace() {
+        FragmentActivity login = openLogin(1);
+        fragment(login, MagentoLoginFragmentV3.class).getView().findViewById(R.id.tvForgotPassword).performClick();
+        View page = fragment(login, MagentoForgotPasswordFragmentV2.class).getView();
+        // the space a keyboard's suggestion leaves after the address
+        type(page.findViewById(R.id.edtEmail), "tester@shop.example ");
+        page.findViewById(R.id.btnSubmit).performClick();
+        String sent = login.getString(R.string.magento_forgot_password_successful_submit_magento, "tester@shop.example");
+        assertTrue(waitFor(() -> message(login).equals(sent)));
+    }
+
+    @Test
     public void bigCommerceCheckoutLoginRefusesAWrongPasswordAndSignsIn() {
         FragmentActivity account = openLogin(3);
         // as the big-commerce cart's checkout does for a customer not signed in
@@ -383,7 +396,7 @@ public class MagentoAccountFlowTest {
         form.findViewById(R.id.btnRegister).performClick();
         // the login page comes back filled with the new account
         View[] filled = new View[1];
-        assertTrue("login filled", waitFor(() -> login.getSupportFragmentManager().getFragments().stream()
+        assertTrue("login filled", waitFor(() -> all(login.getSupportFragmentManager()).stream()
                 .anyMatch(f -> f instanceof BCMLoginFragment && f.getView() != null
                         && (filled[0] = f.getView().findViewById(R.id.edtEmail)) != null
                         && email.contentEquals(((TextView) filled[0]).getText()))));

@@ -76,19 +76,19 @@ public class PtsCreateCheckoutAddressPresenterImp extends BasePresenter
 
             String countryId = "";
             String addressId = "";
-            String idWorkZone = "";
             if (mAddressData != null) {
                 countryId = mAddressData.getCountryId();
                 addressId = mAddressData.getId();
             }
-            if (mPlaceDetailModel != null) {
-                idWorkZone = mPlaceDetailModel.getCountryId();
+            // Without a saved country the searched place's country is passed in the first slot,
+            // as onSelectCountry does.
+            if (mPlaceDetailModel != null && (countryId == null || countryId.isEmpty())) {
+                countryId = mPlaceDetailModel.getCountryId();
             }
-            // Null country or address ids are sent as empty strings; the work-zone id is passed as
-            // is.
+            // Null country or address ids are sent as empty strings.
             loadSetting(countryId == null ? "" : countryId,
                     addressId == null ? "" : addressId,
-                    idWorkZone);
+                    "");
         }
         // Runs even with a null bundle, so guest status is always resolved.
         checkGuestUser();

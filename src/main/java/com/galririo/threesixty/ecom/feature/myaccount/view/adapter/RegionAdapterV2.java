@@ -118,12 +118,12 @@ public class RegionAdapterV2 extends RecyclerView.Adapter<RegionAdapterV2.Region
     }
 
     /**
-     * Filters the currently shown list, not the cache, so each call narrows the previous result.
+     * Filters the cached full list, so a shorter or changed keyword widens the result again.
      * Matching is a case-insensitive substring match on the code, and countryCode must not be
      * null.
      */
     public void filter(String countryCode) {
-        mRegions = filter(mRegions, countryCode);
+        mRegions = filter(mCacheCountryModels, countryCode);
 
         notifyDataSetChanged();
     }

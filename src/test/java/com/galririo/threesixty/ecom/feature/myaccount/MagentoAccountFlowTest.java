@@ -257,6 +257,15 @@ public class MagentoAccountFlowTest {
     }
 
     @Test
+    public void forgotPasswordPageHidesTheLoginBeneathIt() {
+        FragmentActivity login = openLogin(1);
+        View loginButton = fragment(login, MagentoLoginFragmentV3.class).getView().findViewById(R.id.btnLogin);
+        fragment(login, MagentoLoginFragmentV3.class).getView().findViewById(R.id.tvForgotPassword).performClick();
+        assertTrue(fragment(login, MagentoForgotPasswordFragmentV2.class).getView().isShown());
+        assertTrue("the login is hidden", waitFor(() -> !loginButton.isShown()));
+    }
+
+    @Test
     public void bigCommerceCheckoutLoginRefusesAWrongPasswordAndSignsIn() {
         FragmentActivity account = openLogin(3);
         // as the big-commerce cart's checkout does for a customer not signed in

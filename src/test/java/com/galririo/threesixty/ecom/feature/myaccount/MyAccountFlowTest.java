@@ -262,6 +262,28 @@ public class MyAccountFlowTest {
     }
 
     @Test
+    public void countrySearchFindsAnotherCountryAfterTheKeywordChanges() {
+        FragmentActivity account = loggedIn(0, "tester@shop.example", "Secret123");
+        account.findViewById(R.id.tvAddressBook).performClick();
+        fragment(account, MyAddressListFragmentV2.class).getView().findViewById(R.id.add_new_address_button).performClick();
+        Activity search = next(account);
+        type(search.findViewById(R.id.edtSearch), "Meir 1");
+        assertTrue(waitFor(() -> search.findViewById(R.id.boxAddAddress).isShown()));
+        search.findViewById(R.id.boxAddAddress).performClick();
+        fragment(account, CreateAddressFragmentV2.class).getView().findViewById(R.id.edtCountry).performClick();
+        while (shadowOf(account).peekNextStartedActivity().getComponent() == null) {
+            shadowOf(account).getNextStartedActivity(); // a permission request
+        }
+        Activity picker = next(account);
+        RecyclerView rows = picker.findViewById(R.id.recycler_view);
+        TextView keyword = picker.findViewById(R.id.actionBarSearchView).findViewById(R.id.edtSearch);
+        type(keyword, "Germany");
+        type(keyword, "Belgium");
+        assertTrue("Belgium found", waitFor(() -> rows.getChildCount() == 1 && "Belgium".contentEquals(
+                ((TextView) rows.getChildAt(0).findViewById(R.id.country_title_text_view)).getText())));
+    }
+
+    @Test
     public void ordersListAndDetailShowTheOrderTheServerHolds() {
         FragmentActivity account = loggedIn(0, "tester@shop.example", "Secret123");
         account.findViewById(R.id.tvMyOrder).performClick();

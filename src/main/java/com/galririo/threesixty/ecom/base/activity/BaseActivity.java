@@ -143,6 +143,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CommonVi
     protected ActionBar mActionBarMain;
 
     protected boolean mShowHomeAsUpButton;
+    private boolean mPopBackStackOnResume;
 
     private BackedViews mBackFromView = BackedViews.NONE;
 
@@ -227,6 +228,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CommonVi
     @Override
     protected void onResume() {
         super.onResume();
+        if (mPopBackStackOnResume) {
+            mPopBackStackOnResume = false;
+            getSupportFragmentManager().popBackStack();
+        }
         mCommonPresenter.resume();
         if (mSensorManager != null) {
             Sensor accelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
@@ -470,6 +475,17 @@ public abstract class BaseActivity extends AppCompatActivity implements CommonVi
         FragmentManager fragmentManager = getSupportFragmentManager();
         if (!fragmentManager.isStateSaved()) {
             fragmentManager.popBackStackImmediate(name, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+    }
+
+    /**
+     * Pops the back stack now, or when the activity resumes if its state is already saved.
+     */
+    public void popBackStackWhenResumed() {
+        if (getSupportFragmentManager().isStateSaved()) {
+            mPopBackStackOnResume = true;
+        } else {
+            getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.base.activity.BaseActivity;
 import com.galririo.threesixty.ecom.base.fragment.BaseFragment;
 import com.galririo.threesixty.ecom.base.presenter.Presenter;
 import com.galririo.threesixty.ecom.feature.myaccount.presenter.BCMForgotPasswordPresenter;
@@ -118,9 +119,7 @@ public class BCMForgotPasswordFragment extends BaseFragment implements BCMForgot
         MessageBar.showSimpleMessage(getActivity(), "", strSuccessMess, 10000, () -> {
             if (this.getActivity() != null) {
                 this.getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-                if (!this.getActivity().getSupportFragmentManager().isStateSaved()) {
-                    this.getActivity().getSupportFragmentManager().popBackStack();
-                }
+                ((BaseActivity) this.getActivity()).popBackStackWhenResumed();
             }
         });
         // The address is read into the message above before the field is cleared, then the field

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.base.activity.BaseActivity;
 import com.galririo.threesixty.ecom.base.fragment.BaseFragment;
 import com.galririo.threesixty.ecom.base.presenter.Presenter;
 import com.galririo.threesixty.ecom.feature.myaccount.presenter.ForgotPasswordPresenter;
@@ -187,9 +188,7 @@ public class GalriRioForgotPasswordFragmentV2 extends BaseFragment implements Fo
                                 .beginTransaction()
                                 .remove(cachedFragment)
                                 .commitAllowingStateLoss();
-                        if (!cachedFragment.getActivity().getSupportFragmentManager().isStateSaved()) {
-                            cachedFragment.getActivity().getSupportFragmentManager().popBackStack();
-                        }
+                        ((BaseActivity) cachedFragment.getActivity()).popBackStackWhenResumed();
                     }
                 });
 

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.base.activity.BaseActivity;
 import com.galririo.threesixty.ecom.base.fragment.BaseFragment;
 import com.galririo.threesixty.ecom.base.presenter.Presenter;
 import com.galririo.threesixty.ecom.feature.myaccount.presenter.MagentoForgotPasswordPresenter;
@@ -119,10 +120,8 @@ public class LightSpeedInAppForgotPasswordFragment extends BaseFragment
                                 .commitAllowingStateLoss();
 
                         // The fragment is removed and the back stack popped to leave the form
-                        // after the 10-second message; the pop is skipped once state is saved.
-                        if (!getActivity().getSupportFragmentManager().isStateSaved()) {
-                            getActivity().getSupportFragmentManager().popBackStack();
-                        }
+                        // after the 10-second message; once state is saved, the pop waits for the resume.
+                        ((BaseActivity) getActivity()).popBackStackWhenResumed();
                     }
                 });
         //clear and disable the email field
@@ -141,9 +140,7 @@ public class LightSpeedInAppForgotPasswordFragment extends BaseFragment
                                 .beginTransaction().remove(this)
                                 .commitAllowingStateLoss();
 
-                        if (!getActivity().getSupportFragmentManager().isStateSaved()) {
-                            getActivity().getSupportFragmentManager().popBackStack();
-                        }
+                        ((BaseActivity) getActivity()).popBackStackWhenResumed();
                     }
                 });
         //clear and disable the email field

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.base.activity.BaseActivity;
 import com.galririo.threesixty.ecom.base.fragment.BaseFragment;
 import com.galririo.threesixty.ecom.base.presenter.Presenter;
 import com.galririo.threesixty.ecom.feature.myaccount.presenter.MagentoForgotPasswordPresenter;
@@ -120,9 +121,7 @@ public class MagentoForgotPasswordFragmentV2 extends BaseFragment implements Mag
             // The fragment is removed and then the back stack popped, so the screen closes after
             // the message is shown.
             getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            if (!getActivity().getSupportFragmentManager().isStateSaved()) {
-                getActivity().getSupportFragmentManager().popBackStack();
-            }
+            ((BaseActivity) getActivity()).popBackStackWhenResumed();
         });
 
         // Clearing and disabling the field stops a second request for the same address while the

@@ -212,6 +212,7 @@ public class PtsOnlineCartCheckoutFragment extends BaseFragment
 
     @Override
     public void enableSelectShippingMethodView(Boolean enable) {
+        boxShippingMethod.setEnabled(enable);
         tvShippingMethod.setEnabled(enable);
     }
 

@@ -103,9 +103,8 @@ public class BackgroundBasedGridButtonAdapter extends RecyclerView.Adapter<HomeB
             holder.bgButtonContainer.setBackgroundDrawable(normal);
         }
 
-        // Unlike the constructor, this dereferences buttonStyle without a null check, so a null
-        // style fails here on bind.
-        if (buttonStyle.getFgColor() != null && !buttonStyle.getFgColor().equalsIgnoreCase(""))
+        // buttonStyle is checked for null, as in the constructor.
+        if (buttonStyle != null && buttonStyle.getFgColor() != null && !buttonStyle.getFgColor().equalsIgnoreCase(""))
             holder.label.setTextColor(ColorUtils.parseColor(buttonStyle.getFgColor()));
 
 

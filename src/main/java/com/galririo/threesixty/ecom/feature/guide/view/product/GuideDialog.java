@@ -282,8 +282,9 @@ public class GuideDialog extends BaseDialogFragment implements GuideView {
 
     @Override
     public void renderSkipView(int position, int lengthOfItem) {
-        // On the last page the label changes from skip to end.
-        if (position == lengthOfItem - 1) {
+        // On the last page the label changes from skip to end; in a right-to-left locale the last
+        // page is index 0, since the list was reversed.
+        if (isRtl() ? position == 0 : position == lengthOfItem - 1) {
             mSkipTutorialText.setText(getString(R.string.guide_end_tutorial));
         } else {
             mSkipTutorialText.setText(getString(R.string.guide_skip_tutorial));

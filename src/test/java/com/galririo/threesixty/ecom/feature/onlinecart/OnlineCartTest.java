@@ -196,6 +196,24 @@ public class OnlineCartTest {
     }
 
     @Test
+    public void ptsShippingMethodBoxTakesTapsOnceTheAddressIsIn() throws Exception {
+        shippingMethodBoxEnabled(1);
+    }
+
+    @Test
+    public void lightSpeedShippingMethodBoxTakesTapsOnceTheAddressIsIn() throws Exception {
+        shippingMethodBoxEnabled(2);
+    }
+
+    /** That app's checkout: the shipping method's box, which takes the tap, is enabled with its text. */
+    private static void shippingMethodBoxEnabled(int appRow) throws Exception {
+        ActivityController<ShoppingCartActivity> screen = checkoutPage(appRow);
+        View box = top(screen.get()).getView().findViewById(R.id.boxShippingMethod);
+        assertTrue("the shipping method box enabled", waitFor(box::isEnabled));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void lightSpeedCheckoutOfASignedInCustomer() throws Exception {
         // The shop's thank-you page, read as its JSON, gives the order's number.
         paidOnTheShopsPage(2);

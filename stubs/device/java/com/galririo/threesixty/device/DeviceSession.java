@@ -1365,9 +1365,16 @@ public class DeviceSession {
             }
             target = new java.net.URL(target, reply[0]);
             out.println("(web: redirected to " + target + ")");
+            String loaded = web.getLastLoadedUrl();
             if (client.shouldOverrideUrlLoading(view, target.toString())) {
-                settle();
-                return;
+                // the app took the redirect; an address it loads itself is the next page
+                String taken = web.getLastLoadedUrl();
+                if (taken == null || !taken.startsWith("http") || taken.equals(loaded)) {
+                    settle();
+                    return;
+                }
+                target = new java.net.URL(taken);
+                out.println("(web: the app loads " + target + ")");
             }
             reply = fetch(view, Collections.emptyMap(), target, null);
         }

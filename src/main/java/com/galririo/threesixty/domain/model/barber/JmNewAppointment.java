@@ -6,8 +6,8 @@ package com.galririo.threesixty.domain.model.barber;
 public class JmNewAppointment {
 
     private String childFirstName;
-    private String childLastName;
     private int childGender;
+    private String childLastName;
     private String childMiddleName;
     private String childMobile;
     private String comment;
@@ -33,20 +33,20 @@ public class JmNewAppointment {
         this.childFirstName = childFirstName;
     }
 
-    public String getChildLastName() {
-        return childLastName;
-    }
-
-    public void setChildLastName(String childLastName) {
-        this.childLastName = childLastName;
-    }
-
     public int getChildGender() {
         return childGender;
     }
 
     public void setChildGender(int childGender) {
         this.childGender = childGender;
+    }
+
+    public String getChildLastName() {
+        return childLastName;
+    }
+
+    public void setChildLastName(String childLastName) {
+        this.childLastName = childLastName;
     }
 
     public String getChildMiddleName() {

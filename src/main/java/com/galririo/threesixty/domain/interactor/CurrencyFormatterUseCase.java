@@ -238,10 +238,9 @@ public class CurrencyFormatterUseCase implements CurrencyFormatter {
             //format currency display
             if (isReformat(currency)) {
                 NumberFormat currencyFormat = getCurrencyFormat(currency, amount);
-                currencyFormat.setGroupingUsed(false);
-                String displayCurrency = currencyFormat.format(amount);
                 // Drops grouping separators from the locale's currency output.
-                return displayCurrency;
+                currencyFormat.setGroupingUsed(false);
+                return currencyFormat.format(amount);
             } else {
                 NumberFormat currencyFormat = getCurrencyFormat(currency, amount);
                 return currencyFormat.format(amount);

@@ -158,8 +158,6 @@ public class LsShippingAddressView extends CustomView implements ICheckoutAddres
 
         } else if (address.getContactNumber() != null
                 && !address.getContactNumber().isEmpty()) {
-            // If the number is null or empty, the phone row is hidden and its listener cleared
-            // below.
             SpannableStringBuilder str = new SpannableStringBuilder();
             str.append(address.getContactNumber());
             str.setSpan(new ForegroundColorSpan(Color.parseColor("#4d92df")),
@@ -178,6 +176,7 @@ public class LsShippingAddressView extends CustomView implements ICheckoutAddres
                 getContext().startActivity(callIntent);
             });
         } else {
+            // Without a number the phone row is hidden and its listener cleared.
             tvAddressPhone.setVisibility(GONE);
             tvAddressPhone.setOnClickListener(null);
         }

@@ -94,8 +94,7 @@ public class BCMMessageDetailsPresenterImp extends BasePresenter
 
     @Override
     public void destroy() {
-        // Every use case is unsubscribed here, so no callback
-        // reaches mView after destroy.
+        // Every use case is unsubscribed here, so no callback reaches mView after destroy.
         this.mGetModuleByIdUseCase.unsubscribe();
         this.mGetProductDetailsV2UseCase.unsubscribe();
         this.mGetProductDetailsOfMessageUseCase.unsubscribe();

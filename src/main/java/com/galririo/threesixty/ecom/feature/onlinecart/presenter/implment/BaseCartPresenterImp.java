@@ -56,6 +56,8 @@ public class BaseCartPresenterImp extends BasePresenter {
 
                 mGetAutoLoginUrlUseCase.setParameter(baseUrl);
                 mGetAutoLoginUrlUseCase.execute(new GetAutoLoginUrlSubscriber(baseUrl));
+            } else {
+                mView.showCheckoutOnWeb();
             }
         } else {
             mView.showCheckoutOnWeb();

@@ -198,12 +198,14 @@ public class CrossSellPresenterImp extends BaseCartPresenterImp implements Cross
 
     @Override
     public void destroy() {
-        // The cross-sell and format use cases are not unsubscribed here, so their callbacks can
-        // still reach the view after destroy.
+        // The cross-sell and format use cases are unsubscribed here too, so their callbacks cannot
+        // reach the view after destroy.
         mGetShoppingCartUseCase.unsubscribe();
         mAddItemIntoExistingCartUseCase.unsubscribe();
         mAddItemIntoNewCartUseCase.unsubscribe();
         mSaveCartIdUseCase.unsubscribe();
+        mGetCrossSellProductUseCase.unsubscribe();
+        mFormatCrossSellUseCase.unsubscribe();
     }
 
     @Override

@@ -137,9 +137,9 @@ public class CrossSellProductPresenterImp implements CrossSellProductPresenter {
     @Override
     public void addItemIntoCart(ProductBaseModel productBaseModel) {
         mView.showLoading();
-        // mShoppingCartModel must have been loaded by getShoppingCartList first. An id of -1 means
-        // no cart exists yet, so a new one is created.
-        mCartId = mShoppingCartModel.getId();
+        // mShoppingCartModel is loaded by getShoppingCartList. A missing model or an id of -1 means
+        // no cart is known yet, so a new one is created.
+        mCartId = mShoppingCartModel != null ? mShoppingCartModel.getId() : -1;
         if (-1 == mCartId) {
             // This screen always adds exactly one unit of the product.
             addItemIntoNewCart(productBaseModel, 1);

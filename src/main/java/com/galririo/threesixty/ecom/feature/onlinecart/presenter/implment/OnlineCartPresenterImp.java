@@ -627,6 +627,7 @@ public class OnlineCartPresenterImp extends BaseCartPresenterImp implements Onli
         public void onError(Throwable throwable) {
             mView.hideLoading();
             throwable.printStackTrace();
+            showErrorMessage(new DefaultErrorBundle((Exception) throwable));
         }
 
         @Override
@@ -642,7 +643,7 @@ public class OnlineCartPresenterImp extends BaseCartPresenterImp implements Onli
 
         @Override
         public void onError(Throwable throwable) {
-
+            showErrorMessage(new DefaultErrorBundle((Exception) throwable));
         }
 
         @Override

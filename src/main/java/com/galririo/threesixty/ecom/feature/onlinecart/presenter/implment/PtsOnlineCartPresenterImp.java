@@ -704,7 +704,7 @@ public class PtsOnlineCartPresenterImp extends BaseCartPresenterImp implements
 
         @Override
         public void onError(Throwable e) {
-
+            showErrorMessage(new DefaultErrorBundle((Exception) e));
         }
     }
 

@@ -159,6 +159,9 @@ public class BoxQuantityView extends CustomView {
             // A tap adds one and reports it. After a long press, the repeat has already changed
             // the value, so this only stops the repeat and reports the final quantity once.
             if (mMode == Mode.NORMAL) {
+                if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    return false;
+                }
                 mQuantity++;
                 tvQuantity.setText(String.valueOf(mQuantity));
                 if (mCallback != null) {
@@ -184,6 +187,9 @@ public class BoxQuantityView extends CustomView {
         } else if (event.getAction() == MotionEvent.ACTION_UP
                 || event.getAction() == MotionEvent.ACTION_CANCEL) {
             if (mMode == Mode.NORMAL) {
+                if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    return false;
+                }
                 // Going below 1 snaps back to 1 without a callback. For example, tapping minus at
                 // 1 gives 0, which becomes 1, and nothing is reported.
                 mQuantity--;

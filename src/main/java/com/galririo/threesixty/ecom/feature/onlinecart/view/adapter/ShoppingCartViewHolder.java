@@ -172,17 +172,18 @@ public class ShoppingCartViewHolder extends OnlineCartViewHolder {
             tvBrandName.setVisibility(View.GONE);
         }
 
-        // Quantity is set only when a selection exists, but the price code further down still
-        // dereferences the selection without a check.
+        // Quantity is set only when a selection exists; the price code further down checks for
+        // it too.
         if (shoppingCartItemModel.getItemSelection() != null) {
             boxQuantity.setQuantity(shoppingCartItemModel.getItemSelection().getQty());
             boxQuantity.showDefault();
         }
 
-        if (enableEdit) {
+        if (enableEdit && shoppingCartItemSelectionModel != null) {
             tvPrice.setText(shoppingCartItemSelectionModel.getDisplayPrice());
             tvPrice.setVisibility(View.VISIBLE);
             tvTotalPrice.setText(shoppingCartItemSelectionModel.getDisplayTotalPrice());
+            tvTotalPrice.setVisibility(View.VISIBLE);
             tvX.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the price area's space, so rows stay aligned with
@@ -195,6 +196,7 @@ public class ShoppingCartViewHolder extends OnlineCartViewHolder {
         UILUtils.displayProductImage(productModel.getImage(), imvProduct);
 
         int totalSelection = 0;
+        layoutQuantityPrice.setVisibility(View.VISIBLE);
 
         if (productModel instanceof SimpleProductModel) {
             layoutQuantity.setVisibility(View.VISIBLE);
@@ -241,7 +243,9 @@ public class ShoppingCartViewHolder extends OnlineCartViewHolder {
             // Grouped products show no per-unit price and quantity row; the single price goes into
             // the total field instead.
             layoutQuantityPrice.setVisibility(View.GONE);
-            tvTotalPrice.setText(shoppingCartItemSelectionModel.getDisplayPrice());
+            if (shoppingCartItemSelectionModel != null) {
+                tvTotalPrice.setText(shoppingCartItemSelectionModel.getDisplayPrice());
+            }
 
             List<GroupedItemModel> groupedItemModelList = ((GroupedProductModel) productModel).getGroupedItems();
             // Grouped items always show the selection link, whatever number buildGroupedOption
@@ -282,7 +286,7 @@ public class ShoppingCartViewHolder extends OnlineCartViewHolder {
         if (appType == JmConstants.AppType.LIGHT_SPEED) {
             lbTotalPrice.setText(context.getString(R.string.shopping_cart_label_sub_total));
 
-            if (shoppingCartItemSelectionModel.getDiscount() != 0) {
+            if (shoppingCartItemSelectionModel != null && shoppingCartItemSelectionModel.getDiscount() != 0) {
                 boxSubTotalPrice.setVisibility(View.VISIBLE);
                 tvProductSubTotalPrice.setText(shoppingCartItemSelectionModel.getDisplayDiscount());
             } else {

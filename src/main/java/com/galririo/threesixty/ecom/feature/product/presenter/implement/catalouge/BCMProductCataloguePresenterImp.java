@@ -656,7 +656,7 @@ public class BCMProductCataloguePresenterImp extends BasePresenter
         }
 
         // The previous category starts equal to the current one, so a 403 on the first load
-        // retries the same category.
+        // is not retried.
         mPreviousCategory = mCurrentCategory;
 
         if (mCurrentCategory != null) {
@@ -1134,7 +1134,8 @@ public class BCMProductCataloguePresenterImp extends BasePresenter
             // A 403 on the product list sends the screen back to the category that was current
             // before this selection. mPreviousCategory is set just before each selection and after
             // the category tree loads.
-            if (e instanceof ServerErrorException && ((ServerErrorException) e).getCode() == 403) {
+            if (e instanceof ServerErrorException && ((ServerErrorException) e).getCode() == 403
+                    && mPreviousCategory != mCurrentCategory) {
                 // Fall back to the previous category
                 processLoadProductForCategory(mPreviousCategory);
             }

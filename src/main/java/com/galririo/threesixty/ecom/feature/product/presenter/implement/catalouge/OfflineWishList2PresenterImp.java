@@ -73,8 +73,8 @@ public class OfflineWishList2PresenterImp extends BasePresenter implements Offli
 
     private ProductBaseModel mProduct;
     /**
-     * The locally stored cart id, where -1 means no cart exists yet. It is only set once the
-     * stored id has been read on resume.
+     * The locally stored cart id, where -1 means no cart exists yet. It is set when the stored id
+     * is read on resume and when a new cart is returned after an add.
      */
     private int mCartId;
 
@@ -122,11 +122,16 @@ public class OfflineWishList2PresenterImp extends BasePresenter implements Offli
 
     @Override
     public void destroy() {
-        // Only these four use cases are unsubscribed here.
+        // All use cases are unsubscribed here.
         mGetLocalWishListsV2UseCase.unsubscribe();
         mGetWishListsV2UseCase.unsubscribe();
         mRemoveLocalWishListItemV2UseCase.unsubscribe();
         mGetProductDetailsV2UseCase.unsubscribe();
+        mLSGetLocalWishListUseCase.unsubscribe();
+        mAddItemIntoNewCartUseCase.unsubscribe();
+        mAddItemIntoExistingCartUseCase.unsubscribe();
+        mSaveLocalStoredCartIdUseCase.unsubscribe();
+        mGetLocalStoredCartIdUseCase.unsubscribe();
     }
 
     @Override
@@ -205,8 +210,8 @@ public class OfflineWishList2PresenterImp extends BasePresenter implements Offli
     private void addItemIntoCart(ProductBaseModel product, int qty, WishList2ItemModel wishList2ItemModel) {
         mWishList2View.showLoading();
 
-        // -1 means no cart id is stored, so a new cart is created. Its id is saved in
-        // CartSubscriber and used for later adds. mCartId is only set from the stored value once
+        // -1 means no cart id is stored, so a new cart is created. Its id is kept and saved in
+        // CartSubscriber and used for later adds. mCartId is also set from the stored value once
         // resume() has read it.
         if (-1 == mCartId) {
             addItemIntoNewCart(product, qty, wishList2ItemModel);
@@ -736,7 +741,8 @@ public class OfflineWishList2PresenterImp extends BasePresenter implements Offli
             // still hidden.
             if (cartBiz != null) {
                 // The returned cart id is saved locally so later adds from any screen go into the
-                // same cart. mCartId in this presenter is only updated on the next resume().
+                // same cart. mCartId in this presenter is updated at once as well.
+                mCartId = cartBiz.getId();
                 processSaveLocalStoredCartId(cartBiz.getId());
 
                 String successMsg = mWishList2View.getContext().getString(R.string

@@ -157,9 +157,9 @@ public class PhotoBasePresenterImp extends BasePresenter implements PhotoBasePre
     @Override
     public void popCategory(PhotoCategoryModel photoCategoryModel) {
         if (mCategoryModelStack != null) {
-            // Stack.search returns 0 only when the element is absent, so this checks that the
+            // Stack.search returns -1 only when the element is absent, so this checks that the
             // category is already on the path.
-            boolean has = mCategoryModelStack.search(photoCategoryModel) != 0;
+            boolean has = mCategoryModelStack.search(photoCategoryModel) != -1;
             if (has) {
                 popCategoryStack(photoCategoryModel);
                 // Sorts every time, even when mApplySelectedSort is false. With the default
@@ -383,11 +383,12 @@ public class PhotoBasePresenterImp extends BasePresenter implements PhotoBasePre
                     // Parent links must be set before processStackPhotoCategory walks them upward.
                     findRootPhotoCategory(rootCategoryModel);
                     // Pushes the ancestors, root first. selectCategory then pushes the target
-                    // itself. If the id was not found, nothing is pushed and the stack stays
-                    // empty.
+                    // itself. If the id was not found, the root is shown instead.
                     processStackPhotoCategory(defaultCategory);//Adding Stack By catid
                     if (defaultCategory != null) {
                         selectCategory(defaultCategory);
+                    } else {
+                        selectCategory(rootCategoryModel);
                     }
                 }
                 break;
@@ -397,7 +398,8 @@ public class PhotoBasePresenterImp extends BasePresenter implements PhotoBasePre
     }
 
     private void onGetPhotoBaseProductFail() {
-
+        hideViewLoading();
+        this.updateProcessingStatus(ProcessingState.DONE);
     }
 
     private void showViewLoading() {
@@ -520,6 +522,7 @@ public class PhotoBasePresenterImp extends BasePresenter implements PhotoBasePre
         public void onError(Throwable e) {
             e.printStackTrace();
             onGetPhotoBaseProductFail();
+            showErrorMessage(new DefaultErrorBundle(e instanceof Exception ? (Exception) e : new Exception(e)));
         }
 
         @Override

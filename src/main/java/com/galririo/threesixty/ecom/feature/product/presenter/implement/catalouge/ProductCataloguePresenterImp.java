@@ -660,8 +660,7 @@ public class ProductCataloguePresenterImp extends BasePresenter
             mCurrentCategory = findInCategoryTree(mCatId);
         }
 
-        // Previous and current start out equal, so a 403 on this first load retries the same
-        // category.
+        // Previous and current start out equal, so a 403 on this first load is not retried.
         mPreviousCategory = mCurrentCategory;
 
         if (mCurrentCategory != null) {
@@ -1182,10 +1181,9 @@ public class ProductCataloguePresenterImp extends BasePresenter
                 // If got error 403 reload the previous category selected
                 if (error != null && (error instanceof ServerErrorException)) {
                     int errorCode = ((ServerErrorException) error).getCode();
-                    if (403 == errorCode) {
-                        // Falls back to the previous category. If that also returns 403 it
-                        // repeats, and when the previous and current category are the same it
-                        // retries the same one.
+                    if (403 == errorCode && mPreviousCategory != mCurrentCategory) {
+                        // Falls back to the previous category only when it differs from the
+                        // current one, so a category that returns 403 is not retried.
                         processLoadProductForCategory(mPreviousCategory);
                     }
                 }
@@ -1226,7 +1224,8 @@ public class ProductCataloguePresenterImp extends BasePresenter
 
             // After rendering, the flag is set to false so the guide is shown only once.
             if (response) {
-                boolean isEnableOnlineWishlist = mMagentoSetting.isEnableOnlineWishlist();
+                boolean isEnableOnlineWishlist = mMagentoSetting != null
+                        && mMagentoSetting.isEnableOnlineWishlist();
                 boolean isContainSubCategory = mCurrentCategory.getChildren() != null
                         && !mCurrentCategory.getChildren()
                         .isEmpty();
@@ -1328,8 +1327,8 @@ public class ProductCataloguePresenterImp extends BasePresenter
             mView.hideLoading();
             if (cartBiz != null) {
                 int cartId = cartBiz.getId();
-                // The returned cart id is stored, and on resume it becomes mCartId, so later adds
-                // go to that cart.
+                // The returned cart id is kept and stored, so later adds go to that cart.
+                mCartId = cartId;
                 processSaveLocalStoredCartId(cartId);
                 int quantity = cartBiz.getItemCount();
                 mView.onAddOnlineCartSuccess(quantity);

@@ -388,7 +388,7 @@ public class ProductListPresenterImp implements ProductListPresenter {
                 mProcessingState = ProcessingState.LOAD_MORE;
 
                 // The page is raised before the request, so the request asks for the next page. A
-                // failed load-more does not lower it again.
+                // failed load-more lowers it again.
                 mCurrentPage++;
 
                 mView.showLoadMoreLabel();
@@ -802,6 +802,8 @@ public class ProductListPresenterImp implements ProductListPresenter {
     private void onGetProductError(ErrorBundle errorBundle) {
 
         // A failed product load returns the state to DONE so the next request can run.
+        if (ProcessingState.LOAD_MORE == mProcessingState) mCurrentPage--;
+
         updateProcessingStatus(ProcessingState.DONE);
 
         hideViewLoading();

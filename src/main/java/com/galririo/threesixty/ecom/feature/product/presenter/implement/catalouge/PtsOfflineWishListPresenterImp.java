@@ -786,6 +786,7 @@ public class PtsOfflineWishListPresenterImp extends BasePresenter
             if (model != null) {
                 // The returned cart id is saved first, so later adds, and the value read on the
                 // next resume(), go to this cart instead of opening a new one.
+                mCartId = model.getId();
                 processSaveLocalStoredCartId(model.getId());
 
                 String message = mWishList2View.getContext()

@@ -61,6 +61,8 @@ public class SearchProductListPresenterImp implements SearchProductListPresenter
     private String search;
     //is reach the last page
     private boolean isEndOfData;
+    //is a load cancelled by pause
+    private boolean isLoadCancelled;
 
     @Inject
     public SearchProductListPresenterImp(ProductModelDataMapper productModelDataMapper,
@@ -97,7 +99,11 @@ public class SearchProductListPresenterImp implements SearchProductListPresenter
 
     @Override
     public void resume() {
-        // not used by this presenter
+        // A load cancelled by pause is requested again with the same state and page.
+        if (isLoadCancelled) {
+            isLoadCancelled = false;
+            loadProductCatalogue();
+        }
     }
 
     @Override
@@ -111,6 +117,7 @@ public class SearchProductListPresenterImp implements SearchProductListPresenter
         mAddProductToWishListUseCase.unsubscribe();
         mRemoveItemFromWishListUseCase.unsubscribe();
         mAddToCartUseCase.unsubscribe();
+        isLoadCancelled = !isReadyToProcess();
         mSearchProductUseCase.unsubscribe();
     }
 
@@ -451,9 +458,12 @@ public class SearchProductListPresenterImp implements SearchProductListPresenter
 
     /**
      * The state is reset to DONE before the dialog is shown, so the user can retry right away.
-     * LOAD_MORE has already advanced mCurrentPage, and this does not roll it back.
+     * LOAD_MORE has already advanced mCurrentPage, so it is rolled back to retry the same page.
      */
     private void onGetProductError(ErrorBundle errorBundle) {
+        if (mProcessingState == ProcessingState.LOAD_MORE) {
+            --mCurrentPage;
+        }
         updateProcessingStatus(ProcessingState.DONE);
         hideViewLoading();
         final String errorMessage = ErrorMessageFactory.create(mView.getContext(),

@@ -238,6 +238,14 @@ public class TextCataloguePresenterImp implements TextCataloguePresenter {
         }
         selectedSortType = sortType;
 
+        if (null == mCategoryListManager || null == mCategoryListManager.get(mCurrentCategoryId)) {
+            // Nothing to sort yet; a load in progress applies the selected sort when it renders.
+            if (ProcessingState.PROCESSING != mProcessingState) {
+                hideViewLoading();
+            }
+            return;
+        }
+
         // Leaving PROCESSING makes a load result that arrives later skip rendering; it still hides
         // loading and resets the state to DONE.
         mProcessingState = ProcessingState.SORT;
@@ -523,9 +531,11 @@ public class TextCataloguePresenterImp implements TextCataloguePresenter {
 
         @Override
         public void onError(Throwable e) {
-            // Only hides loading; no error message is shown to the user.
+            // Hides loading, ends the load and shows the error.
             e.printStackTrace();
             mView.hideLoading();
+            updateProcessingStatus(ProcessingState.DONE);
+            showErrorMessage(new DefaultErrorBundle((Exception) e));
         }
 
         @Override

@@ -263,8 +263,7 @@ public class WishList2PresenterImp extends BasePresenter
     //region BasePresenter callback
     @Override
     public void resume() {
-        // The cart id is reloaded on every resume, because CartSubscriber saves a new id to
-        // storage without updating mCartId.
+        // The cart id is reloaded on every resume, so the id held matches the one in storage.
         processGetLocalStoredCartId();
     }
 
@@ -472,9 +471,9 @@ public class WishList2PresenterImp extends BasePresenter
     }
 
     /**
-     * Returns null when the fetched product has no associated attributes. Even when attributes are
-     * merged, the result is whatever processCustomOption returns. That is null if the fetched
-     * product has no custom options, in which case the attribute work is dropped.
+     * Returns null when the fetched product has no associated attributes. Once attributes are
+     * merged, custom options are merged too when the fetched product has any. Otherwise the
+     * product with its merged attributes is returned.
      */
     private ProductBaseModel processConfigurableProduct(
             ConfigurableProductModel configurableProductModel,
@@ -516,13 +515,13 @@ public class WishList2PresenterImp extends BasePresenter
         ConfigurableProductModel processedProductModel =
                 (ConfigurableProductModel) processCustomOption(configurableProductModel,
                         productModel);
-        return processedProductModel;
+        return processedProductModel != null ? processedProductModel : productModel;
     }
 
     /**
      * Copies the selected flag and input quantity of each bundle selection, keyed by option id
-     * joined to selection id. Like the configurable case, this returns null if either the bundle
-     * options or the custom options are missing.
+     * joined to selection id. Like the configurable case, this returns null if the bundle
+     * options are missing.
      */
     private ProductBaseModel processBundleProduct(
             BundleProductModel wishListBundleProduct, BundleProductModel bundleProductModel) {
@@ -562,7 +561,7 @@ public class WishList2PresenterImp extends BasePresenter
         // Process selected product custom options
         BundleProductModel processedProductModel =
                 (BundleProductModel) processCustomOption(wishListBundleProduct, bundleProductModel);
-        return processedProductModel;
+        return processedProductModel != null ? processedProductModel : bundleProductModel;
     }
 
     /**
@@ -782,7 +781,8 @@ public class WishList2PresenterImp extends BasePresenter
             mWishList2View.hideLoading();
             // A null cart hides loading without telling the user anything.
             if (cartBiz != null) {
-                // Saving the returned id lets later adds go to this cart once resume reloads it.
+                // Keeping and saving the returned id lets later adds go to this cart.
+                mCartId = cartBiz.getId();
                 processSaveLocalStoredCartId(cartBiz.getId());
                 String message = mWishList2View.getContext().getString(
                         R.string.product_message_shopping_cart_add_success);

@@ -82,8 +82,8 @@ public class WishListPresenterImp implements WishListPresenter {
 
     @Override
     public void getWishList() {
-        // Loading is hidden only in renderWishList, so an error keeps the loading state and shows
-        // the error message.
+        // Loading is hidden in renderWishList on success, and before the error message is shown
+        // on failure.
         mWishListView.showLoading();
         mGetAllWishListItemKeyUseCase.execute(new GetWishListsSubscriber());
     }
@@ -156,6 +156,7 @@ public class WishListPresenterImp implements WishListPresenter {
         public void onError(Throwable t) {
             // The cast assumes every error is an Exception; an Error subtype would throw
             // ClassCastException here.
+            mWishListView.hideLoading();
             showErrorMessage(new DefaultErrorBundle((Exception) t));
         }
     }

@@ -150,8 +150,7 @@ public class BCMProductDetailsPresenterImp extends BasePresenter implements BCMP
 
     @Override
     public void destroy() {
-        // The review use case is not unsubscribed here, so a review reply can still reach the view
-        // after destroy.
+        mGetBCMReviewDisplayUseCase.unsubscribe();
         mGetBCMProductDetailsUseCase.unsubscribe();
         mBCMAddItemToCartUseCase.unsubscribe();
         mBCMUpdateCartItemUseCase.unsubscribe();

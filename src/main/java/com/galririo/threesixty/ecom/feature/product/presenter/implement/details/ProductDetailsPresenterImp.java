@@ -1619,6 +1619,7 @@ public class ProductDetailsPresenterImp extends BasePresenter implements Product
             // A null cart in the response is treated as nothing to report. The loading state is
             // still cleared.
             if (cartBiz != null) {
+                mCartId = cartBiz.getId();
                 processSaveLocalStoredCartId(cartBiz.getId());
                 mView.onAddOnlineCartSuccess(cartBiz.getItemCount());
             }

@@ -231,6 +231,7 @@ public class SCProductDetailsImp extends BaseProductDetails {
     @Override
     public void onReplaceOption(Object removedObject, Object additionObject) {
         if (removedObject instanceof SCOptionModel && additionObject instanceof SCOptionModel) {
+            mFinalSCProductModel = null;
             final SCOptionModel scOptionModel = (SCOptionModel) additionObject;
             final int index = scOptionModel.getIndex();
             addToFilters(index, scOptionModel);

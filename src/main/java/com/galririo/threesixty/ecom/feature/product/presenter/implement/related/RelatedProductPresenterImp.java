@@ -204,12 +204,10 @@ public class RelatedProductPresenterImp implements RelatedProductPresenter {
         // If cart id is not exit, then we need to create a new cart on the cloud then add if success
         // If cart is existing, then add item to exiting cart
         mView.showLoading();
-        // mShoppingCartModel is only set once a cart fetch has returned a non-null cart, so
-        // calling this before getShoppingCartList has delivered one throws a NullPointerException
-        // here.
-        mCartId = mShoppingCartModel.getId();
-        // A cart id of -1 means no online cart exists yet, so one is created with the item; any
-        // other id adds to that cart. The qty argument is ignored and 1 is always sent.
+        // mShoppingCartModel is only set once a cart fetch has returned a non-null cart. A missing
+        // model or a cart id of -1 means no online cart is known yet, so one is created with the
+        // item; any other id adds to that cart. The qty argument is ignored and 1 is always sent.
+        mCartId = mShoppingCartModel != null ? mShoppingCartModel.getId() : -1;
         if (-1 == mCartId) {
             addItemIntoNewCart(productModel, 1);
         } else {

@@ -374,11 +374,11 @@ public class CreateBCMReviewPresenterImp extends BasePresenter
         }
 
         /**
-         * On failure the input form is never rendered, because renderReviewInputForm is called
-         * only from onNext.
+         * On failure the input form is still rendered, just without prefilled name and email.
          */
         @Override
         public void onError(Throwable e) {
+            mView.renderReviewInputForm(reviewItemModels, name);
         }
     }
 }

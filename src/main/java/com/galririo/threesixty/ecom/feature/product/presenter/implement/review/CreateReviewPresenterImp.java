@@ -187,7 +187,7 @@ public class CreateReviewPresenterImp extends BasePresenter
                 addLocalReviewId();
                 analyseReviewItems(mReviewForm);
                 // The form is rendered only after the user lookup answers; if it fails, onError
-                // does nothing and the form is never rendered.
+                // renders the form without the user's default values.
                 mGetUserUseCase.execute(new GetUserSubscriber(mReviewForm, mFirstName));
             }
         }
@@ -451,7 +451,7 @@ public class CreateReviewPresenterImp extends BasePresenter
 
         @Override
         public void onError(Throwable e) {
-
+            mView.renderReviewInputForm(reviewItemModels, name);
         }
 
     }

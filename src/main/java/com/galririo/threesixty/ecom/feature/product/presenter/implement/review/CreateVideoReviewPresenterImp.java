@@ -55,9 +55,10 @@ public class CreateVideoReviewPresenterImp implements CreateVideoReviewPresenter
 
     @Override
     public String getYoutubeVideoIdFromUrl(String inUrl) {
-        // Short links take everything after the last '/', so any query string stays in the id.
+        // Short links take everything after the last '/', once any query string or fragment is removed.
         if (inUrl.toLowerCase().contains("youtu.be")) {
-            return inUrl.substring(inUrl.lastIndexOf("/") + 1);
+            String path = inUrl.split("[#?&]")[0];
+            return path.substring(path.lastIndexOf("/") + 1);
         }
         // id follows "watch?v=", "/videos/" or "embed/" and ends before '#', '&' or '?'
         String pattern = "(?<=watch\\?v=|/videos/|embed\\/)[^#\\&\\?]*";

@@ -180,8 +180,9 @@ public class UploadPhotoPresenterImp extends BasePresenter implements UploadPhot
         // the previous one.
         File imgFile = createTempFile();
 
-        // If decoding failed, mPhoto may be null or still hold the previous photo, and saveImage
-        // is still called.
+        // If decoding failed, mPhoto may still hold the previous photo; a null bitmap ends
+        // processing without saving or upload.
+        if (mPhoto == null) return;
         saveImage(mPhoto, imgFile.getAbsolutePath());
 
         uploadImagePath(imgFile.getAbsolutePath());

@@ -103,6 +103,8 @@ public class BCMGlobalSearchPresenterImp extends BasePresenter implements BCMGlo
         this.mGetProductListUseCase.unsubscribe();
         this.mSearchProductListV2UseCase.unsubscribe();
         this.mGetProductDetailsV2UseCase.unsubscribe();
+        this.mSearchBCMProductListUseCase.unsubscribe();
+        this.mGetBCMProductDetailsUseCase.unsubscribe();
 
         // The static sort choice is cleared here so a later screen does not start with the
         // previous search's ordering.
@@ -529,9 +531,9 @@ public class BCMGlobalSearchPresenterImp extends BasePresenter implements BCMGlo
 
         @Override
         public void onError(Throwable e) {
-            // This hides the general loader, while success hides the product loader shown by
+            // Like success, this hides the product loader shown by
             // loadProduct.
-            mView.hideLoading();
+            mView.hideLoadingProduct();
             mView.showError(getErrorMessage(mView.getContext(), e));
         }
 

@@ -39,7 +39,7 @@ public class GalriRioGlobalSearchPresenterImp extends BasePresenter
     private String selectedSortBy = "position";
     private String selectedSortDirection = "asc";
     private int selectedSortType = 0;
-    private List<ProductBaseModel> mProductBaseModels;
+    private List<ProductBaseModel> mProductBaseModels = new ArrayList<>();
 
     public GalriRioGlobalSearchPresenterImp(PhotoModelDataMapper photoModelDataMapper,
             ProductModelDataMapper productModelDataMapper,

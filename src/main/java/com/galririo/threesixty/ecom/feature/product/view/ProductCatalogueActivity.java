@@ -588,7 +588,7 @@ public class ProductCatalogueActivity extends BaseActivity implements
 
     /**
      * In DETAILS_ONLY mode the screen finishes before the cart starts, so back from the cart skips
-     * these details. In DETAILS_LINK_ONLY no case matches and the click does nothing.
+     * these details. In DETAILS_LINK_ONLY the cart opens on top of this screen.
      */
     @OnClick(R.id.boxShoppingCart)
     public void onClickShoppingCart() {
@@ -598,6 +598,7 @@ public class ProductCatalogueActivity extends BaseActivity implements
             case SEARCH_ONLY:
             case WISHLIST_ONLY:
             case MESSAGE_LINK:
+            case DETAILS_LINK_ONLY:
                 showShoppingCart();
                 break;
 

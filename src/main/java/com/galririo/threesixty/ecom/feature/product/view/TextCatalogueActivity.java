@@ -198,13 +198,14 @@ public class TextCatalogueActivity extends BaseActivity implements HasComponent<
 
     @Override
     public void onBackPressed() {
-        // In DETAILS_ONLY back is swallowed here; leaving is handled through onBackStackChanged or
-        // the up button instead.
+        // In DETAILS_ONLY back pops the details fragment; leaving is then handled through
+        // onBackStackChanged or the up button.
         switch (mMode) {
             case ORIGIN:
                 super.onBackPressed();
                 break;
             case DETAILS_ONLY:
+                super.onBackPressed();
                 break;
             case MESSAGE_LINK:
                 // With an empty back stack the default back would leave only the bare catalogue,
@@ -626,9 +627,9 @@ public class TextCatalogueActivity extends BaseActivity implements HasComponent<
         Fragment previousFragment = getSupportFragmentManager().findFragmentByTag(WishListFragment.class.getName());
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
-        // Added without a tag, so findFragmentByTag with the details tag will not find this
-        // instance; only the back stack entry carries the name.
-        ft.add(R.id.fragment_container, fragment)
+        // Added with the details tag, matching the back stack entry name, so findFragmentByTag
+        // finds this instance.
+        ft.add(R.id.fragment_container, fragment, ProductDetailsFragment.class.getName())
                 .addToBackStack(ProductDetailsFragment.class.getName());
 
         if (previousFragment != null) {

@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows products from a single photo category. Content positions count sub-categories first and
- * products after them, so the bound product is found at position minus the sub-category count.
+ * Shows products from a single photo category. Content positions count only products, so the
+ * bound product is found at the content position itself.
  */
 public class PhotoBaseSearchAdapter extends HeaderFooterRecycleViewAdapter
         implements MenuBuilder.Callback {
@@ -104,9 +104,9 @@ public class PhotoBaseSearchAdapter extends HeaderFooterRecycleViewAdapter
 
     @Override
     protected int getContentItemCount() {
-        // Sub-categories are counted as content, but the bind step always reads from the product
-        // list.
-        return mSubCategories.size() + mProductsInCategory.size();
+        // Only products are counted as content, matching the bind step, which reads from the
+        // product list.
+        return mProductsInCategory.size();
     }
 
     @Override
@@ -182,7 +182,7 @@ public class PhotoBaseSearchAdapter extends HeaderFooterRecycleViewAdapter
         holder.productPriceBuilder.setVisibility(View.VISIBLE);
 
         //set data
-        ProductBaseModel productModel = mProductsInCategory.get(position - mSubCategories.size());
+        ProductBaseModel productModel = mProductsInCategory.get(position);
 
         holder.productBaseModel = productModel;
         // Clearing the category makes item clicks open product details rather than a category.

@@ -175,8 +175,7 @@ public class ProductAdapterV2 extends HeaderFooterRecycleViewAdapter implements 
             double ratingPercentage = product.getReview().getPercent();
             int totalReview = product.getReview().getReviewCounter();
 
-            // A null or empty label list leaves the rating bar and counter as they were, so a
-            // recycled row can still show the previous product's rating.
+            // A null or empty label list hides the rating bar and counter.
             if (ratingLabel != null && !ratingLabel.isEmpty()) {
 
                 if (ratingPercentage > 0) {
@@ -195,6 +194,9 @@ public class ProductAdapterV2 extends HeaderFooterRecycleViewAdapter implements 
                 } else {
                     viewHolder.tvReviewCounter.setVisibility(View.GONE);
                 }
+            } else {
+                viewHolder.rbRated.setVisibility(View.GONE);
+                viewHolder.tvReviewCounter.setVisibility(View.GONE);
             }
         } else {
             viewHolder.rbRated.setVisibility(View.GONE);

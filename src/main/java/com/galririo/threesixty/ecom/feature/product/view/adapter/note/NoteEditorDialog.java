@@ -121,7 +121,7 @@ public class NoteEditorDialog extends BaseDialogFragment
     public void onClickYes() {
         // The comparison ignores case, so a change in capitals only is never saved. mOldNote is
         // not trimmed here, unlike in checkNoteChanged.
-        if (!edtNote.getText().toString().trim().equalsIgnoreCase(mOldNote)) {
+        if (mCallback != null && !edtNote.getText().toString().trim().equalsIgnoreCase(mOldNote)) {
             mCallback.onEnterNote(edtNote.getText().toString().trim());
         }
         this.dismiss();
@@ -134,14 +134,15 @@ public class NoteEditorDialog extends BaseDialogFragment
 
     @OnClick(R.id.imvDone)
     public void onClickDone() {
-        if (!edtNote.getText().toString().trim().equalsIgnoreCase(mOldNote)) {
+        if (mCallback != null && !edtNote.getText().toString().trim().equalsIgnoreCase(mOldNote)) {
             mCallback.onEnterNote(edtNote.getText().toString().trim());
         }
         this.dismiss();
     }
 
     /**
-     * Always use this overload; the inherited show leaves mCallback null, and saving then throws.
+     * Always use this overload; the inherited show leaves mCallback null, and saving then does
+     * nothing.
      */
     public void show(FragmentManager manager, String tag, Callback callback) {
         mCallback = callback;

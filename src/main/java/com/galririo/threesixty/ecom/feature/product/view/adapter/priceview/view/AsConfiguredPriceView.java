@@ -37,8 +37,8 @@ public class AsConfiguredPriceView extends CustomView {
     }
 
     /**
-     * Only modes 600 and 700 change the title. Any other mode keeps whatever title the view
-     * already had, so a reused view can show a title left over from an earlier model.
+     * Only modes 600 and 700 set a title. Any other mode clears the title, so a reused view
+     * does not show a title left over from an earlier model.
      */
     public void build(PriceModel priceModel){
         switch (priceModel.getPriceBizMode().toIntValue()) {
@@ -48,9 +48,12 @@ public class AsConfiguredPriceView extends CustomView {
             case 700:
                 tvTitle.setText(R.string.product_price_label_base_price);
                 break;
+            default:
+                tvTitle.setText("");
+                break;
         }
 
-        // The price text is set for every mode, including modes that leave the title unchanged.
+        // The price text is set for every mode, including modes that clear the title.
         tvPrice.setText(priceModel.getDisplayPriceAsConfigured());
     }
 }

@@ -141,8 +141,7 @@ public class ProductRelatedGridAdapter extends HeaderFooterRecycleViewAdapter {
             double ratingStarCounter = model.getReview().getPercent();
             int reviewCounter = model.getReview().getReviewCounter();
 
-            // With no rating values, neither view's visibility is set here, so a recycled holder
-            // keeps whatever state it had from its previous item.
+            // With no rating values, both views are hidden.
             if (ratingAttributeValues != null && !ratingAttributeValues.isEmpty()) {
                 if (ratingStarCounter > 0) {
                     productHolder.rbRated.setVisibility(View.VISIBLE);
@@ -159,6 +158,9 @@ public class ProductRelatedGridAdapter extends HeaderFooterRecycleViewAdapter {
                 } else {
                     productHolder.tvReviewCounter.setVisibility(View.GONE);
                 }
+            } else {
+                productHolder.rbRated.setVisibility(View.GONE);
+                productHolder.tvReviewCounter.setVisibility(View.GONE);
             }
         }
 

@@ -125,8 +125,7 @@ public class ProductRelatedListAdapter extends HeaderFooterRecycleViewAdapter {
             double ratingStarCounter = model.getReview().getPercent();
             int reviewCounter = model.getReview().getReviewCounter();
 
-            // When the values list is empty, the visibility of the rating and count is left
-            // unchanged on a reused holder.
+            // When the values list is empty or null, the rating and count are hidden.
             if (ratingAttributeValues != null && !ratingAttributeValues.isEmpty()) {
                 if (ratingStarCounter > 0) {
                     productHolder.rbRated.setVisibility(View.VISIBLE);
@@ -143,6 +142,9 @@ public class ProductRelatedListAdapter extends HeaderFooterRecycleViewAdapter {
                 } else {
                     productHolder.tvReviewCounter.setVisibility(View.GONE);
                 }
+            } else {
+                productHolder.rbRated.setVisibility(View.GONE);
+                productHolder.tvReviewCounter.setVisibility(View.GONE);
             }
         }
 

@@ -86,12 +86,12 @@ public class PtsProductReviewAdapter extends RecyclerView.Adapter<RecyclerView.V
             ptsProductOverviewViewHolder.overviews = mOverview;
             // Example: getTotalReviewCount() of 7 gives "7" followed by a space and the localized
             // review-count label.
-            ptsProductOverviewViewHolder.tvReviewCounter.setText(String.format("%s %s", String.valueOf(mOverview.getTotalReviewCount()),
+            ptsProductOverviewViewHolder.tvReviewCounter.setText(String.format("%s %s", String.valueOf(mOverview == null ? 0 : mOverview.getTotalReviewCount()),
                     mContext.getString(R.string.product_details_review_count)));
             ptsProductOverviewViewHolder.rbRatings.setNumStars(5);
             // A missing rate is shown as zero stars rather than leaving the previous value on a
             // recycled holder.
-            ptsProductOverviewViewHolder.rbRatings.setRating(mOverview.getRate() == null ? 0f : mOverview.getRate().floatValue());
+            ptsProductOverviewViewHolder.rbRatings.setRating(mOverview == null || mOverview.getRate() == null ? 0f : mOverview.getRate().floatValue());
         } else if (holder instanceof PtsProductReviewViewHolder) {
             PtsProductReviewViewHolder productReviewViewHolder = (PtsProductReviewViewHolder) holder;
             // Position minus 1 skips the header: position 1 shows mItems[0].

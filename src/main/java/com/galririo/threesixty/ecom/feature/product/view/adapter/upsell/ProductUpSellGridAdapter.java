@@ -115,7 +115,7 @@ public class ProductUpSellGridAdapter extends HeaderFooterRecycleViewAdapter {
         viewHolder.tvTitle.setText(productModel.getTitle());
 
         // Rating and review count show only for an "overview" review. If the icon list is null or
-        // empty, both views keep whatever visibility the recycled holder last had.
+        // empty, both views are hidden.
         if (productModel.getReview() != null && "overview".equalsIgnoreCase(productModel.getReview().getType())) {
             List<String> ratingIcons = productModel.getReview().getValues();
             double ratingPercent = productModel.getReview().getPercent();
@@ -138,6 +138,9 @@ public class ProductUpSellGridAdapter extends HeaderFooterRecycleViewAdapter {
                 } else {
                     viewHolder.tvReviewCounter.setVisibility(View.GONE);
                 }
+            } else {
+                viewHolder.rbRated.setVisibility(View.GONE);
+                viewHolder.tvReviewCounter.setVisibility(View.GONE);
             }
         } else {
             viewHolder.rbRated.setVisibility(View.GONE);

@@ -104,7 +104,7 @@ public class ProductUpSellListAdapter extends HeaderFooterRecycleViewAdapter {
         viewHolder.tvTitle.setText(productModel.getTitle());
 
         // Rating views show only for an "overview" review. If the icon list is null or empty, both
-        // views are left as the recycled holder had them.
+        // views are hidden.
         if (productModel.getReview() != null && "overview".equalsIgnoreCase(productModel.getReview().getType())) {
             List<String> ratingIcons = productModel.getReview().getValues();
             double ratingPercent = productModel.getReview().getPercent();
@@ -126,6 +126,9 @@ public class ProductUpSellListAdapter extends HeaderFooterRecycleViewAdapter {
                 } else {
                     viewHolder.tvReviewCounter.setVisibility(View.GONE);
                 }
+            } else {
+                viewHolder.rbRated.setVisibility(View.GONE);
+                viewHolder.tvReviewCounter.setVisibility(View.GONE);
             }
         } else {
             viewHolder.rbRated.setVisibility(View.GONE);

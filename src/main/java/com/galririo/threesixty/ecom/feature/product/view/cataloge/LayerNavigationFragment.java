@@ -98,6 +98,13 @@ public class LayerNavigationFragment extends BaseDialogFragment
         mSelectedNavigationModelList = gson.fromJson(navigationListJson, Wrapper.class).getData();
       }
     }
+    if (mCallback == null) {
+      if (getParentFragment() instanceof Callback) {
+        mCallback = (Callback) getParentFragment();
+      } else if (getActivity() instanceof Callback) {
+        mCallback = (Callback) getActivity();
+      }
+    }
 
     populateData();
   }
@@ -105,8 +112,8 @@ public class LayerNavigationFragment extends BaseDialogFragment
   @Override
   public void onNavigationItemSelected(LayerNavigationModel navigationModel,
       LayerNavigationModel.LayerItemModel layerItemModel) {
-    // The callback is set only through show(); after recreation it is null, so item events are
-    // dropped.
+    // The callback is set through show(); after recreation it is taken from the parent fragment
+    // or activity when that host implements Callback.
     if (mCallback != null) {
       mCallback.onNavigationSelected(navigationModel, layerItemModel);
     }

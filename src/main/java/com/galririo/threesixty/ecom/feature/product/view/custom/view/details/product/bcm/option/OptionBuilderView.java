@@ -86,9 +86,8 @@ public class OptionBuilderView extends CustomView {
             Collections.sort(mergedOption,
                     (option1, option2) -> Integer.compare(option1.getSortOrder(), option2.getSortOrder()));
 
-            // A list position from the sorted list, later compared with getSortOrder() and used as
-            // a map key; the two agree only when sort orders run 0, 1, 2... in step with
-            // positions.
+            // Starts as a list position in the sorted list, then is turned into that entry's sort
+            // order, which is compared with getSortOrder() and used as a map key.
             int indexOptionSupportInventoryTracking = 0;
             if (isVariantTracking(trackingInventory)) {
                 indexOptionSupportInventoryTracking =
@@ -99,6 +98,8 @@ public class OptionBuilderView extends CustomView {
             if (-1 == indexOptionSupportInventoryTracking) {
                 indexOptionSupportInventoryTracking = 0;
             }
+            indexOptionSupportInventoryTracking =
+                    mergedOption.get(indexOptionSupportInventoryTracking).getSortOrder();
 
             for (int i = 0; i < mergedOption.size(); i++) {
                 final BCMOptionModel optionModel = mergedOption.get(i);

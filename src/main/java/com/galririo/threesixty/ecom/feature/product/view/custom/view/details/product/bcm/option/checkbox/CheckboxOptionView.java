@@ -154,8 +154,11 @@ public class CheckboxOptionView extends BaseOptionView
         BCMOptionValueModel removingUncheckedOptionValue = null;
         if (options != null) {
             // Each value counts as either the checked or the unchecked value; if several match,
-            // the last one wins. A value with null data throws here.
+            // the last one wins. A value with null data is skipped.
             for (BCMOptionValueModel optionValue : options) {
+                if (optionValue.getValueData() == null) {
+                    continue;
+                }
                 if (optionValue.getValueData().isCheckedValue()) {
                     removingCheckedOptionValue = optionValue;
                 } else {

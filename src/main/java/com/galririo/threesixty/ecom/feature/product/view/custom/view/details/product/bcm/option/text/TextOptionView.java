@@ -203,7 +203,7 @@ public class TextOptionView extends BaseOptionView implements TextWatcher {
                 break;
 
             case AREA:
-                edtContent.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                edtContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 edtContent.setSingleLine(false);
                 edtContent.setGravity(Gravity.START | Gravity.TOP);
                 break;

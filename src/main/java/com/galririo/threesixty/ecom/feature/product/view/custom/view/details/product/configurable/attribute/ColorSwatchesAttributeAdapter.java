@@ -77,6 +77,7 @@ public class ColorSwatchesAttributeAdapter extends
         } else if (!TextUtils.isEmpty(valueModel.getColorCode())) {
             // Color.parseColor throws IllegalArgumentException for a code it cannot parse, such as
             // one without a leading '#'.
+            holder.imvColor.setImageDrawable(null);
             holder.imvColor.setBackgroundColor(Color.parseColor(valueModel.getColorCode()));
         }
     }

@@ -145,6 +145,7 @@ public class InputTextOptionView extends BaseCustomOptionView implements TextWat
             String inputValue = mSelectedSelection.getInputValue();
             if (inputValue != null && inputValue.trim().length() > 0) {
                 super.onAddOption(mSelectedSelection);
+                lastLength = inputValue.length();
                 edtContent.setText(inputValue);
                 onOptionValueChanged(mSelectedSelection, inputValue);
             }

@@ -118,13 +118,13 @@ public class GroupedItemQuantityView extends CustomView {
             mMode = Mode.NORMAL;
         } else if (event.getAction() == MotionEvent.ACTION_UP ||
                 event.getAction() == MotionEvent.ACTION_CANCEL) {
-            if (mMode == Mode.NORMAL) {
+            if (mMode == Mode.NORMAL && event.getAction() == MotionEvent.ACTION_UP) {
                 mQuantity++;
                 tvQuantity.setText(String.valueOf(mQuantity));
                 if (mCallback != null) {
                     mCallback.onProductQuantityChanged(mQuantity);
                 }
-            } else {
+            } else if (mMode != Mode.NORMAL) {
                 // Repeat steps do not notify the callback; the final quantity is reported once on
                 // release.
                 handler.removeCallbacks(runnable);
@@ -147,7 +147,7 @@ public class GroupedItemQuantityView extends CustomView {
             mMode = Mode.NORMAL;
         } else if (event.getAction() == MotionEvent.ACTION_UP ||
                 event.getAction() == MotionEvent.ACTION_CANCEL) {
-            if (mMode == Mode.NORMAL) {
+            if (mMode == Mode.NORMAL && event.getAction() == MotionEvent.ACTION_UP) {
                 // Going below zero resets to zero, e.g. 0 becomes -1 and is set back to 0.
                 mQuantity--;
 
@@ -160,7 +160,7 @@ public class GroupedItemQuantityView extends CustomView {
                 }
 
                 tvQuantity.setText(String.valueOf(mQuantity));
-            } else {
+            } else if (mMode != Mode.NORMAL) {
                 handler.removeCallbacks(runnable);
                 if (mCallback != null) {
                     mCallback.onProductQuantityChanged(mQuantity);

@@ -122,8 +122,8 @@ public class ReviewDisplayBuilderView extends CustomView {
             // run before any of them is used.
             formatReviewList(reviewItemList);
 
-            // mTextTitle holds the last "title" item. If none is present it still holds the model
-            // from initData or an earlier call.
+            // mTextTitle holds the last "title" item. If none is present it holds an empty model,
+            // which gives no title row.
             BaseReviewDisplayView titleView = renderReviewByCode(mTextTitle);
             if (titleView != null) {
                 viewRoot.addView(titleView);
@@ -216,9 +216,10 @@ public class ReviewDisplayBuilderView extends CustomView {
      * never rendered.
      */
     public void formatReviewList(List<ReviewItemModel> reviewItemList) {
-        // Resets all lists so items from an earlier review do not carry over. It does not reset
-        // mTextTitle or mTextNickname.
+        // Resets all lists and mTextTitle so items from an earlier review do not carry over. It
+        // does not reset mTextNickname.
         clearDefaultData();
+        mTextTitle = new ReviewItemModel();
 
         if (reviewItemList != null && !reviewItemList.isEmpty()) {
             for (ReviewItemModel reviewItem : reviewItemList) {

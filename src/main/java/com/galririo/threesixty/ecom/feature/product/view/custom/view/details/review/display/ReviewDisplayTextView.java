@@ -62,13 +62,13 @@ public class ReviewDisplayTextView extends BaseReviewDisplayView {
         // RATINGS falls to the default branch and leaves the text unchanged.
         switch (mMode) {
             case TITLE:
-                tvReviewDetails.setText(Html.fromHtml(item.getSelected()));
+                tvReviewDetails.setText(Html.fromHtml(item.getSelected() == null ? "" : item.getSelected()));
                 tvReviewDetails.setTextColor(Color.parseColor("#3A3A3A"));
                 // Empty or null selected text hides the view entirely so it leaves no blank line.
                 tvReviewDetails.setVisibility(TextUtils.isEmpty(item.getSelected()) ? View.GONE : View.VISIBLE);
                 break;
             case DETAIL:
-                tvReviewDetails.setText(Html.fromHtml(item.getSelected()));
+                tvReviewDetails.setText(Html.fromHtml(item.getSelected() == null ? "" : item.getSelected()));
                 tvReviewDetails.setTextColor(Color.parseColor("#99000000"));
                 tvReviewDetails.setVisibility(TextUtils.isEmpty(item.getSelected()) ? View.GONE : View.VISIBLE);
                 break;

@@ -75,10 +75,10 @@ public class ReviewFormRatingView extends BaseReviewFormView implements RatingBa
         renderRatingBar(item.getValues(), item.getPercent(), 1);
 
         //Set default chosen value
-        String selected = item.getSelected() == null ? "0" : item.getSelected();
-        // Float.valueOf throws NumberFormatException if the saved value is not numeric, so this
-        // path expects a star count rather than a value label.
-        Float saved = Float.valueOf(selected);
+        String selected = item.getSelected();
+        // The saved value is a value label, so the star count is its position in the value list.
+        // A missing or unknown label gives no stars.
+        int saved = selected == null ? 0 : rbRating.getValues().indexOf(selected) + 1;
         rbRating.setRating(saved);
     }
 

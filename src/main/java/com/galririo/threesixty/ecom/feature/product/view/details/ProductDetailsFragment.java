@@ -306,6 +306,8 @@ public class ProductDetailsFragment extends BaseFragment
 
     private boolean allowScrollToTop = false;
 
+    private ViewTreeObserver.OnScrollChangedListener mScrollChangedListener;
+
     public static ProductDetailsFragment newInstance(ProductBaseModel productBaseModel) {
         ProductDetailsFragment productDetailsFragment = new ProductDetailsFragment();
         Bundle bundle = new Bundle();
@@ -386,6 +388,18 @@ public class ProductDetailsFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         mProductDetailsPresenter.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mScrollChangedListener != null && myScrollView != null) {
+            ViewTreeObserver observer = myScrollView.getViewTreeObserver();
+            if (observer.isAlive()) {
+                observer.removeOnScrollChangedListener(mScrollChangedListener);
+            }
+        }
+        mScrollChangedListener = null;
+        super.onDestroyView();
     }
 
     @Override
@@ -491,7 +505,7 @@ public class ProductDetailsFragment extends BaseFragment
 
     private void initScrollView() {
 
-        myScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        mScrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // Distance in pixels between the bottom of the last scroll child and the bottom of
@@ -512,7 +526,8 @@ public class ProductDetailsFragment extends BaseFragment
                     }
                 }
             }
-        });
+        };
+        myScrollView.getViewTreeObserver().addOnScrollChangedListener(mScrollChangedListener);
     }
 
     @Override

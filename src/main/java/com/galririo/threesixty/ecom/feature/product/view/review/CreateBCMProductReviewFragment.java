@@ -65,6 +65,8 @@ public class CreateBCMProductReviewFragment extends BaseFragment implements BCMC
 
     private CallBack mCallBack;
 
+    private ViewTreeObserver.OnGlobalLayoutListener mLayoutListener;
+
     /**
      * The "product" key must match what the presenter reads in getExtras, or the form opens with
      * no product.
@@ -108,7 +110,7 @@ public class CreateBCMProductReviewFragment extends BaseFragment implements BCMC
 
         // The root height is compared with the whole window height; a gap over 200 dp is taken as
         // the soft keyboard being open, so the submit button is hidden while typing.
-        viewRoot.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Example: window 2000 px, root 1300 px gives a diff of 700 px, well above 200 dp
@@ -121,7 +123,8 @@ public class CreateBCMProductReviewFragment extends BaseFragment implements BCMC
                     btnSubmitReview.postDelayed(() -> btnSubmitReview.setVisibility(View.VISIBLE), 100);
                 }
             }
-        });
+        };
+        viewRoot.getViewTreeObserver().addOnGlobalLayoutListener(mLayoutListener);
     }
 
     @Override
@@ -141,12 +144,13 @@ public class CreateBCMProductReviewFragment extends BaseFragment implements BCMC
     }
 
     /**
-     * Injection runs only when hosted by ProductCatalogueActivity; under any other host mPresenter
-     * stays null and setView throws.
+     * Injection runs only when hosted by ProductCatalogueActivity or RelatedProductActivity; under
+     * any other host mPresenter stays null and setView throws.
      */
     @Override
     protected void setUpDagger() {
-        if (getActivity() instanceof ProductCatalogueActivity) {
+        if (getActivity() instanceof ProductCatalogueActivity
+                || getActivity() instanceof RelatedProductActivity) {
             getComponent(ProductComponent.class).inject(this);
         }
         mPresenter.setView(this);
@@ -228,6 +232,11 @@ public class CreateBCMProductReviewFragment extends BaseFragment implements BCMC
     @Override
     public void onSubmitReviewSuccess() {
         if (mCallBack != null) mCallBack.reloadReview();
+
+        if (mLayoutListener != null) {
+            viewRoot.getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutListener);
+            mLayoutListener = null;
+        }
 
         getActivity().getSupportFragmentManager()
                 .beginTransaction()

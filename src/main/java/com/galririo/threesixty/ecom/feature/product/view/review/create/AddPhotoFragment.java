@@ -403,8 +403,8 @@ public class AddPhotoFragment extends BaseFragment implements UploadPhotoView,
                 if (PermissionChecker.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     openCamera();
                 } else {
-                    showConfirm(null, messAllowPermission, (dialog, which) -> {
-                    });
+                    this.requestPermissions(new String[]{Manifest.permission.CAMERA},
+                            REQUEST_CODE_ASK_MULTIPLE_PERMISSIONS);
                 }
             } else if (mRequestMode == REQUEST_GALLERY) {
                 if (PermissionChecker.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {

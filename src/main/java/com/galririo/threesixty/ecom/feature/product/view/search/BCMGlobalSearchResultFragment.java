@@ -501,6 +501,7 @@ public class BCMGlobalSearchResultFragment extends BaseFragment
         // Each filter change clears the list first; the presenter then delivers a fresh result
         // set.
         mProductsAdapter.notifyDataSetChanged((List<BCMProductModel>) null);
+        isSelectedFilter = true;
         mPresenter.addFilter(groupFilter,filter);
     }
 
@@ -525,6 +526,7 @@ public class BCMGlobalSearchResultFragment extends BaseFragment
         }
 
         mProductsAdapter.notifyDataSetChanged((List<BCMProductModel>) null);
+        isSelectedFilter = true;
         mPresenter.priceChange(min,max);
     }
 

@@ -265,7 +265,7 @@ public class GlobalSearchFragment extends BaseDialogFragment
             }
 
         } else {
-            boxSearchBackground.setVisibility(View.VISIBLE);
+            boxSearchBackground.setVisibility(View.GONE);
             tvSearch.setVisibility(View.GONE);
         }
     }

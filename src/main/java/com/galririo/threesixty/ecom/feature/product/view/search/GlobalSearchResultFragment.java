@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -500,10 +501,11 @@ public class GlobalSearchResultFragment extends BaseFragment implements GlobalSe
             // Event 11 pops this fragment off the stack. Inside ProductCatalogueActivity it also
             // pops a second entry and then opens a fresh search for the event's keyword.
             case 11:
-                getActivity().getSupportFragmentManager().popBackStackImmediate();
-                if (getActivity() instanceof ProductCatalogueActivity) {
-                    getActivity().getSupportFragmentManager().popBackStackImmediate();
-                    ((ProductCatalogueActivity) getActivity()).showSearchWithKey(event.getKeyword());
+                FragmentActivity activity = getActivity();
+                activity.getSupportFragmentManager().popBackStackImmediate();
+                if (activity instanceof ProductCatalogueActivity) {
+                    activity.getSupportFragmentManager().popBackStackImmediate();
+                    ((ProductCatalogueActivity) activity).showSearchWithKey(event.getKeyword());
                 }
                 break;
         }

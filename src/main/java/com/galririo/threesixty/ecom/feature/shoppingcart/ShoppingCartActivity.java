@@ -194,7 +194,9 @@ public class ShoppingCartActivity extends BaseActivity implements HasComponent<S
 
         new Handler().postDelayed(() -> {
             initUI();
-            processBundle(getIntent());
+            if (savedInstanceState == null) {
+                processBundle(getIntent());
+            }
         }, 300);
     }
 

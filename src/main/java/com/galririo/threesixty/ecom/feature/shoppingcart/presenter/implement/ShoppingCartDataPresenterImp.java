@@ -501,7 +501,7 @@ public class ShoppingCartDataPresenterImp extends BaseCartPresenterImp implement
 
         @Override
         public void onError(Throwable e) {
-
+            showErrorMessage(new DefaultErrorBundle((Exception) e));
         }
     }
 

@@ -140,12 +140,13 @@ public class ShoppingCartAdapterV2
         // over.
         viewHolder.boxQuantity.showDefault();
 
-        // Only the price branch sets the three price views back to VISIBLE. The total price is not
-        // set visible here, so it stays as the layout or an earlier bind left it.
+        // Only the price branch sets the three price views back to VISIBLE, the total price
+        // included.
         if (isShowPrice) {
             viewHolder.tvPrice.setText(cartItem.getDisplayPrice());
             viewHolder.tvPrice.setVisibility(View.VISIBLE);
             viewHolder.tvTotalPrice.setText(cartItem.getDisplayTotalPrice());
+            viewHolder.tvTotalPrice.setVisibility(View.VISIBLE);
             viewHolder.tvX.setVisibility(View.VISIBLE);
         } else {
             viewHolder.tvPrice.setVisibility(View.INVISIBLE);
@@ -155,6 +156,8 @@ public class ShoppingCartAdapterV2
 
         // Display product image if any
         UILUtils.displayProductImage(product.getImage(), viewHolder.imvProduct);
+
+        viewHolder.layoutQuantityPrice.setVisibility(View.VISIBLE);
 
         // Each product type fills the expandable selection box. The selection toggle is hidden
         // when the builder reports zero selections.

@@ -31,11 +31,12 @@ public class BoxConfigurableView extends CustomView {
     }
 
     /**
-     * Null or empty input returns before the container is cleared, so rows from the previous call
+     * Null or empty input clears the container and returns, so no rows from the previous call
      * stay on screen.
      */
     public void build(List<AssociatedAttributeModel> attributeModelList) {
         if (attributeModelList == null || attributeModelList.isEmpty()) {
+            boxOption.removeAllViews();
             return;
         }
 

@@ -167,7 +167,7 @@ public class BoxQuantityView2 extends CustomView {
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN){
             mMode = Mode.NORMAL;
         } else if(motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
-            if (mMode == Mode.NORMAL) {
+            if (mMode == Mode.NORMAL && motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 // No upper bound; the value can grow until int overflow.
                 mQuantity++;
                 tvQuantity.setText(String.valueOf(mQuantity));
@@ -177,7 +177,7 @@ public class BoxQuantityView2 extends CustomView {
                 if (mCallback != null) {
                     mCallback.onProductQuantityChanged(this, mQuantity);
                 }
-            } else {
+            } else if (mMode != Mode.NORMAL) {
                 handler.removeCallbacks(runnable);
                 if (mCallback != null) {
                     mCallback.onProductQuantityChanged(this, mQuantity);
@@ -194,7 +194,7 @@ public class BoxQuantityView2 extends CustomView {
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN){
             mMode = Mode.NORMAL;
         } else if(motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
-            if (mMode == Mode.NORMAL) {
+            if (mMode == Mode.NORMAL && motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 // A tap at 1 gives 0, which reports removal instead of a quantity change; the
                 // field then shows "0".
                 mQuantity--;
@@ -214,7 +214,7 @@ public class BoxQuantityView2 extends CustomView {
                 }
 
                 tvQuantity.setText(String.valueOf(mQuantity));
-            } else {
+            } else if (mMode != Mode.NORMAL) {
                 handler.removeCallbacks(runnable);
                 if (mCallback != null) {
                     mCallback.onProductQuantityChanged(this, mQuantity);

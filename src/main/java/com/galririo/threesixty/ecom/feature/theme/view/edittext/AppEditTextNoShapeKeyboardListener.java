@@ -28,7 +28,9 @@ public class AppEditTextNoShapeKeyboardListener extends AppEditTextNoShape {
         // Back is consumed only when a callback is set; without one the IME closes the keyboard as
         // usual.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && mCallback != null) {
-            mCallback.onKeyBack();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                mCallback.onKeyBack();
+            }
 
             // Returning true stops the IME from handling Back, so the callback must hide the
             // keyboard itself if that is wanted.

@@ -38,8 +38,8 @@ public class AppStateActionImageView extends ImageView implements AppThemeContro
     }
 
     /**
-     * Only changes the image when a theme has been applied; before that, or when mThemeModel is
-     * null, the call does nothing and the resource is not shown.
+     * Wraps the image in a state list when a theme has been applied; before that, or when
+     * mThemeModel is null, the resource is shown as is.
      */
     @Override
     public void setImageResource(int resId) {
@@ -61,6 +61,8 @@ public class AppStateActionImageView extends ImageView implements AppThemeContro
                     focusedColor
             );
             setImageDrawable(stateListDrawable);
+        } else {
+            super.setImageResource(resId);
         }
     }
 
@@ -76,7 +78,7 @@ public class AppStateActionImageView extends ImageView implements AppThemeContro
 
     @Override
     public void applyTheme(ThemeModel themeModel) {
-        // Stored even when null, which makes later setImageResource calls do nothing.
+        // Stored even when null, which makes later setImageResource calls show the plain resource.
         mThemeModel = themeModel;
 
         // Each call wraps the current drawable, so repeated applyTheme or reload calls nest one

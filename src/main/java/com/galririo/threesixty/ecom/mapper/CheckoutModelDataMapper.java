@@ -332,8 +332,8 @@ public class CheckoutModelDataMapper {
     }
 
     /**
-     * Region fills country, region, regionDisplay and state all at once. The biz has no country
-     * name, so country carries region and not countryId.
+     * Region fills region, regionDisplay and state all at once. The biz has no country
+     * name, so country stays null and readers fall back to countryId.
      */
     public AddressModel transforms(Address2Biz address2Biz) {
         AddressModel addressModel = new AddressModel();
@@ -342,7 +342,7 @@ public class CheckoutModelDataMapper {
         }
         addressModel.setCompany(address2Biz.getCompany());
         addressModel.setContactNumber(address2Biz.getTelephone());
-        addressModel.setCountry(address2Biz.getRegion());
+        addressModel.setCountry(null);
         addressModel.setCountryId(address2Biz.getCountryId());
         addressModel.setFirstName(address2Biz.getFirstname());
         addressModel.setId(address2Biz.getId());

@@ -1027,9 +1027,9 @@ public class ProductModelDataMapper {
         // Quantity is rounded to the nearest whole number before use, so 2.6 becomes 3 and 2.4
         // becomes 2; the rounded value feeds both the total price and the displayed quantity.
         int qty = (int) Math.round(orderProductBiz.getQuantity().doubleValue());
-        // Total price is the rounded quantity times the unit price, turned into text without fixed
-        // decimals, so 3 × 4.5 gives "13.5".
-        orderProductModel.setTotalPrice(String.valueOf(qty * orderProductBiz.getPrice().doubleValue()));
+        // Total price is the rounded quantity times the unit price, formatted with two decimals
+        // like the price, so 3 × 4.5 gives "13.50".
+        orderProductModel.setTotalPrice(String.format("%.2f", qty * orderProductBiz.getPrice().doubleValue()));
         orderProductModel.setQuantity(String.valueOf(qty));
         // Subtotal uses the same two-decimal format as the price.
         orderProductModel.setSubtotal(String.format("%.2f", orderProductBiz.getSubtotal()));

@@ -300,8 +300,8 @@ public class ShoppingCartModelDataMapper {
 
         settingModel.setShippingFee(settingBiz.getShippingFee());
 
-        // allowGuestCheckout is filled from isShowPrices, so the two values always match here.
-        settingModel.setAllowGuestCheckout(settingBiz.isShowPrices());
+        // allowGuestCheckout is filled from its own setting, independent of showPrices.
+        settingModel.setAllowGuestCheckout(settingBiz.isAllowGuestCheckout());
 
         settingModel.setDeliveryEnabled(settingBiz.isDeliveryEnabled());
 

@@ -269,7 +269,7 @@ public class UserModelDataMapper {
             try {
                 // A null or unparsable timestamp leaves temp null. The displayed date then becomes
                 // an empty string rather than an exception reaching the caller.
-                temp = sdf1.parse(updatedDate);
+                if (updatedDate != null) temp = sdf1.parse(updatedDate);
             } catch (ParseException e) {
                 Crittercism.logHandledException(e);
                 e.printStackTrace();
@@ -280,7 +280,7 @@ public class UserModelDataMapper {
             model.setDisplayedUpdatedDate(temp != null ? sdf.format(temp).replace(" ", "\r\n ") : "");
             // The date object is derived separately from the raw string through DateStringUtils,
             // independently of the parse above.
-            model.setDisplayedUpdatedDateObj(DateStringUtils.formatDate3(updatedDate));
+            model.setDisplayedUpdatedDateObj(updatedDate != null ? DateStringUtils.formatDate3(updatedDate) : null);
         }
 
         model.setDisplayedTotalPrice(biz.getDisplayedTotalPrice());
@@ -348,8 +348,6 @@ public class UserModelDataMapper {
         if (biz.getDiscountAmount() != null) {
             model.setDiscountAmount(biz.getOrderCurrencyCode().concat(String.format("%.2f", biz.getDiscountAmount())));
         }
-        String.format("%.2f", Double.valueOf(biz.getGrandTotal()));
-
         try {
             // Double.valueOf throws on a null or non-numeric subtotal. The catch logs the error to
             // Crittercism and falls back to the raw subtotal string.

@@ -172,8 +172,9 @@ public class AttributeValueMapper {
         attributeValueModel.setSortingIndex(attributeValueBiz.getSortingIndex());
         attributeValueModel.setSelected(attributeValueBiz.isSelected());
         attributeValueModel.setImageUrl(attributeValueBiz.getImageUrl());
-        // Color code is not copied in this direction although transform2 copies it back.
+        // Color code is copied in this direction and transform2 copies it back.
         attributeValueModel.setProductImage(attributeValueBiz.getProductImage());
+        attributeValueModel.setColorCode(attributeValueBiz.getColorCode());
 
         return attributeValueModel;
     }

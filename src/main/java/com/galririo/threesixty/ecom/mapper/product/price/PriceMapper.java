@@ -150,6 +150,7 @@ public class PriceMapper {
         if (dto != null) {
             biz.setPriceBizMode(dto.getPriceBizMode());
             biz.setSellPrice(dto.getSellPrice());
+            biz.setDisplaySellPrice(dto.getDisplaySellPrice());
             biz.setPrice(dto.getPrice());
             biz.setDisplayPrice(dto.getDisplayPrice());
             biz.setSpecialPrice(dto.getSpecialPrice());

@@ -41,11 +41,11 @@ public class ThemeModel {
      * fully transparent black.
      */
     public int getBackgroundColorCode() {
-        return isValidColorFormat(backgroundColor) ? Color.parseColor(backgroundColor) : 0;
+        return isValidColorFormat(backgroundColor) ? Color.parseColor(backgroundColor.trim()) : 0;
     }
 
     public int getForegroundColorCode() {
-        return isValidColorFormat(foregroundColor) ? Color.parseColor(foregroundColor) : 0;
+        return isValidColorFormat(foregroundColor) ? Color.parseColor(foregroundColor.trim()) : 0;
     }
 
     /**
@@ -55,13 +55,13 @@ public class ThemeModel {
      */
     public int getBlurColorCode(String value) {
         return isValidColorFormat(backgroundColor) ? Color.parseColor(COLOR_PREFIX +
-                backgroundColor.replace(COLOR_PREFIX, value)) : 0;
+                backgroundColor.trim().replace(COLOR_PREFIX, value)) : 0;
     }
 
     /**
      * Checks only for the prefix and the trimmed length of 7. It does not check for hex digits, so
      * input like "#zzzzzz" passes and parseColor then throws. The length is counted after
-     * trimming, but the string passed to parseColor is not trimmed.
+     * trimming, and the trimmed string is what is passed to parseColor.
      */
     private boolean isValidColorFormat(String code) {
         return code != null && code.startsWith(COLOR_PREFIX) &&

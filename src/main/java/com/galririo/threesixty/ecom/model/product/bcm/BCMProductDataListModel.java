@@ -43,7 +43,7 @@ public class BCMProductDataListModel {
         if (meta != null && meta.getSortList() != null) {
             for (BCMSortOptionItemModel sortOpt : meta.getSortList()) {
                 ordersList.add(transformOrdersModel(sortOpt));
-                if (sortOpt.isSelected()) {
+                if (sortOpt != null && sortOpt.isSelected()) {
                     // The first selected option fixes the direction; later selected options still
                     // appear in the orders list but do not change it. A null or empty direction on
                     // the first one lets a later selected option supply it.

@@ -55,11 +55,14 @@ public class ColorUtils {
             Crittercism.logHandledException(e);
             // Use the fix for RBG color that begin by #
             if (colorString.startsWith("#")) {
-                // Each shorthand digit is used as a whole channel value from 0 to 15 without being
-                // doubled, so "#F00" gives rgb(15, 0, 0). Fewer than three characters after "#"
-                // throws.
-                int[] rgb = getRGB(colorString.replace("#", ""));
-                color = Color.rgb(rgb[0], rgb[1], rgb[2]);
+                // Each shorthand digit is doubled into a channel value, so "#F00" gives
+                // rgb(255, 0, 0). Malformed shorthand returns 0.
+                try {
+                    int[] rgb = getRGB(colorString.replace("#", ""));
+                    color = Color.rgb(rgb[0], rgb[1], rgb[2]);
+                } catch (IndexOutOfBoundsException | NumberFormatException e2) {
+                    color = 0;
+                }
             }
         }
 
@@ -70,7 +73,7 @@ public class ColorUtils {
         int[] ret = new int[3];
         char t[] = rgb.toCharArray();
         for (int i = 0; i < 3; i++) {
-            ret[i] = Integer.parseInt(String.valueOf(t[i]), 16);
+            ret[i] = Integer.parseInt(String.valueOf(t[i]), 16) * 17;
         }
 
         return ret;

@@ -274,9 +274,11 @@ public class FileManager {
          // DEFAULT_COMPRESSION is -1, letting the deflater pick its standard level.
          out.setLevel(Deflater.DEFAULT_COMPRESSION); //-1
          out.putNextEntry(new ZipEntry(source.getName()));
-         // copyInputStream closes both streams, so the entry is closed on an already closed stream
-         // and the following close calls act on closed streams.
-         copyInputStream(fs, out);
+         // The copy keeps both streams open so the entry can be closed before the streams.
+         byte[] buffer = new byte[1024];
+         int len;
+         while ((len = fs.read(buffer)) >= 0)
+            out.write(buffer, 0, len);
          out.closeEntry();
          out.close();
          fs.close();
@@ -299,10 +301,10 @@ public class FileManager {
          while (en.hasMoreElements()) {
             ZipEntry zipEntry = (ZipEntry)en.nextElement();
             if (zipEntry.isDirectory()) {
-               createNewFile(zipEntry.getName());
+               new File(zipEntry.getName()).mkdirs();
             } else {
-               InputStream in = new FileInputStream(zipEntry.getName());
-               OutputStream out = new FileOutputStream(zipFile.getName());
+               InputStream in = zipFile.getInputStream(zipEntry);
+               OutputStream out = new FileOutputStream(zipEntry.getName());
                copyInputStream(in, out);
             }
          }

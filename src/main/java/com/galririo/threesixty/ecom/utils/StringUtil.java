@@ -484,7 +484,8 @@ public class StringUtil {
         String fileName = "";
         if (url.length() != 0 && url.contains("/")) {
             fileName = url.substring(url.lastIndexOf('/') + 1, url.length());
-            return fileName.substring(0, fileName.lastIndexOf('.'));
+            int dotIndex = fileName.lastIndexOf('.');
+            return dotIndex < 0 ? fileName : fileName.substring(0, dotIndex);
         }
         return fileName;
     }

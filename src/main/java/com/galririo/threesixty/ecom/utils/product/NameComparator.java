@@ -17,9 +17,11 @@ public class NameComparator implements Comparator<ProductBaseModel> {
 
     @Override
     public int compare(ProductBaseModel o1, ProductBaseModel o2) {
-        // If either title is null this returns -1 for both argument orders, so sorting lists that
-        // contain null titles can be inconsistent.
-        if (o1.getTitle() == null || o2.getTitle() == null) return -1;
+        // Products without a title are placed after those with one, whatever the sort direction.
+        if (o1.getTitle() == null || o2.getTitle() == null) {
+            if (o1.getTitle() == null && o2.getTitle() == null) return 0;
+            return o1.getTitle() == null ? 1 : -1;
+        }
         if (this.a2z) {
             return o1.getTitle().compareToIgnoreCase(o2.getTitle());
         } else {

@@ -32,14 +32,13 @@ public class ProductPositionComparator implements Comparator<ProductBaseModel> {
     }
 
     /**
-     * Never returns 0: equal positions give -1, so comparing a product with itself says it is
-     * smaller.
+     * Equal positions give 0, so comparing a product with itself says they are equal.
      */
     private int compareByPosition(ProductBaseModel o1, ProductBaseModel o2) {
         if (this.productIdHigh) {
-            return o1.getPosition() <= o2.getPosition() ? -1 : 1;
+            return o1.getPosition() < o2.getPosition() ? -1 : (o1.getPosition() > o2.getPosition() ? 1 : 0);
         } else {
-            return o2.getPosition() <= o1.getPosition() ? -1 : 1;
+            return o2.getPosition() < o1.getPosition() ? -1 : (o2.getPosition() > o1.getPosition() ? 1 : 0);
         }
     }
 
@@ -49,9 +48,11 @@ public class ProductPositionComparator implements Comparator<ProductBaseModel> {
      */
     private int compareByPositionList(ProductBaseModel o1, ProductBaseModel o2) {
         if (this.productIdHigh) {
-            return o1.getPositionList().get(categoryId) <= o2.getPositionList().get(categoryId) ? 1 : -1;
+            return o1.getPositionList().get(categoryId) < o2.getPositionList().get(categoryId) ? 1
+                    : (o1.getPositionList().get(categoryId) > o2.getPositionList().get(categoryId) ? -1 : 0);
         } else {
-            return o2.getPositionList().get(categoryId) <= o1.getPositionList().get(categoryId) ? 1 : -1;
+            return o2.getPositionList().get(categoryId) < o1.getPositionList().get(categoryId) ? 1
+                    : (o2.getPositionList().get(categoryId) > o1.getPositionList().get(categoryId) ? -1 : 0);
         }
     }
 }

@@ -156,13 +156,17 @@ public class CustomAdditionalDropDownView extends BaseAdditionalView implements 
             return listResult;
         }
 
-        // Order follows HashMap iteration, which is unspecified, so position 0 is not guaranteed
-        // to be any particular option.
+        // Order follows HashMap iteration, which is unspecified, except that the placeholder
+        // option, when present, is kept at position 0.
         for (String key : optionsMap.keySet()) {
             AdditionalOptionModel effectOption = new AdditionalOptionModel();
             effectOption.setKey(key);
             effectOption.setValue(optionsMap.get(key));
-            listResult.add(effectOption);
+            if (DEFAULT_SELECTION_VALUE.equalsIgnoreCase(key)) {
+                listResult.add(0, effectOption);
+            } else {
+                listResult.add(effectOption);
+            }
         }
 
         return listResult;

@@ -136,10 +136,10 @@ public class CrossSellPresenterImp extends BaseCartPresenterImp implements Cross
     @Override
     public void addItemIntoCart(ProductBaseModel productBaseModel, int qty) {
         mView.showLoading();
-        mCartId = mShoppingCartModel.getId();
+        mCartId = mShoppingCartModel != null ? mShoppingCartModel.getId() : -1;
         // An id of -1 marks that no online cart exists yet, so the item goes into a new cart. Any
-        // other id is sent as the existing cart to add to. mShoppingCartModel must already be
-        // loaded through getShoppingCartList or checkCartBeforeCheckout, or this throws.
+        // other id is sent as the existing cart to add to. mShoppingCartModel is loaded through
+        // getShoppingCartList or checkCartBeforeCheckout; while it is missing no cart is known yet.
         if (-1 == mCartId) {
             addItemIntoNewCart(productBaseModel, qty);
         } else {

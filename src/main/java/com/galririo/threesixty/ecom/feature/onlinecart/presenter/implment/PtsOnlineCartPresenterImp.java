@@ -689,6 +689,7 @@ public class PtsOnlineCartPresenterImp extends BaseCartPresenterImp implements
         public void onError(Throwable e) {
             mView.hideLoading();
             e.printStackTrace();
+            showErrorMessage(new DefaultErrorBundle((Exception) e));
         }
     }
 

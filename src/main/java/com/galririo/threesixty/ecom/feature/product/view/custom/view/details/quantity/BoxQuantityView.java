@@ -147,14 +147,14 @@ public class BoxQuantityView extends CustomView {
         } else if (motionEvent.getAction() == MotionEvent.ACTION_UP ||
                 motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
 
-            if (mMode == Mode.NORMAL) {
+            if (mMode == Mode.NORMAL && motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 //increase quantity
                 mQuantity = mQuantity + 1;
                 tvQuantity.setText(String.valueOf(mQuantity));
                 if (mCallback != null) {
                     mCallback.onProductQuantityChanged(mQuantity);
                 }
-            } else {
+            } else if (mMode != Mode.NORMAL) {
                 // During a repeat the callback was not called on each step, so it is called once
                 // here with the final value.
                 handler.removeCallbacks(runnable);
@@ -183,7 +183,7 @@ public class BoxQuantityView extends CustomView {
             mMode = Mode.NORMAL;
         } else if (motionEvent.getAction() == MotionEvent.ACTION_UP
                 || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
-            if (mMode == Mode.NORMAL) {
+            if (mMode == Mode.NORMAL && motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 //decrease quantity
                 mQuantity = mQuantity - 1;
 
@@ -197,7 +197,7 @@ public class BoxQuantityView extends CustomView {
                     }
                 }
                 tvQuantity.setText(String.valueOf(mQuantity));
-            } else {
+            } else if (mMode != Mode.NORMAL) {
                 handler.removeCallbacks(runnable);
                 if (mCallback != null) {
                     mCallback.onProductQuantityChanged(mQuantity);

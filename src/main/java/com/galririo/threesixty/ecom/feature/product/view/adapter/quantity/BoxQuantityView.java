@@ -193,7 +193,7 @@ public class BoxQuantityView extends CustomView {
             mMode = Mode.NORMAL;
         } else if (event.getAction() == MotionEvent.ACTION_UP
                 || event.getAction() == MotionEvent.ACTION_CANCEL) {
-            if (mMode == Mode.NORMAL) {
+            if (mMode == Mode.NORMAL && event.getAction() == MotionEvent.ACTION_UP) {
                 mQuantity++;
                 tvQuantity.setText(String.valueOf(mQuantity));
 
@@ -202,7 +202,7 @@ public class BoxQuantityView extends CustomView {
                 if (mCallback != null) {
                     mCallback.onProductQuantityChanged(BoxQuantityView.this, mQuantity);
                 }
-            } else {
+            } else if (mMode != Mode.NORMAL) {
                 // After auto-repeat the changes have already been shown, and only the final value
                 // is reported once, on release.
                 handler.removeCallbacks(runnable);
@@ -226,7 +226,7 @@ public class BoxQuantityView extends CustomView {
          */
         else if (event.getAction() == MotionEvent.ACTION_UP
                 || event.getAction() == MotionEvent.ACTION_CANCEL) {
-            if (mMode == Mode.NORMAL) {
+            if (mMode == Mode.NORMAL && event.getAction() == MotionEvent.ACTION_UP) {
                 // A tap at 1 drops to 0, which reports a removal rather than a quantity change,
                 // while the field then shows 0.
                 mQuantity--;
@@ -245,7 +245,7 @@ public class BoxQuantityView extends CustomView {
                     }
                 }
                 tvQuantity.setText(String.valueOf(mQuantity));
-            } else {
+            } else if (mMode != Mode.NORMAL) {
                 handler.removeCallbacks(runnable);
                 if (mCallback != null) {
                     mCallback.onProductQuantityChanged(BoxQuantityView.this, mQuantity);

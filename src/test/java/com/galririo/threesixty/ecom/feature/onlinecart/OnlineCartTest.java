@@ -102,6 +102,22 @@ public class OnlineCartTest {
     }
 
     @Test
+    public void ptsCartRowKeepsItsQuantityWhenTheListTakesTheTouch() {
+        addItem(1);
+        ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        Activity cart = screen.get();
+        assertTrue("the cart row", waitFor(() -> list(cart, R.id.rcvShoppingCart) != null));
+        View row = list(cart, R.id.rcvShoppingCart).getChildAt(0);
+        // A finger down on the plus box that the list then takes for a scroll: the box gets a cancel, not a tap.
+        View plus = row.findViewById(R.id.boxIncrease);
+        long now = android.os.SystemClock.uptimeMillis();
+        plus.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        plus.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        assertEquals("still two", "2", ((TextView) row.findViewById(R.id.tvQuantity)).getText().toString());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void ptsCouponTakesItsDiscountOffTheTotal() {
         addItem(1);
         ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();

@@ -145,8 +145,7 @@ public class ProductCrossSellListAdapter extends HeaderFooterRecycleViewAdapter 
             double percent = entity.getReview().getPercent();
             int reviewCount = entity.getReview().getReviewCounter();
 
-            // With no star values both views keep whatever visibility a recycled holder last had,
-            // since neither branch runs.
+            // With no star values both views are hidden.
             if (stars != null && !stars.isEmpty()) {
                 if (percent > 0) {
                     // render rating bar
@@ -168,6 +167,9 @@ public class ProductCrossSellListAdapter extends HeaderFooterRecycleViewAdapter 
                 } else {
                     viewHolder.tvReviewCounter.setVisibility(View.GONE);
                 }
+            } else {
+                viewHolder.rbRated.setVisibility(View.GONE);
+                viewHolder.tvReviewCounter.setVisibility(View.GONE);
             }
         } else {
             viewHolder.rbRated.setVisibility(View.GONE);

@@ -115,8 +115,7 @@ public class ProductCrossSellGridAdapter extends HeaderFooterRecycleViewAdapter 
 
         ReviewItemModel review = item.getReview();
         // Ratings are shown only for "overview" reviews that have rating labels. If the labels are
-        // null or empty, the rating views keep whatever visibility a recycled holder left them
-        // with.
+        // null or empty, the rating views are hidden.
         if (review != null
                 && "overview".equalsIgnoreCase(item.getReview().getType())) {
             List<String> rateTitles = item.getReview().getValues();
@@ -141,6 +140,9 @@ public class ProductCrossSellGridAdapter extends HeaderFooterRecycleViewAdapter 
                 } else {
                     holder.tvReviewCounter.setVisibility(View.GONE);
                 }
+            } else {
+                holder.rbRated.setVisibility(View.GONE);
+                holder.tvReviewCounter.setVisibility(View.GONE);
             }
         } else {
             holder.rbRated.setVisibility(View.GONE);

@@ -541,7 +541,7 @@ public class GlobalSearchPresenterImp extends BasePresenter implements GlobalSea
             DefaultSubscriber<ProductBiz> {
         @Override
         public void onError(Throwable e) {
-            mView.hideLoading();
+            mView.hideLoadingProduct();
             mView.showError(getErrorMessage(mView.getContext(), e));
         }
 

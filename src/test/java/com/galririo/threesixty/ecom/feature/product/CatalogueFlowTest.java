@@ -586,6 +586,24 @@ public class CatalogueFlowTest {
     }
 
     @Test
+    public void ptsWishListRowGoesTwiceIntoOneCart() {
+        wishListRowGoesTwiceIntoOneCart(1);
+    }
+
+    private void wishListRowGoesTwiceIntoOneCart(int app) {
+        openCatalogue(app);
+        openFirstProduct();
+        activity.findViewById(R.id.imvAddToWishList).performClick();
+        assertTrue("the wish list shows the product", waitFor(() -> shows(R.id.rcvWishList, "Linen shirt")));
+        TextView count = activity.findViewById(R.id.tvCount);
+        View add = firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.imvAddToCart).findViewById(R.id.imvAddToCart);
+        add.performClick();
+        assertTrue("one in the cart", waitFor(() -> "1".contentEquals(count.getText())));
+        add.performClick();
+        assertTrue("both in the first cart", waitFor(() -> "2".contentEquals(count.getText())));
+    }
+
+    @Test
     public void lightSpeedWishListRowIsInStockByTheServersList() {
         openCatalogue(2);
         openFirstProduct();

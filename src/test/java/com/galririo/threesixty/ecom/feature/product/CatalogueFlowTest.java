@@ -590,6 +590,11 @@ public class CatalogueFlowTest {
         wishListRowGoesTwiceIntoOneCart(1);
     }
 
+    @Test
+    public void lightSpeedWishListRowGoesTwiceIntoOneCart() {
+        wishListRowGoesTwiceIntoOneCart(2);
+    }
+
     private void wishListRowGoesTwiceIntoOneCart(int app) {
         openCatalogue(app);
         openFirstProduct();

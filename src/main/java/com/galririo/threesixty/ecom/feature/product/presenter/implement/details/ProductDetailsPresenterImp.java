@@ -224,6 +224,7 @@ public class ProductDetailsPresenterImp extends BasePresenter implements Product
         mGetLocalStoredCartIdUseCase.unsubscribe();
         mGetReviewSettingUseCase.unsubscribe();
         mGetProductReviewsUseCase.unsubscribe();
+        mGetPtsReviewDisplayUseCase.unsubscribe();
         mReloadProductUseCase.unsubscribe();
         mGetRelatedProductUseCase.unsubscribe();
         mGetUpSellProductUseCase.unsubscribe();

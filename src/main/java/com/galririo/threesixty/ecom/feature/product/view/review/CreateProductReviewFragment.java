@@ -67,6 +67,8 @@ public class CreateProductReviewFragment extends BaseFragment implements CreateR
     @BindView(R.id.btnSubmitReview)
     ImageView btnSubmitReview;
 
+    private ViewTreeObserver.OnGlobalLayoutListener mLayoutListener;
+
     /**
      * The keys "setting", "product" and "first_name" must match what the presenter reads in
      * getExtras.
@@ -110,7 +112,7 @@ public class CreateProductReviewFragment extends BaseFragment implements CreateR
 
         // Hides the submit button when the window is at least 200 dp taller than the root, which
         // is taken to mean the soft keyboard is open.
-        viewRoot.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Example: window 2000 px, root 1300 px gives a diff of 700 px, above 200 dp at
@@ -123,7 +125,8 @@ public class CreateProductReviewFragment extends BaseFragment implements CreateR
                     btnSubmitReview.postDelayed(() -> btnSubmitReview.setVisibility(View.VISIBLE), 100);
                 }
             }
-        });
+        };
+        viewRoot.getViewTreeObserver().addOnGlobalLayoutListener(mLayoutListener);
     }
 
     @Override
@@ -243,6 +246,11 @@ public class CreateProductReviewFragment extends BaseFragment implements CreateR
                 null,
                 false,
                 () -> {
+                    if (mLayoutListener != null) {
+                        viewRoot.getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutListener);
+                        mLayoutListener = null;
+                    }
+
                     getActivity().getSupportFragmentManager()
                             .beginTransaction()
                             .remove(CreateProductReviewFragment.this)

@@ -13,6 +13,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebChromeClient;
@@ -243,6 +244,8 @@ public class BCMProductDetailsFragment extends BaseFragment
 
     private boolean allowScrollToTop = false;
 
+    private ViewTreeObserver.OnScrollChangedListener mScrollChangedListener;
+
     /**
      * Each factory stores its model under a different key, and analyseInitData chooses the load
      * path from that key. The one-argument BCMProductModel and WishList2ItemModel variants store
@@ -318,6 +321,18 @@ public class BCMProductDetailsFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         mProductDetailsPresenter.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mScrollChangedListener != null && myScrollView != null) {
+            ViewTreeObserver observer = myScrollView.getViewTreeObserver();
+            if (observer.isAlive()) {
+                observer.removeOnScrollChangedListener(mScrollChangedListener);
+            }
+        }
+        mScrollChangedListener = null;
+        super.onDestroyView();
     }
 
     @Override
@@ -549,7 +564,7 @@ public class BCMProductDetailsFragment extends BaseFragment
         // 2000 with height 800 and scrollY 1150 gives diff 50 and triggers the load. The
         // isLoadRelated flag stops repeat calls from every later scroll tick until
         // resetRelatedAndUpSellView clears it.
-        myScrollView.getViewTreeObserver().addOnScrollChangedListener(() -> {
+        mScrollChangedListener = () -> {
             View view = myScrollView.getChildAt(myScrollView.getChildCount() - 1);
             int diff = (view.getBottom() - (myScrollView.getHeight() + myScrollView
                     .getScrollY()));
@@ -559,7 +574,8 @@ public class BCMProductDetailsFragment extends BaseFragment
                     mProductDetailsPresenter.processLoadRelatedCrossSell();
                 }
             }
-        });
+        };
+        myScrollView.getViewTreeObserver().addOnScrollChangedListener(mScrollChangedListener);
     }
 
     /**

@@ -373,6 +373,13 @@ public class CatalogueFlowTest {
         addToCartChangesCount();
     }
 
+    @Test
+    public void ptsSecondAddOnTheSameDetailGoesToTheFirstAddsCart() {
+        openProduct("Linen shirt");
+        addToCartChangesCount();
+        addToCartChangesCount();
+    }
+
     private static boolean titleAbove(View control) {
         View title = ((View) control.getParent()).findViewById(R.id.tvTitle);
         int[] t = new int[2], c = new int[2];

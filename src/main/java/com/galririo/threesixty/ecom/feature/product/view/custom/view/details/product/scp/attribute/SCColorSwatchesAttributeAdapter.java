@@ -63,6 +63,7 @@ public class SCColorSwatchesAttributeAdapter
         } else if (!TextUtils.isEmpty(item.getColorCode())) {
             // The color code must be in a format Color.parseColor accepts, or it throws
             // IllegalArgumentException.
+            holder.imvColor.setImageDrawable(null);
             holder.imvColor.setBackgroundColor(Color.parseColor(item.getColorCode()));
         }
     }

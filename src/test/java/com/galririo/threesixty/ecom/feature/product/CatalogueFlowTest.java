@@ -380,6 +380,23 @@ public class CatalogueFlowTest {
         addToCartChangesCount();
     }
 
+    @Test
+    public void aGroupedMembersPressTheScreenTakesOverAddsNone() {
+        openProduct("Shirt duo");
+        View member = activity.findViewById(R.id.boxGroupItems);
+        TextView qty = member.findViewById(R.id.tvQuantity);
+        View plus = member.findViewById(R.id.imvIncrease);
+        assertTrue("the member's quantity", waitFor(qty::isShown));
+        qty.performClick();
+        assertTrue("its +", waitFor(plus::isShown));
+        String before = qty.getText().toString();
+        long now = android.os.SystemClock.uptimeMillis();
+        plus.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        plus.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        idle();
+        assertEquals("a cancelled press is no tap", before, qty.getText().toString());
+    }
+
     private static boolean titleAbove(View control) {
         View title = ((View) control.getParent()).findViewById(R.id.tvTitle);
         int[] t = new int[2], c = new int[2];

@@ -706,6 +706,40 @@ public class CatalogueFlowTest {
         assertTrue("the account's list is left empty", waitFor(() -> wishList.findViewById(R.id.tvEmpty).isShown()));
     }
 
+    @Test
+    public void theNoteEditorClosesOnDoneAfterThePhoneTurns() {
+        signInToStd();
+        org.robolectric.android.controller.ActivityController<ProductCatalogueActivity> shop =
+                Robolectric.buildActivity(ProductCatalogueActivity.class, catalogue).setup();
+        activity = shop.get();
+        openFirstProduct();
+        activity.findViewById(R.id.imvAddToWishList).performClick();
+        assertTrue("the server's wish list shows the product", waitFor(() -> shows(R.id.rcvWishList, "Linen shirt")));
+        View addNote = firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.tvAddNote).findViewById(R.id.tvAddNote);
+        long now = android.os.SystemClock.uptimeMillis();
+        addNote.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        addNote.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        String tag = com.galririo.threesixty.ecom.feature.product.view.adapter.note.NoteEditorDialog.class.getName();
+        assertTrue("the note editor", waitFor(() -> editor(tag) != null));
+        activity = shop.recreate().get();
+        assertTrue("the note editor after the turn", waitFor(() -> editor(tag) != null));
+        android.app.Dialog dialog = editor(tag).getDialog();
+        ((EditText) dialog.findViewById(R.id.edtNote)).setText("A gift");
+        dialog.findViewById(R.id.imvDone).performClick();
+        assertTrue("Done closes it", waitFor(() -> editor(tag) == null));
+        firstRowWith(activity.findViewById(R.id.rcvWishList), R.id.layout_delete).findViewById(R.id.layout_delete).performClick();
+        View wishList = (View) activity.findViewById(R.id.swrWishList).getParent();
+        assertTrue("the account's list is left empty", waitFor(() -> wishList.findViewById(R.id.tvEmpty).isShown()));
+    }
+
+    /** The showing dialog fragment of that tag, or null. */
+    private androidx.fragment.app.DialogFragment editor(String tag) {
+        androidx.fragment.app.Fragment f = ((androidx.fragment.app.FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentByTag(tag);
+        return f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null
+                && ((androidx.fragment.app.DialogFragment) f).getDialog().isShowing() ? (androidx.fragment.app.DialogFragment) f : null;
+    }
+
     /** Signs the customer in from the std app's side menu; the catalogue's intent is kept. */
     private void signInToStd() {
         catalogue = openModule(0, 2);

@@ -528,7 +528,7 @@ public class BCMProductDetailsPresenterImp extends BasePresenter implements BCMP
         mView.showLoading();
 
         // The "-1" id is written by GetLocalStoredCartIdSubscriber when the stored id cannot be
-        // read. mCartId is set only from resume(), so adding to the cart before that lookup has
+        // read. mCartId is first set from resume(), so adding to the cart before that lookup has
         // returned throws a NullPointerException here.
         if (mCartId.equalsIgnoreCase("-1")) {
             addItemIntoNewCart(product, quantity);
@@ -912,8 +912,9 @@ public class BCMProductDetailsPresenterImp extends BasePresenter implements BCMP
             if (bcmShoppingCartBiz == null || bcmShoppingCartBiz.getLineItems() == null
                     || bcmShoppingCartBiz.getLineItems().getPhysicalItems() == null) return;
 
-            // The cart id returned by the server is persisted after each add or update. A cart
-            // created from a "-1" state is then reused on the next resume.
+            // The cart id returned by the server is kept and persisted after each add or update. A
+            // cart created from a "-1" state is then reused by the next add.
+            mCartId = bcmShoppingCartBiz.getId();
             processSaveLocalStoredCartId(bcmShoppingCartBiz.getId());
 
             mView.onAddOnlineCartSuccess(getCartCount(bcmShoppingCartBiz.getLineItems().getPhysicalItems()));

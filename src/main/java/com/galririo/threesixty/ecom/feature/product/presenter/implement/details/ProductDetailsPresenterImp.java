@@ -400,7 +400,7 @@ public class ProductDetailsPresenterImp extends BasePresenter implements Product
     /**
      * Paging is guarded by mPtsReviewNumberPage, which starts at 1 and is only updated from a
      * response. Until the first page returns, no next page can be requested. The counter is bumped
-     * before the request, so a failed page is not retried by calling again.
+     * before the request and lowered again when a next page fails, so calling again retries it.
      */
     @Override
     public void loadPtsReviewNextPage(String productId) {
@@ -1341,6 +1341,7 @@ public class ProductDetailsPresenterImp extends BasePresenter implements Product
 
         @Override
         public void onError(Throwable e) {
+            if (mPtsReviewCurrentPage > 1) mPtsReviewCurrentPage--;
             mView.hideLoadingReview();
             e.printStackTrace();
             mView.showGetReviewsError(ErrorMessageFactory.create(mView.getContext(), (Exception) e));

@@ -36,9 +36,9 @@ public class ProductPositionComparator implements Comparator<ProductBaseModel> {
      */
     private int compareByPosition(ProductBaseModel o1, ProductBaseModel o2) {
         if (this.productIdHigh) {
-            return o1.getPosition() < o2.getPosition() ? -1 : (o1.getPosition() > o2.getPosition() ? 1 : 0);
+            return Integer.compare(o1.getPosition(), o2.getPosition());
         } else {
-            return o2.getPosition() < o1.getPosition() ? -1 : (o2.getPosition() > o1.getPosition() ? 1 : 0);
+            return Integer.compare(o2.getPosition(), o1.getPosition());
         }
     }
 
@@ -48,11 +48,9 @@ public class ProductPositionComparator implements Comparator<ProductBaseModel> {
      */
     private int compareByPositionList(ProductBaseModel o1, ProductBaseModel o2) {
         if (this.productIdHigh) {
-            return o1.getPositionList().get(categoryId) < o2.getPositionList().get(categoryId) ? 1
-                    : (o1.getPositionList().get(categoryId) > o2.getPositionList().get(categoryId) ? -1 : 0);
+            return Integer.compare(o2.getPositionList().get(categoryId), o1.getPositionList().get(categoryId));
         } else {
-            return o2.getPositionList().get(categoryId) < o1.getPositionList().get(categoryId) ? 1
-                    : (o2.getPositionList().get(categoryId) > o1.getPositionList().get(categoryId) ? -1 : 0);
+            return Integer.compare(o1.getPositionList().get(categoryId), o2.getPositionList().get(categoryId));
         }
     }
 }

@@ -522,7 +522,7 @@ public class PhotoBasePresenterImp extends BasePresenter implements PhotoBasePre
         public void onError(Throwable e) {
             e.printStackTrace();
             onGetPhotoBaseProductFail();
-            showErrorMessage(new DefaultErrorBundle(e instanceof Exception ? (Exception) e : new Exception(e)));
+            showErrorMessage(new DefaultErrorBundle((Exception) e));
         }
 
         @Override

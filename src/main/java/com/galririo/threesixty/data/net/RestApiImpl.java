@@ -584,7 +584,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // user (the anonymous classes RestApiImpl$1 and $4..$8 are the bodies of these calls)
+    // user (these calls' bodies are UserDataTypeToken and this package's *OnSubscribe classes)
     // ---------------------------------------------------------------------------------------------
 
     @Override
@@ -595,7 +595,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
         return executeRaw(POST, format(ACCOUNT_ENDPOINT, url), request,
                 createUserAuthHeader(user))
                 .map(body -> {
-                    UserData profile = new Gson().fromJson(body, new RestApiImpl$1(this).getType());
+                    UserData profile = new Gson().fromJson(body, new UserDataTypeToken(this).getType());
                     if (profile != null) {
                         profile.setAccessToken(user.getAccessToken());
                         profile.setKeypairData(user.getKeypairData());
@@ -614,7 +614,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
             return Observable.error(new NoInternetException());
         }
         return getBaseServerURL().flatMap(serverUrl ->
-                Observable.create(new RestApiImpl$4(this, serverUrl, customerId, url, parser)));
+                Observable.create(new CreateAccountOnSubscribe(this, serverUrl, customerId, url, parser)));
     }
 
     @Override
@@ -625,7 +625,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
             return Observable.error(new NoInternetException());
         }
         return getBaseServerURL().flatMap(serverUrl ->
-                Observable.create(new RestApiImpl$5(this, serverUrl, baseUrl, url, parser)));
+                Observable.create(new SocialLoginOnSubscribe(this, serverUrl, baseUrl, url, parser)));
     }
 
     @Override
@@ -635,7 +635,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
             return Observable.error(new NoInternetException());
         }
         return mFileDataSource.get(FileDataConstants.SERVER_TYPE).flatMap(serverType ->
-                Observable.create(new RestApiImpl$6(this, serverType, url, parser)));
+                Observable.create(new MagentoRegisterOnSubscribe(this, serverType, url, parser)));
     }
 
     @Override
@@ -645,7 +645,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
             return Observable.error(new NoInternetException());
         }
         return getBaseServerURL().flatMap(serverUrl ->
-                Observable.create(new RestApiImpl$7(this, serverUrl, request)));
+                Observable.create(new RegisterAccountOnSubscribe(this, serverUrl, request)));
     }
 
     @Override
@@ -655,7 +655,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
             return Observable.error(new NoInternetException());
         }
         return getBaseServerURL().flatMap(serverUrl ->
-                Observable.create(new RestApiImpl$8(this, serverUrl, request)));
+                Observable.create(new RegisterExtraAccountOnSubscribe(this, serverUrl, request)));
     }
 
     @Override
@@ -665,7 +665,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
             return Observable.error(new NoInternetException());
         }
         return getBaseServerURL().flatMap(serverUrl ->
-                Observable.create(new RestApiImpl$10(this, serverUrl, requestSubmitReview,
+                Observable.create(new SubmitReviewOnSubscribe(this, serverUrl, requestSubmitReview,
                         accessToken)));
     }
 

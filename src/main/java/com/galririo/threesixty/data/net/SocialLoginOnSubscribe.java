@@ -22,14 +22,14 @@ import rx.Subscriber;
  * Social login. Like the account creation call, it sets the access token from the service ticket,
  * and it also copies the keypair fields onto the account.
  */
-class RestApiImpl$5 implements Observable.OnSubscribe<UserAndAddressResponseData> {
+class SocialLoginOnSubscribe implements Observable.OnSubscribe<UserAndAddressResponseData> {
     final RestApiImpl restApiImpl;
     final String baseServerUrl;
     final String appTypeCode;
     final String jsonBody;
     final BaseJsonParser baseJsonParser;
 
-    RestApiImpl$5(RestApiImpl restApiImpl, String baseServerUrl, String appTypeCode, String jsonBody, BaseJsonParser baseJsonParser) {
+    SocialLoginOnSubscribe(RestApiImpl restApiImpl, String baseServerUrl, String appTypeCode, String jsonBody, BaseJsonParser baseJsonParser) {
         this.restApiImpl = restApiImpl;
         this.baseServerUrl = baseServerUrl;
         this.appTypeCode = appTypeCode;

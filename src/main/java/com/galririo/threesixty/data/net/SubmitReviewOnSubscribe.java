@@ -21,13 +21,13 @@ import rx.Subscriber;
  * Posts a product review. It emits one SuccessEntity, which may be null, then completes, or it
  * emits a single error.
  */
-class RestApiImpl$10 implements Observable.OnSubscribe<SuccessEntity> {
+class SubmitReviewOnSubscribe implements Observable.OnSubscribe<SuccessEntity> {
     final RestApiImpl restApiImpl;
     final String baseServerUrl;
     final RequestSubmitReview requestSubmitReview;
     final String productId;
 
-    RestApiImpl$10(RestApiImpl restApiImpl, String baseServerUrl, RequestSubmitReview requestSubmitReview, String productId) {
+    SubmitReviewOnSubscribe(RestApiImpl restApiImpl, String baseServerUrl, RequestSubmitReview requestSubmitReview, String productId) {
         this.restApiImpl = restApiImpl;
         this.baseServerUrl = baseServerUrl;
         this.requestSubmitReview = requestSubmitReview;

@@ -20,13 +20,13 @@ import rx.Subscriber;
 /**
  * Posts a JSON body and emits true when the parsed response carries no error.
  */
-class RestApiImpl$6 implements Observable.OnSubscribe<Boolean> {
+class MagentoRegisterOnSubscribe implements Observable.OnSubscribe<Boolean> {
     final RestApiImpl restApiImpl;
     final String serverType;
     final String jsonBody;
     final BaseJsonParser baseJsonParser;
 
-    RestApiImpl$6(RestApiImpl restApiImpl, String serverType, String jsonBody, BaseJsonParser baseJsonParser) {
+    MagentoRegisterOnSubscribe(RestApiImpl restApiImpl, String serverType, String jsonBody, BaseJsonParser baseJsonParser) {
         this.restApiImpl = restApiImpl;
         this.serverType = serverType;
         this.jsonBody = jsonBody;

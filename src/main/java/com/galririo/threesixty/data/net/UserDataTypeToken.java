@@ -4,13 +4,13 @@ import com.google.gson.reflect.TypeToken;
 import com.galririo.threesixty.data.entity.user.UserData;
 
 /**
- * Anonymous Gson type token whose captured generic type UserData lets Gson deserialize into that
+ * Gson type token whose captured generic type UserData lets Gson deserialize into that
  * exact class.
  */
-class RestApiImpl$1 extends TypeToken<UserData> {
+class UserDataTypeToken extends TypeToken<UserData> {
     final RestApiImpl restApiImpl;
 
-    RestApiImpl$1(RestApiImpl restApiImpl) {
+    UserDataTypeToken(RestApiImpl restApiImpl) {
         super();
         this.restApiImpl = restApiImpl;
     }

@@ -21,12 +21,12 @@ import rx.Subscriber;
  * Registers an account. It emits the transformed success, which is null when the response has no
  * success block, or it emits one error.
  */
-class RestApiImpl$7 implements Observable.OnSubscribe<SuccessEntity> {
+class RegisterAccountOnSubscribe implements Observable.OnSubscribe<SuccessEntity> {
     final RestApiImpl restApiImpl;
     final String baseServerUrl;
     final RequestMagentoRegister requestMagentoRegister;
 
-    RestApiImpl$7(RestApiImpl restApiImpl, String baseServerUrl, RequestMagentoRegister requestMagentoRegister) {
+    RegisterAccountOnSubscribe(RestApiImpl restApiImpl, String baseServerUrl, RequestMagentoRegister requestMagentoRegister) {
         this.restApiImpl = restApiImpl;
         this.baseServerUrl = baseServerUrl;
         this.requestMagentoRegister = requestMagentoRegister;

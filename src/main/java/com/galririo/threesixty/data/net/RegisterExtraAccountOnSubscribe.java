@@ -20,12 +20,12 @@ import rx.Subscriber;
 /**
  * Same flow as plain register, but it posts to the register-extra endpoint.
  */
-class RestApiImpl$8 implements Observable.OnSubscribe<SuccessEntity> {
+class RegisterExtraAccountOnSubscribe implements Observable.OnSubscribe<SuccessEntity> {
     final RestApiImpl restApiImpl;
     final String baseServerUrl;
     final RequestMagentoRegister requestMagentoRegister;
 
-    RestApiImpl$8(RestApiImpl restApiImpl, String baseServerUrl, RequestMagentoRegister requestMagentoRegister) {
+    RegisterExtraAccountOnSubscribe(RestApiImpl restApiImpl, String baseServerUrl, RequestMagentoRegister requestMagentoRegister) {
         this.restApiImpl = restApiImpl;
         this.baseServerUrl = baseServerUrl;
         this.requestMagentoRegister = requestMagentoRegister;

@@ -21,14 +21,14 @@ import rx.Subscriber;
  * Creates an account and emits the parsed user and address data, with the service ticket stored as
  * the account's access token.
  */
-class RestApiImpl$4 implements Observable.OnSubscribe<UserAndAddressResponseData> {
+class CreateAccountOnSubscribe implements Observable.OnSubscribe<UserAndAddressResponseData> {
     final RestApiImpl restApiImpl;
     final String baseServerUrl;
     final String appTypeCode;
     final String jsonBody;
     final BaseJsonParser baseJsonParser;
 
-    RestApiImpl$4(RestApiImpl restApiImpl, String baseServerUrl, String appTypeCode, String jsonBody, BaseJsonParser baseJsonParser) {
+    CreateAccountOnSubscribe(RestApiImpl restApiImpl, String baseServerUrl, String appTypeCode, String jsonBody, BaseJsonParser baseJsonParser) {
         this.restApiImpl = restApiImpl;
         this.baseServerUrl = baseServerUrl;
         this.appTypeCode = appTypeCode;

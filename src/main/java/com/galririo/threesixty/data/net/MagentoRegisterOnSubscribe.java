@@ -43,8 +43,8 @@ class MagentoRegisterOnSubscribe implements Observable.OnSubscribe<Boolean> {
             // A server error becomes a JSONException carrying the server message, and no value is
             // emitted.
             if (responseEntity.getError() != null) {
-                JSONException mySonServiceResponseException = new JSONException(responseEntity.getError().getMessage());
-                subscriber.onError(mySonServiceResponseException);
+                JSONException serverErrorException = new JSONException(responseEntity.getError().getMessage());
+                subscriber.onError(serverErrorException);
             } else {
                 subscriber.onNext(true);
                 subscriber.onCompleted();

@@ -44,8 +44,8 @@ class RegisterAccountOnSubscribe implements Observable.OnSubscribe<SuccessEntity
             // An error object takes precedence over any success block, so the subscriber gets
             // onError and nothing else.
             if (responseCreateAccount.getError() != null) {
-                JSONException mySonServiceResponseException = new JSONException(responseCreateAccount.getError().getMessage());
-                subscriber.onError(mySonServiceResponseException);
+                JSONException serverErrorException = new JSONException(responseCreateAccount.getError().getMessage());
+                subscriber.onError(serverErrorException);
                 return;
             }
 

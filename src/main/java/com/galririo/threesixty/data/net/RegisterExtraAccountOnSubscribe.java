@@ -41,8 +41,8 @@ class RegisterExtraAccountOnSubscribe implements Observable.OnSubscribe<SuccessE
             // An error in the response is reported as a JSONException and ends the stream without
             // onNext.
             if (responseCreateAccount.getError() != null) {
-                JSONException mySonServiceResponseException = new JSONException(responseCreateAccount.getError().getMessage());
-                subscriber.onError(mySonServiceResponseException);
+                JSONException serverErrorException = new JSONException(responseCreateAccount.getError().getMessage());
+                subscriber.onError(serverErrorException);
                 return;
             }
 

@@ -46,8 +46,8 @@ class SubmitReviewOnSubscribe implements Observable.OnSubscribe<SuccessEntity> {
             // A server-reported error is passed on as a JSONException carrying the server message,
             // and nothing is emitted.
             if (response.getError() != null) {
-                JSONException mySonServiceResponseException = new JSONException(response.getError().getMessage());
-                subscriber.onError(mySonServiceResponseException);
+                JSONException serverErrorException = new JSONException(response.getError().getMessage());
+                subscriber.onError(serverErrorException);
                 return;
             }
 

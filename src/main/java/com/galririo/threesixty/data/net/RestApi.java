@@ -525,9 +525,9 @@ public interface RestApi {
             String sessionId, String sessionName);
 
     /**
-     * Submits with only an access token; no user object is passed.
+     * Submits for the given product id; no user object is passed.
      */
-    Observable<SuccessEntity> submitReview(RequestSubmitReview requestSubmitReview, String accessToken);
+    Observable<SuccessEntity> submitReview(RequestSubmitReview requestSubmitReview, String productId);
 
     Observable<ResponseGetReviewSetting> getReviewsSettings(String url, String baseUrl,
                                                             String accessToken,

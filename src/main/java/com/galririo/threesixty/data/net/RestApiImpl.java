@@ -660,13 +660,13 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<SuccessEntity> submitReview(RequestSubmitReview requestSubmitReview,
-                                                  String accessToken) {
+                                                  String productId) {
         if (!isThereInternetConnection()) {
             return Observable.error(new NoInternetException());
         }
         return getBaseServerURL().flatMap(serverUrl ->
                 Observable.create(new SubmitReviewOnSubscribe(this, serverUrl, requestSubmitReview,
-                        accessToken)));
+                        productId)));
     }
 
     @Override

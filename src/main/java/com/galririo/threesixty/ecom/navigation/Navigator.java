@@ -56,7 +56,7 @@ public class Navigator {
     public Intent parseFirstMenuItem(Context context, MenuItemModel menuItem) {
         if ("LOADMODULE".equalsIgnoreCase(menuItem.getType())) {
             // Unknown module types fall back to BlankActivity, so this never yields null.
-            Class<?> clazz = concertModuleType(menuItem.getActionModuleType());
+            Class<?> clazz = convertModuleType(menuItem.getActionModuleType());
             Intent intent = new Intent(context, clazz);
             intent.putExtra("MODULE_ID_BUNDLE_KEY", menuItem.getActionModuleId());
             intent.putExtra("MODULE_NAME", menuItem.getName());
@@ -652,7 +652,7 @@ public class Navigator {
      * Maps a module type name to its activity class, ignoring case. Unknown names, including null,
      * map to BlankActivity.
      */
-    private Class<?> concertModuleType(String actionModuleType) {
+    private Class<?> convertModuleType(String actionModuleType) {
         if ("ABOUT_US".equalsIgnoreCase(actionModuleType)) {
             return AboutUsActivity.class;
         } else if ("PRODUCT_CATALOG".equalsIgnoreCase(actionModuleType)) {
@@ -714,8 +714,8 @@ public class Navigator {
         try {
             // Throws NameNotFoundException when the package is absent. That exception is caught
             // below, and the method falls back to the plain url.
-            PackageInfo pihf = packageManager.getPackageInfo("com.instagram.android", 0);
-            if (pihf != null) {
+            PackageInfo instagramPackageInfo = packageManager.getPackageInfo("com.instagram.android", 0);
+            if (instagramPackageInfo != null) {
                 if (url.endsWith("/")) {
                     url = url.substring(0, url.length() - 1);
                 }
@@ -741,8 +741,8 @@ public class Navigator {
         Intent resultIntent = new Intent(Intent.ACTION_VIEW);
 
         try {
-            PackageInfo pihf = packageManager.getPackageInfo("com.instagram.android", 0);
-            if (pihf != null) {
+            PackageInfo instagramPackageInfo = packageManager.getPackageInfo("com.instagram.android", 0);
+            if (instagramPackageInfo != null) {
                 if (url.contains("?")) {
                     url = url.substring(0, url.lastIndexOf("?"));
                 }

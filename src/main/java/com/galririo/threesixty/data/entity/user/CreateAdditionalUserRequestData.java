@@ -56,11 +56,11 @@ public class CreateAdditionalUserRequestData extends BaseRequest {
     private List<Option> transformOption(List<AdditionOptionBiz> option) {
         List<Option> res = new ArrayList<>();
         if (option != null) {
-            for (AdditionOptionBiz signUph : option) {
-                Option sigFiled = new Option();
-                sigFiled.setKey(signUph.getKey());
-                sigFiled.setValue(signUph.getValue());
-                res.add(sigFiled);
+            for (AdditionOptionBiz additionOption : option) {
+                Option optionField = new Option();
+                optionField.setKey(additionOption.getKey());
+                optionField.setValue(additionOption.getValue());
+                res.add(optionField);
             }
         }
         return res;

@@ -355,7 +355,7 @@ public class ShoppingCartActivity extends BaseActivity implements HasComponent<S
 
     @OnClick(R.id.imvScanCard)
     public void onClickScanCard() {
-        if (canMakeSmores()) {
+        if (needsRuntimePermissions()) {
             if (!hasCameraPermission()) {
                 requestPermission();
             } else {
@@ -384,7 +384,7 @@ public class ShoppingCartActivity extends BaseActivity implements HasComponent<S
 
     @OnClick(R.id.imvScanCardInRight)
     public void onClickScanCardRight() {
-        if (canMakeSmores()) {
+        if (needsRuntimePermissions()) {
             if (!hasCameraPermission()) {
                 requestPermission();
             } else {
@@ -1627,7 +1627,7 @@ public class ShoppingCartActivity extends BaseActivity implements HasComponent<S
         return AndroidHelper.hasPermission(this, permission, 22);
     }
 
-    private boolean canMakeSmores() {
+    private boolean needsRuntimePermissions() {
         return (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1);
     }
 

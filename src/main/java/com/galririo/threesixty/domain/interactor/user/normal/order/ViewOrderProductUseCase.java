@@ -46,7 +46,7 @@ public class ViewOrderProductUseCase extends BaseUseCase {
         Observable loggedInUserObservable = mUserRepository.getLoggedInUser();
         // A new formatter is created each time the observable is built and is shared by all
         // products in that emission.
-        CurrencyFormatterUseCase cfuc = CurrencyFormatterUseCase.newInstance(mAppRepository);
+        CurrencyFormatterUseCase currencyFormatterUseCase = CurrencyFormatterUseCase.newInstance(mAppRepository);
         return Observable.zip(
                 loggedInUserObservable,
                 appObservable,
@@ -76,7 +76,7 @@ public class ViewOrderProductUseCase extends BaseUseCase {
 
                             // The symbol comes from the formatter, not from the order, so every
                             // product gets the same symbol whatever the order currency is.
-                            String currencySymbol = cfuc.getSymbolCurrency();
+                            String currencySymbol = currencyFormatterUseCase.getSymbolCurrency();
                             product.setCurrencySymbol(currencySymbol);
 
                         }

@@ -195,7 +195,7 @@ public class NabPaymentFragment extends BaseFragment implements PaymentView {
 
     @OnClick(R.id.btnScanCard)
     public void onScanCardButtonClick() {
-        if (canMakeSmores() && !hasCameraPermission()) {
+        if (needsRuntimePermissions() && !hasCameraPermission()) {
             requestPermission();
         } else {
             gotoScanCard();
@@ -392,7 +392,7 @@ public class NabPaymentFragment extends BaseFragment implements PaymentView {
         return AndroidHelper.hasPermission(getBaseActivity(), "android.permission.CAMERA", 22);
     }
 
-    private boolean canMakeSmores() {
+    private boolean needsRuntimePermissions() {
         return (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1);
     }
 }

@@ -53,7 +53,7 @@ public class HomeSlidesAdapterV15 extends PagerAdapter {
 
         final HomeModelSlide slide = gallery.get(position);
         String imgUrl = slide.getImage();
-        int sceleMethod = slide.getScalingMethod();
+        int scalingMethod = slide.getScalingMethod();
 
         View layoutSlide = View.inflate(context, R.layout.cs_home_slideshow_container, null);
         BackgroundImageView imvSlide = (BackgroundImageView) layoutSlide.findViewById(R.id.imvslideImage);
@@ -91,12 +91,12 @@ public class HomeSlidesAdapterV15 extends PagerAdapter {
         }
 
         //Enable/Disable WrapImage
-        if (sceleMethod == 3 && imgUrl != null) {
+        if (scalingMethod == 3 && imgUrl != null) {
             // Scaling method 3 tiles the image. Otherwise the image view applies the server scale
             // type, which also covers 3 when the URL is null.
             UILUtils.displayTileImage(imgUrl, imvSlide, resources);
         } else {
-            imvSlide.setServerScaleType(sceleMethod);
+            imvSlide.setServerScaleType(scalingMethod);
             imvSlide.requestDisplayImage(imgUrl);
         }
 

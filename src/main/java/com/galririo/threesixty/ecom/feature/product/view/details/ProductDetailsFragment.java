@@ -320,11 +320,11 @@ public class ProductDetailsFragment extends BaseFragment
      * The related key routes loading through reloadRelatedProductFromServer instead of
      * loadProduct. The boolean chooses whether extra detail is fetched.
      */
-    public static ProductDetailsFragment newInstance(ProductBaseModel productBaseModel, boolean getTransputExtrasDetail) {
+    public static ProductDetailsFragment newInstance(ProductBaseModel productBaseModel, boolean getExtraDetail) {
         ProductDetailsFragment productDetailsFragment = new ProductDetailsFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("related_product_key", productBaseModel);
-        bundle.putBoolean("get_extra_detail_product_key", getTransputExtrasDetail);
+        bundle.putBoolean("get_extra_detail_product_key", getExtraDetail);
         productDetailsFragment.setArguments(bundle);
         return productDetailsFragment;
     }
@@ -1795,16 +1795,16 @@ public class ProductDetailsFragment extends BaseFragment
                 ShoppingCartItemModel shoppingCartItem =
                         (ShoppingCartItemModel) bundle.getSerializable("shopping_cart_item");
 
-                boolean getTransputExtrasDetail = bundle.getBoolean("get_extra_detail_product_key");
-                mProductDetailsPresenter.setGetExtraDetail(getTransputExtrasDetail);
+                boolean getExtraDetail = bundle.getBoolean("get_extra_detail_product_key");
+                mProductDetailsPresenter.setGetExtraDetail(getExtraDetail);
 
                 loadProduct(shoppingCartItem);
             } else if (bundle.containsKey("online_cart_item")) {
                 CartItemModel cartItem =
                         (CartItemModel) bundle.getSerializable("online_cart_item");
 
-                boolean getTransputExtrasDetail = bundle.getBoolean("get_extra_detail_product_key");
-                mProductDetailsPresenter.setGetExtraDetail(getTransputExtrasDetail);
+                boolean getExtraDetail = bundle.getBoolean("get_extra_detail_product_key");
+                mProductDetailsPresenter.setGetExtraDetail(getExtraDetail);
 
                 loadProduct(cartItem);
             } else if (bundle.containsKey("product_item")) {
@@ -1820,8 +1820,8 @@ public class ProductDetailsFragment extends BaseFragment
                 // Only the related-product path defaults to fetching extra detail when the flag is
                 // absent. The cart paths read it with a default of false, and the product, wish
                 // list and URL paths never pass it to the presenter.
-                boolean getTransputExtrasDetail = bundle.getBoolean("get_extra_detail_product_key", true);
-                mProductDetailsPresenter.setGetExtraDetail(getTransputExtrasDetail);
+                boolean getExtraDetail = bundle.getBoolean("get_extra_detail_product_key", true);
+                mProductDetailsPresenter.setGetExtraDetail(getExtraDetail);
 
                 loadRelatedProduct(relatedProduct);
                 FirebaseTrackerUtils.getInstance().trackViewProduct(relatedProduct);

@@ -1272,12 +1272,12 @@ public class ProductDetailsPresenterImp extends BasePresenter implements Product
         public void onNext(RelatedUpSellProductBiz relatedUpSellProductBiz) {
             super.onNext(relatedUpSellProductBiz);
             mView.hideLoadingRelated();
-            List<ProductBiz> relatedProductBFizs = relatedUpSellProductBiz.getRelatedProducts();
-            List<ProductBiz> upSellProductBfizs = relatedUpSellProductBiz.getUpSellProducts();
-            if (relatedProductBFizs == null) relatedProductBFizs = new ArrayList<>();
-            if (upSellProductBfizs == null) upSellProductBfizs = new ArrayList<>();
-            mRelatedProducts = mProductModelDataMapper.transform(relatedProductBFizs);
-            mUpSellProducts = mProductModelDataMapper.transform(upSellProductBfizs);
+            List<ProductBiz> relatedProductBizs = relatedUpSellProductBiz.getRelatedProducts();
+            List<ProductBiz> upSellProductBizs = relatedUpSellProductBiz.getUpSellProducts();
+            if (relatedProductBizs == null) relatedProductBizs = new ArrayList<>();
+            if (upSellProductBizs == null) upSellProductBizs = new ArrayList<>();
+            mRelatedProducts = mProductModelDataMapper.transform(relatedProductBizs);
+            mUpSellProducts = mProductModelDataMapper.transform(upSellProductBizs);
             mView.renderRelatedProduct(mRelatedProducts);
             mView.renderUpSellProduct(mUpSellProducts);
         }

@@ -566,9 +566,9 @@ public interface RestApi {
 
     Observable<String> sendPayPalAuthorization(String urlEntity, String accessToken, String code);
 
-    Observable<UserAndAddressResponseData> standardSocialLoginUser(String url,
+    Observable<UserAndAddressResponseData> standardSocialLoginUser(String jsonBody,
                                                                    BaseJsonParser<? extends GalriRioType> parser,
-                                                                   String baseUrl);
+                                                                   String appTypeCode);
 
     Observable<UserAndAddressResponseData> socialLogin(RequestSocialLoginV2User request, String serverUrl);
 
@@ -598,9 +598,9 @@ public interface RestApi {
     Observable<String> brainTreePayment(String url, BaseJsonParser<String> parser);
 
 
-    Observable<UserAndAddressResponseData> registerUserEntity(String url,
+    Observable<UserAndAddressResponseData> registerUserEntity(String jsonBody,
                                                               BaseJsonParser<? extends GalriRioType> parser,
-                                                              String customerId);
+                                                              String appTypeCode);
 
     Observable<ResponseGetRegisterUserSetting> getRegisterUserSetting(
             GetAdditionRegisterSettingRequestData request, UserData user, String url);
@@ -643,7 +643,7 @@ public interface RestApi {
                                                           UserData user,
                                                           String url);
 
-    Observable<Boolean> magentoRegisterUserEntity(String url,
+    Observable<Boolean> magentoRegisterUserEntity(String jsonBody,
                                                   BaseJsonParser<? extends GalriRioType> parser);
 
     Observable<SuccessEntity> magentoCustomRegisterUserEntity(RequestMagentoRegister request,

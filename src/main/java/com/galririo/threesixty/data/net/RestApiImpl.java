@@ -607,35 +607,35 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<UserAndAddressResponseData> registerUserEntity(String url,
+    public Observable<UserAndAddressResponseData> registerUserEntity(String jsonBody,
                                                                      BaseJsonParser<? extends GalriRioType> parser,
-                                                                     String customerId) {
+                                                                     String appTypeCode) {
         if (!isThereInternetConnection()) {
             return Observable.error(new NoInternetException());
         }
         return getBaseServerURL().flatMap(serverUrl ->
-                Observable.create(new CreateAccountOnSubscribe(this, serverUrl, customerId, url, parser)));
+                Observable.create(new CreateAccountOnSubscribe(this, serverUrl, appTypeCode, jsonBody, parser)));
     }
 
     @Override
-    public Observable<UserAndAddressResponseData> standardSocialLoginUser(String url,
+    public Observable<UserAndAddressResponseData> standardSocialLoginUser(String jsonBody,
                                                                           BaseJsonParser<? extends GalriRioType> parser,
-                                                                          String baseUrl) {
+                                                                          String appTypeCode) {
         if (!isThereInternetConnection()) {
             return Observable.error(new NoInternetException());
         }
         return getBaseServerURL().flatMap(serverUrl ->
-                Observable.create(new SocialLoginOnSubscribe(this, serverUrl, baseUrl, url, parser)));
+                Observable.create(new SocialLoginOnSubscribe(this, serverUrl, appTypeCode, jsonBody, parser)));
     }
 
     @Override
-    public Observable<Boolean> magentoRegisterUserEntity(String url,
+    public Observable<Boolean> magentoRegisterUserEntity(String jsonBody,
                                                          BaseJsonParser<? extends GalriRioType> parser) {
         if (!isThereInternetConnection()) {
             return Observable.error(new NoInternetException());
         }
         return mFileDataSource.get(FileDataConstants.SERVER_TYPE).flatMap(serverType ->
-                Observable.create(new MagentoRegisterOnSubscribe(this, serverType, url, parser)));
+                Observable.create(new MagentoRegisterOnSubscribe(this, serverType, jsonBody, parser)));
     }
 
     @Override

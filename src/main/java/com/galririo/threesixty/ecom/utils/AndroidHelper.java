@@ -144,7 +144,7 @@ public class AndroidHelper {
     public static boolean hasPermission(Activity activity, String permission) {
         // Before API 23 permissions are granted at install time, so the method reports true
         // without checking.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int hasPermission = activity.checkSelfPermission(permission);
             return hasPermission == PackageManager.PERMISSION_GRANTED;
         }

@@ -183,7 +183,7 @@ public class SelectableFilterDialog extends Dialog {
     checkedTextView.setText(cOption.getOption());
     // From API 21 the tint list follows the checked state; older versions set a fixed colour by
     // hand after each change.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       checkedTextView.setBackgroundTintList(backgroundColorState);
     } else {
       handleBackgroundSelection(cOption.isChecked(), checkedTextView);

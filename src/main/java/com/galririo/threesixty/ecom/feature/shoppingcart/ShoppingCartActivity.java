@@ -1624,7 +1624,7 @@ public class ShoppingCartActivity extends BaseActivity implements HasComponent<S
 
     private boolean hasCameraPermission() {
         String permission = Manifest.permission.CAMERA;
-        return AndroidHelper.hasPermission(this, permission, 22);
+        return AndroidHelper.hasPermission(this, permission, Build.VERSION_CODES.LOLLIPOP_MR1);
     }
 
     private boolean needsRuntimePermissions() {

@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -567,7 +568,7 @@ public class LocationDetailActivity extends BaseActivity
      * The permission request only happens when location access is missing. Otherwise the map is
      * configured right away, which is a no-op until onMapReady has set mMap.
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     protected void setUpGoogleMap() {
         mMapFragment = (SupportMapFragment)
                 getSupportFragmentManager().findFragmentById(R.id.map);

@@ -472,7 +472,7 @@ public class MagentoWebPaymentFragmentV2 extends BaseFragment implements Checkou
 
   private void clearCookie() {
     CookieManager manager = CookieManager.getInstance();
-    if(Build.VERSION.SDK_INT >= 21) {
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       manager.removeAllCookies(new ValueCallback<Boolean>() {
         @Override
         public void onReceiveValue(Boolean value) {

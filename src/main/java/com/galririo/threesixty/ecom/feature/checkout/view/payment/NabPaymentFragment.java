@@ -389,7 +389,7 @@ public class NabPaymentFragment extends BaseFragment implements PaymentView {
     }
 
     private boolean hasCameraPermission() {
-        return AndroidHelper.hasPermission(getBaseActivity(), "android.permission.CAMERA", 22);
+        return AndroidHelper.hasPermission(getBaseActivity(), "android.permission.CAMERA", Build.VERSION_CODES.LOLLIPOP_MR1);
     }
 
     private boolean needsRuntimePermissions() {

@@ -69,7 +69,7 @@ public class HomeSlidesAdapterV15 extends PagerAdapter {
             tvSlideText.setText(slide.getText());
         }
 
-        if( Build.VERSION.SDK_INT >= 21 )
+        if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP )
             gd = context.getResources().getDrawable( R.drawable.xml_background_gradient,context.getTheme());
         else
             gd = context.getResources().getDrawable( R.drawable.xml_background_gradient);

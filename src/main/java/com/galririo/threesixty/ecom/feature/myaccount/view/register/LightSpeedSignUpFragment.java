@@ -250,7 +250,7 @@ public class LightSpeedSignUpFragment extends BaseFragment
         CookieManager cookieManager = CookieManager.getInstance();
         // From API 21 removal is asynchronous and the callback only logs the outcome; older
         // versions use the synchronous call.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.removeAllCookies(new ValueCallback<Boolean>() {
                 @Override
                 public void onReceiveValue(Boolean value) {

@@ -512,7 +512,7 @@ public class TextBaseAdapter extends HeaderFooterRecycleViewAdapter implements M
 
                 // Text alignment is only available from API 17, so older devices rely on gravity
                 // alone.
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     holder.tvCatalogDisplay.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
                     holder.tvTitle.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
                     holder.tvDescription.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
@@ -527,7 +527,7 @@ public class TextBaseAdapter extends HeaderFooterRecycleViewAdapter implements M
                 holder.tvDescription.setGravity(Gravity.CENTER);
                 holder.tvStockStatus.setGravity(Gravity.CENTER);
 
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     holder.tvCatalogDisplay.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     holder.tvTitle.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     holder.tvDescription.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
@@ -541,7 +541,7 @@ public class TextBaseAdapter extends HeaderFooterRecycleViewAdapter implements M
                 holder.tvDescription.setGravity(Gravity.END);
                 holder.tvStockStatus.setGravity(Gravity.END);
 
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     holder.tvCatalogDisplay.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
                     holder.tvTitle.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
                     holder.tvDescription.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
@@ -564,7 +564,7 @@ public class TextBaseAdapter extends HeaderFooterRecycleViewAdapter implements M
                 holder.tvDescription.setGravity(Gravity.END);
                 holder.tvStockStatus.setGravity(Gravity.END);
 
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     holder.tvCatalogDisplay.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
                     holder.tvTitle.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
                     holder.tvDescription.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
@@ -579,7 +579,7 @@ public class TextBaseAdapter extends HeaderFooterRecycleViewAdapter implements M
                 holder.tvDescription.setGravity(Gravity.CENTER);
                 holder.tvStockStatus.setGravity(Gravity.CENTER);
 
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     holder.tvCatalogDisplay.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     holder.tvTitle.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     holder.tvDescription.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
@@ -594,7 +594,7 @@ public class TextBaseAdapter extends HeaderFooterRecycleViewAdapter implements M
                 holder.tvDescription.setGravity(Gravity.START);
                 holder.tvStockStatus.setGravity(Gravity.START);
 
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     holder.tvCatalogDisplay.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
                     holder.tvTitle.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
                     holder.tvDescription.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);

@@ -58,7 +58,7 @@ public class AppStateSolidButton extends Button implements AppThemeControlBehavi
                     .makeColorStateListDrawable(themeModel.getBackgroundColorCode());
             // setBackground exists only from API 16; older devices need the deprecated
             // setBackgroundDrawable.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 setBackground(stateListDrawable);
             } else {
                 setBackgroundDrawable(stateListDrawable);

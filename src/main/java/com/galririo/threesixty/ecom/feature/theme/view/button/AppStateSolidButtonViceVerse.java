@@ -57,7 +57,7 @@ public class AppStateSolidButtonViceVerse extends Button implements AppThemeCont
             StateListDrawable stateListDrawable = DrawableBuilder
                     .makeColorStateListDrawable(themeModel.getForegroundColorCode());
             // setBackground exists only from API 16; below that the deprecated setter is used.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 setBackground(stateListDrawable);
             } else {
                 setBackgroundDrawable(stateListDrawable);

@@ -65,7 +65,7 @@ public class AppGradientView extends View
             Drawable htMyBackground = DrawableBuilder.makeGradient(themedColor, endColor);
             // setBackground exists only from API 16; older versions need the deprecated
             // setBackgroundDrawable.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 setBackground(htMyBackground);
             } else {
                 setBackgroundDrawable(htMyBackground);

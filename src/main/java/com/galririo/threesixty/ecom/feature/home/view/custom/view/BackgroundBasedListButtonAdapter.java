@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public class BackgroundBasedListButtonAdapter extends RecyclerView.Adapter<HomeB
         }
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     @Override
     public HomeBGViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // As in the grid adapter, the shared detector is recreated per holder and all listeners

@@ -179,7 +179,7 @@ public class TwitterWebFragment extends BaseDialogFragment implements TwitterWeb
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // On SDK 10 and lower, the callback URL is not caught here and the verifier is found
             // only in onPageFinished.
-            if (Build.VERSION.SDK_INT > 10) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
                 String twitterCallback = getResources().getString(R.string.my_account_login_twitter_callback_url);
                 // The callback is caught and not loaded; the verifier query parameter may be null
                 // if it is absent.

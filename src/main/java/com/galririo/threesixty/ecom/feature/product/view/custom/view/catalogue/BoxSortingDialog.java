@@ -167,14 +167,14 @@ public class BoxSortingDialog extends BaseDialogFragment
         imvAsc.setImageResource(R.drawable.ic_sort_asc_selected);
         // setBackground exists only from API 16; older devices use the deprecated
         // setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
             imvAsc.setBackground(getResources().getDrawable(R.drawable.round_border_custom_sort_button_right_selected));
         } else{
             imvAsc.setBackgroundDrawable(getResources().getDrawable(R.drawable.round_border_custom_sort_button_right_selected));
         }
 
         imvDesc.setImageResource(R.drawable.ic_sort_desc);
-        if (Build.VERSION.SDK_INT >= 16){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
             imvDesc.setBackground(getResources().getDrawable(R.drawable.round_border_custom_sort_button_left));
         } else{
             imvDesc.setBackgroundDrawable(getResources().getDrawable(R.drawable.round_border_custom_sort_button_left));
@@ -186,14 +186,14 @@ public class BoxSortingDialog extends BaseDialogFragment
     @OnClick(R.id.imvDesc)
     public void onDescClick() {
         imvDesc.setImageResource(R.drawable.ic_sort_desc_selected);
-        if (Build.VERSION.SDK_INT >= 16){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
             imvDesc.setBackground(getResources().getDrawable(R.drawable.round_border_custom_sort_button_left_selected));
         } else{
             imvDesc.setBackgroundDrawable(getResources().getDrawable(R.drawable.round_border_custom_sort_button_left_selected));
         }
 
         imvAsc.setImageResource(R.drawable.ic_sort_asc);
-        if (Build.VERSION.SDK_INT >= 16){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
             imvAsc.setBackground(getResources().getDrawable(R.drawable.round_border_custom_sort_button_right));
         } else{
             imvAsc.setBackgroundDrawable(getResources().getDrawable(R.drawable.round_border_custom_sort_button_right));

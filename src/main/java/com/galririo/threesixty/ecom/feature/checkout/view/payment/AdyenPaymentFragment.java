@@ -28,6 +28,7 @@ import com.galririo.threesixty.ecom.model.shoppingcart.payment.MerchantSignature
 import com.galririo.threesixty.ecom.utils.StringUtil;
 import com.galririo.threesixty.ecom.utils.log.Logger;
 import com.galririo.threesixty.ecom.view.custom.processing.ProcessingView;
+import com.melridex.common.JmCommon;
 
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
@@ -243,7 +244,7 @@ public class AdyenPaymentFragment extends BaseFragment implements PaymentView {
 
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (data != null && requestCode == 10) {
+        if (data != null && requestCode == JmCommon.MessageCode.CARD_IO_SCAN_REQUEST_CODE) {
             CreditCard card = data.getParcelableExtra(CardIOActivity.EXTRA_SCAN_RESULT);
             populateCardDetails(card);
         }
@@ -273,7 +274,7 @@ public class AdyenPaymentFragment extends BaseFragment implements PaymentView {
             scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_EXPIRY, true);
             scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_CVV, true);
             scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_POSTAL_CODE, false);
-            startActivityForResult(scanIntent, 10);
+            startActivityForResult(scanIntent, JmCommon.MessageCode.CARD_IO_SCAN_REQUEST_CODE);
         }
 
     }

@@ -56,6 +56,7 @@ import com.galririo.threesixty.ecom.internal.di.components.ShoppingCartComponent
 import com.galririo.threesixty.ecom.utils.checkout.BankAppsUtils;
 import com.galririo.threesixty.ecom.utils.html.HtmlUtils;
 import com.galririo.threesixty.ecom.view.custom.processing.ProcessingView;
+import com.melridex.common.JmCommon;
 import com.melridex.common.JmConstants;
 
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
@@ -256,7 +257,7 @@ public class BCMWebPaymentFragment extends BaseFragment implements BCMCheckoutRe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10) {
+        if (requestCode == JmCommon.MessageCode.CARD_IO_SCAN_REQUEST_CODE) {
             magentoWebPaymentPresenter.processCardResultData(data);
         }
     }
@@ -673,7 +674,7 @@ public class BCMWebPaymentFragment extends BaseFragment implements BCMCheckoutRe
             scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_EXPIRY, true);
             scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_CVV, true);
             scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_POSTAL_CODE, false);
-            startActivityForResult(scanIntent, 10);
+            startActivityForResult(scanIntent, JmCommon.MessageCode.CARD_IO_SCAN_REQUEST_CODE);
         } else if (event.equalsIgnoreCase("finish_check_out_activity")) {
             EventBus.getDefault().post("goto_shopping_cart");
             getActivity().finish();

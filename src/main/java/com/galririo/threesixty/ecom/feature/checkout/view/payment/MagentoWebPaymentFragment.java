@@ -30,6 +30,7 @@ import com.galririo.threesixty.ecom.feature.checkout.presenter.MagentoWebPayment
 import com.galririo.threesixty.ecom.feature.checkout.presenter.view.CheckoutResultView;
 import com.galririo.threesixty.ecom.internal.di.components.CheckoutComponent;
 import com.galririo.threesixty.ecom.view.custom.processing.ProcessingView;
+import com.melridex.common.JmCommon;
 
 import im.delight.android.webview.AdvancedWebView;
 
@@ -234,7 +235,7 @@ public class MagentoWebPaymentFragment extends BaseFragment implements CheckoutR
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 10 is the scan card request code
-        if (requestCode == 10) {
+        if (requestCode == JmCommon.MessageCode.CARD_IO_SCAN_REQUEST_CODE) {
             magentoWebPaymentPresenter.processCardResultData(data);
         }
     }
@@ -260,7 +261,7 @@ public class MagentoWebPaymentFragment extends BaseFragment implements CheckoutR
             scanCardIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_CVV, true);
             scanCardIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_POSTAL_CODE, false);
 
-            startActivityForResult(scanCardIntent, 10);
+            startActivityForResult(scanCardIntent, JmCommon.MessageCode.CARD_IO_SCAN_REQUEST_CODE);
 
         } else if (event.equalsIgnoreCase("finish_check_out_activity")) {
             // The cart navigation event is posted before finishing the activity so listeners

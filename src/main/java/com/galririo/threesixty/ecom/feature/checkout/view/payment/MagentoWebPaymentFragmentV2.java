@@ -63,6 +63,7 @@ import com.galririo.threesixty.ecom.model.onlinecart.CartModel;
 import com.galririo.threesixty.ecom.utils.checkout.BankAppsUtils;
 import com.galririo.threesixty.ecom.utils.html.HtmlUtils;
 import com.galririo.threesixty.ecom.view.custom.processing.ProcessingView;
+import com.melridex.common.JmCommon;
 import com.melridex.common.JmConstants;
 
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
@@ -241,7 +242,7 @@ public class MagentoWebPaymentFragmentV2 extends BaseFragment implements Checkou
 
   @Override
   public void showBrainTreePayment(DropInRequest dropInRequest) {
-    startActivityForResult(dropInRequest.getIntent(getContext()), 51);
+    startActivityForResult(dropInRequest.getIntent(getContext()), JmCommon.MessageCode.BRAINTREE_REQUEST_CODE);
   }
 
   @Override
@@ -280,10 +281,10 @@ public class MagentoWebPaymentFragmentV2 extends BaseFragment implements Checkou
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if(requestCode == 10) {
+    if(requestCode == JmCommon.MessageCode.CARD_IO_SCAN_REQUEST_CODE) {
       // Handle Scan Credit Card result
       magentoWebPaymentPresenter.processCardResultData(data);
-    } else if(requestCode == 51) {
+    } else if(requestCode == JmCommon.MessageCode.BRAINTREE_REQUEST_CODE) {
       if(resultCode == Activity.RESULT_OK) {
         DropInResult dropInResult = data.getParcelableExtra(
             DropInResult.EXTRA_DROP_IN_RESULT);
@@ -415,7 +416,7 @@ public class MagentoWebPaymentFragmentV2 extends BaseFragment implements Checkou
       scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_EXPIRY, true);
       scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_CVV, true);
       scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_POSTAL_CODE, false);
-      startActivityForResult(scanIntent, 10);
+      startActivityForResult(scanIntent, JmCommon.MessageCode.CARD_IO_SCAN_REQUEST_CODE);
 
     } else if(message.equalsIgnoreCase("finish_check_out_activity")) {
       EventBus.getDefault().post("goto_shopping_cart");

@@ -40,6 +40,7 @@ import com.galririo.threesixty.ecom.model.checkout.NabTransactParametersModel;
 import com.galririo.threesixty.ecom.utils.AndroidHelper;
 import com.galririo.threesixty.ecom.utils.StringUtil;
 import com.galririo.threesixty.ecom.view.custom.processing.ProcessingView;
+import com.melridex.common.JmCommon;
 
 import io.card.payment.CardIOActivity;
 import io.card.payment.CardType;
@@ -155,7 +156,7 @@ public class NabPaymentFragment extends BaseFragment implements PaymentView {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 10) {
+        if (requestCode == JmCommon.MessageCode.CARD_IO_SCAN_REQUEST_CODE) {
             if (data != null && data.hasExtra(io.card.payment.CardIOActivity.EXTRA_SCAN_RESULT)) {
                 CreditCard scanResult = data.getParcelableExtra(io.card.payment.CardIOActivity
                         .EXTRA_SCAN_RESULT);
@@ -215,7 +216,7 @@ public class NabPaymentFragment extends BaseFragment implements PaymentView {
         scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_CVV, true);
         // do not require the PostalCode
         scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_POSTAL_CODE, false);
-        startActivityForResult(scanIntent, 10);
+        startActivityForResult(scanIntent, JmCommon.MessageCode.CARD_IO_SCAN_REQUEST_CODE);
     }
 
     private void initWebView() {

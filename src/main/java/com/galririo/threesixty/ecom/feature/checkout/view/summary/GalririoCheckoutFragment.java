@@ -77,6 +77,7 @@ import com.galririo.threesixty.ecom.model.user.order.OrderItemModel;
 import com.galririo.threesixty.ecom.utils.CountryUtil;
 import com.galririo.threesixty.ecom.view.custom.datetime.DateTimePickerDialog;
 import com.galririo.threesixty.ecom.view.custom.processing.ProcessingView;
+import com.melridex.common.JmCommon;
 import com.paypal.android.sdk.payments.PayPalPayment;
 import com.paypal.android.sdk.payments.PaymentActivity;
 import com.paypal.android.sdk.payments.PaymentConfirmation;
@@ -557,12 +558,12 @@ public class GalririoCheckoutFragment extends BaseFragment implements GalririoCh
 
         intent.putExtra("com.paypal.android.sdk.payment", payment);
         // The result of this request arrives in onActivityResult with code 50.
-        startActivityForResult(intent, 50);
+        startActivityForResult(intent, JmCommon.MessageCode.PAYPAL_REQUEST_CODE);
     }
 
     @Override
     public void showBrainTreePayment(DropInRequest dropInRequest) {
-        startActivityForResult(dropInRequest.getIntent(getActivity()), 51);
+        startActivityForResult(dropInRequest.getIntent(getActivity()), JmCommon.MessageCode.BRAINTREE_REQUEST_CODE);
     }
 
     @Override
@@ -634,7 +635,7 @@ public class GalririoCheckoutFragment extends BaseFragment implements GalririoCh
         // Request code 50 is the PayPal activity started in showPaypalPayment, and 51 is the
         // Braintree drop-in started in showBrainTreePayment. Changing either number here means
         // changing it at the start call as well.
-        if ((requestCode == 50) && (resultCode == Activity.RESULT_OK)) {
+        if ((requestCode == JmCommon.MessageCode.PAYPAL_REQUEST_CODE) && (resultCode == Activity.RESULT_OK)) {
 
             PaymentConfirmation confirmation = data.getParcelableExtra("com.paypal.android.sdk.paymentConfirmation");
             if (confirmation != null) {
@@ -651,7 +652,7 @@ public class GalririoCheckoutFragment extends BaseFragment implements GalririoCh
                 }
             }
 
-        } else if ((requestCode == 51) && (resultCode == Activity.RESULT_OK)) {
+        } else if ((requestCode == JmCommon.MessageCode.BRAINTREE_REQUEST_CODE) && (resultCode == Activity.RESULT_OK)) {
 
             // The drop-in result extra is read without a null check. The nonce from it is the only
             // thing passed on to the presenter.

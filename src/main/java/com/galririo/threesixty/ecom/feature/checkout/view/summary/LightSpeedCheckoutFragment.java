@@ -68,6 +68,7 @@ import com.galririo.threesixty.ecom.model.user.address.WrapperAddress;
 import com.galririo.threesixty.ecom.utils.network.NetworkUtils;
 import com.galririo.threesixty.ecom.view.custom.messagebar.MessageBar;
 import com.galririo.threesixty.ecom.view.custom.processing.ProcessingView;
+import com.melridex.common.JmCommon;
 
 import java.util.List;
 
@@ -421,7 +422,7 @@ public class LightSpeedCheckoutFragment extends BaseFragment implements LightSpe
 
     @Override
     public void showBrainTreePayment(DropInRequest dropInRequest) {
-        startActivityForResult(dropInRequest.getIntent(getActivity()), 51);
+        startActivityForResult(dropInRequest.getIntent(getActivity()), JmCommon.MessageCode.BRAINTREE_REQUEST_CODE);
     }
 
     @Override
@@ -462,7 +463,7 @@ public class LightSpeedCheckoutFragment extends BaseFragment implements LightSpe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 51 must match the one used in showBrainTreePayment; if either changes
         // alone, drop-in results fall through to the error branch.
-        if (requestCode == 51 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == JmCommon.MessageCode.BRAINTREE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Both an OK result and a non-cancel failure read extras from data without a null
             // check, so the drop-in activity must always return an intent in those cases.
             DropInResult result = data.getParcelableExtra("com.braintreepayments.api.dropin.EXTRA_DROP_IN_RESULT");

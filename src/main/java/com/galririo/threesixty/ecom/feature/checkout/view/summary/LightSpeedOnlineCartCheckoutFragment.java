@@ -70,6 +70,7 @@ import com.galririo.threesixty.ecom.model.user.address.WrapperAddress;
 import com.galririo.threesixty.ecom.utils.network.NetworkUtils;
 import com.galririo.threesixty.ecom.view.custom.messagebar.MessageBar;
 import com.galririo.threesixty.ecom.view.custom.processing.ProcessingView;
+import com.melridex.common.JmCommon;
 
 import java.util.List;
 
@@ -564,7 +565,7 @@ public class LightSpeedOnlineCartCheckoutFragment extends BaseFragment
 
     @Override
     public void showBrainTreePayment(DropInRequest request) {
-        startActivityForResult(request.getIntent(getActivity()), 51);
+        startActivityForResult(request.getIntent(getActivity()), JmCommon.MessageCode.BRAINTREE_REQUEST_CODE);
     }
 
     @Override
@@ -626,7 +627,7 @@ public class LightSpeedOnlineCartCheckoutFragment extends BaseFragment
         // Request code 51 must match the one used when the drop-in intent was started. A
         // successful result carries the drop-in result under this extra key, and its nonce is
         // handed to the presenter.
-        if (requestCode == 51 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == JmCommon.MessageCode.BRAINTREE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             DropInResult result = data.getParcelableExtra(
                     "com.braintreepayments.api.dropin.EXTRA_DROP_IN_RESULT");
             String paymentMethodNonce = result.getPaymentMethodNonce()

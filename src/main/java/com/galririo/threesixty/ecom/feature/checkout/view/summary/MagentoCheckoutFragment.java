@@ -69,6 +69,7 @@ import com.galririo.threesixty.ecom.model.user.address.WrapperAddress;
 import com.galririo.threesixty.ecom.utils.network.NetworkUtils;
 import com.galririo.threesixty.ecom.view.custom.messagebar.MessageBar;
 import com.galririo.threesixty.ecom.view.custom.processing.ProcessingView;
+import com.melridex.common.JmCommon;
 
 import java.util.List;
 
@@ -455,7 +456,7 @@ public class MagentoCheckoutFragment extends BaseFragment implements MagentoChec
 
     @Override
     public void showBrainTreePayment(DropInRequest dropInRequest) {
-        startActivityForResult(dropInRequest.getIntent(getActivity()), 51);
+        startActivityForResult(dropInRequest.getIntent(getActivity()), JmCommon.MessageCode.BRAINTREE_REQUEST_CODE);
     }
 
     @Override
@@ -506,7 +507,7 @@ public class MagentoCheckoutFragment extends BaseFragment implements MagentoChec
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A successful drop-in result carries a DropInResult under the drop-in extra key; only its
         // payment method nonce is forwarded to the presenter.
-        if (requestCode == 51
+        if (requestCode == JmCommon.MessageCode.BRAINTREE_REQUEST_CODE
                 && resultCode == Activity.RESULT_OK) {
             DropInResult result =
                     data.getParcelableExtra("com.braintreepayments.api.dropin.EXTRA_DROP_IN_RESULT");

@@ -62,6 +62,7 @@ import com.galririo.threesixty.ecom.model.user.address.WrapperAddress;
 import com.galririo.threesixty.ecom.utils.network.NetworkUtils;
 import com.galririo.threesixty.ecom.view.custom.messagebar.MessageBar;
 import com.galririo.threesixty.ecom.view.custom.processing.ProcessingView;
+import com.melridex.common.JmCommon;
 
 import java.util.List;
 
@@ -193,7 +194,7 @@ public class MagentoOnlineCartCheckoutFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 51 is the code used when the drop-in is launched in showBrainTreePayment.
         // Only an OK result for that code reads a payment nonce and passes it to the presenter.
-        if (requestCode == 51 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == JmCommon.MessageCode.BRAINTREE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             DropInResult result = data.getParcelableExtra("com.braintreepayments.api.dropin.EXTRA_DROP_IN_RESULT");
             String payment = result.getPaymentMethodNonce().getNonce();
 
@@ -662,7 +663,7 @@ public class MagentoOnlineCartCheckoutFragment extends BaseFragment
 
     @Override
     public void showBrainTreePayment(DropInRequest request) {
-        startActivityForResult(request.getIntent(getActivity()), 51);
+        startActivityForResult(request.getIntent(getActivity()), JmCommon.MessageCode.BRAINTREE_REQUEST_CODE);
     }
 
     @Override

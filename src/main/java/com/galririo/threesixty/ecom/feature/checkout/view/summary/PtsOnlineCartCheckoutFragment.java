@@ -68,6 +68,7 @@ import com.galririo.threesixty.ecom.model.user.address.PtsAddressModel;
 import com.galririo.threesixty.ecom.utils.network.NetworkUtils;
 import com.galririo.threesixty.ecom.view.custom.messagebar.MessageBar;
 import com.galririo.threesixty.ecom.view.custom.processing.ProcessingView;
+import com.melridex.common.JmCommon;
 
 import java.util.List;
 
@@ -427,7 +428,7 @@ public class PtsOnlineCartCheckoutFragment extends BaseFragment
     public void showBrainTreePayment(DropInRequest request) {
         // Request code 51 must match the check in onActivityResult, or the drop-in result is never
         // read.
-        startActivityForResult(request.getIntent(getActivity()), 51);
+        startActivityForResult(request.getIntent(getActivity()), JmCommon.MessageCode.BRAINTREE_REQUEST_CODE);
     }
 
     @Override
@@ -518,7 +519,7 @@ public class PtsOnlineCartCheckoutFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 51 with RESULT_OK carries a drop-in result; the nonce from it is
         // handed to the presenter to finish the payment.
-        if (requestCode == 51 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == JmCommon.MessageCode.BRAINTREE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             DropInResult result = data.getParcelableExtra("com.braintreepayments.api.dropin.EXTRA_DROP_IN_RESULT");
             String paymentNounce = result.getPaymentMethodNonce().getNonce();
             checkoutPresenter.updateBrainTreePayment(paymentNounce);

@@ -44,6 +44,7 @@ import com.galririo.threesixty.ecom.model.user.UserModel;
 import com.galririo.threesixty.ecom.utils.ValidateUtils;
 import com.galririo.threesixty.ecom.utils.network.NetworkUtils;
 import com.galririo.threesixty.ecom.view.settings.FbSetting;
+import com.melridex.common.JmCommon;
 import com.melridex.common.JmConstants;
 import com.melridex.common.ProcessingState;
 import com.melridex.common.exception.NoInternetException;
@@ -270,10 +271,10 @@ public class LoginPresenterImp extends BasePresenter implements LoginPresenter, 
         switch (requestCode) {
             // Request code for Facebook's login activity; callbackmanager must have been created
             // by loginWithFacebook first.
-            case 64206: // Facebook login
+            case JmCommon.Module.MyAccount.FACEBOOK_AUTH_REQUEST_CODE: // Facebook login
                 callbackmanager.onActivityResult(requestCode, resultCode, data);
                 break;
-            case 18: // Login with PAYPAL
+            case JmCommon.Module.MyAccount.PAYPAL_AUTH_REQUEST_CODE: // Login with PAYPAL
                 if (resultCode == Activity.RESULT_OK) {
                     mLoginView.showLoading();
                     // A RESULT_OK with no authorization extra leaves the loading indicator
@@ -288,7 +289,7 @@ public class LoginPresenterImp extends BasePresenter implements LoginPresenter, 
                     Logger.logE(getClass(), "Probably the attempt to previously start the PayPalService had an invalid PayPalConfiguration. Please see the docs.");
                 }
                 break;
-            case 101:
+            case JmCommon.Module.MyAccount.GOOGLE_AUTH_REQUEST_CODE:
                 // The sign-in result is forwarded only when email and ID token are both present;
                 // any other outcome is ignored without feedback.
                 GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);

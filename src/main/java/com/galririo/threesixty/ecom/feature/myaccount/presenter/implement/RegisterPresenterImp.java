@@ -29,6 +29,7 @@ import com.galririo.threesixty.ecom.model.module.register.AdditionalFieldModel;
 import com.galririo.threesixty.ecom.model.user.UserModel;
 import com.galririo.threesixty.ecom.utils.EmailUtils;
 import com.galririo.threesixty.ecom.utils.network.NetworkUtils;
+import com.melridex.common.JmCommon;
 import com.melridex.common.ProcessingState;
 import com.melridex.common.exception.NoInternetException;
 
@@ -336,7 +337,7 @@ public class RegisterPresenterImp extends BasePresenter implements RegisterPrese
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 101: request code of the Google sign-in activity
-        if (requestCode == 101) {
+        if (requestCode == JmCommon.Module.MyAccount.GOOGLE_AUTH_REQUEST_CODE) {
             // The result is handed on only when it carries both an email and an ID token. A
             // cancelled or failed sign-in is dropped without any message.
             GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);

@@ -392,7 +392,7 @@ public class BCMLoginFragment extends BaseFragment implements BCMLoginView,
   public void startGoogleSignInActivity(Intent intent) {
     // The result comes back through onActivityResult, which hands every request code to the
     // presenter.
-    startActivityForResult(intent, 101);
+    startActivityForResult(intent, JmCommon.Module.MyAccount.GOOGLE_AUTH_REQUEST_CODE);
   }
 
   @Override

@@ -45,6 +45,7 @@ import com.galririo.threesixty.ecom.utils.KeyboardUtils;
 import com.galririo.threesixty.ecom.view.custom.messagebar.MessageBar;
 import com.galririo.threesixty.ecom.view.custom.register.additional.AdditionalSelectedCallback;
 import com.galririo.threesixty.ecom.view.custom.register.additional.CustomSignUpNewLetter;
+import com.melridex.common.JmCommon;
 import com.melridex.common.JmConstants;
 
 import java.util.ArrayList;
@@ -417,7 +418,7 @@ public class MagentoSignUpFragmentV3 extends BaseFragment implements RegisterVie
     public void startGoogleSignInActivity(Intent signInIntent) {
         // The request code 101 must match what the presenter's onActivityResult checks, because
         // results are forwarded to it unchanged.
-        startActivityForResult(signInIntent, 101);
+        startActivityForResult(signInIntent, JmCommon.Module.MyAccount.GOOGLE_AUTH_REQUEST_CODE);
     }
 
     @Override

@@ -45,6 +45,7 @@ import com.galririo.threesixty.ecom.model.user.UserModel;
 import com.galririo.threesixty.ecom.utils.ValidateUtils;
 import com.galririo.threesixty.ecom.utils.network.NetworkUtils;
 import com.galririo.threesixty.ecom.view.settings.FbSetting;
+import com.melridex.common.JmCommon;
 import com.melridex.common.JmConstants;
 import com.melridex.common.ProcessingState;
 import com.melridex.common.exception.NoInternetException;
@@ -292,7 +293,7 @@ public class BCMLoginPresenterImp extends BasePresenter implements BCMLoginPrese
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             // PayPal login
-            case 18: {
+            case JmCommon.Module.MyAccount.PAYPAL_AUTH_REQUEST_CODE: {
                 // A null authorization leaves the loading indicator showing, because hideLoading
                 // is only reached through the PayPal subscribers.
                 if (resultCode == Activity.RESULT_OK) {
@@ -310,7 +311,7 @@ public class BCMLoginPresenterImp extends BasePresenter implements BCMLoginPrese
                 break;
             }
             // Google sign in
-            case 101: {
+            case JmCommon.Module.MyAccount.GOOGLE_AUTH_REQUEST_CODE: {
                 // Sign-in proceeds only when both email and ID token are present; otherwise the
                 // result is dropped without any message to the user.
                 GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
@@ -323,7 +324,7 @@ public class BCMLoginPresenterImp extends BasePresenter implements BCMLoginPrese
                 break;
             }
             // Facebook login
-            case 64206: {
+            case JmCommon.Module.MyAccount.FACEBOOK_AUTH_REQUEST_CODE: {
                 callbackmanager.onActivityResult(requestCode, resultCode, data);
                 break;
             }

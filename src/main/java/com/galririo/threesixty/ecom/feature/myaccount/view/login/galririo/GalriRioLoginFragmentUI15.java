@@ -40,6 +40,7 @@ import com.galririo.threesixty.ecom.utils.KeyboardUtils;
 import com.galririo.threesixty.ecom.utils.network.NetworkUtils;
 import com.galririo.threesixty.ecom.view.custom.messagebar.MessageBar;
 import com.melridex.common.JmCommon.User.LoginAction;
+import com.melridex.common.JmCommon;
 import com.melridex.common.JmConstants;
 import com.paypal.android.sdk.payments.PayPalOAuthScopes;
 import com.paypal.android.sdk.payments.PayPalProfileSharingActivity;
@@ -288,7 +289,7 @@ public class GalriRioLoginFragmentUI15 extends BaseFragment implements LoginView
         intent.putExtra("com.paypal.android.sdk.requested_scopes", getOauthScopes());
 
         // The presenter receives request code 18 and the result through onActivityResult below.
-        startActivityForResult(intent, 18);
+        startActivityForResult(intent, JmCommon.Module.MyAccount.PAYPAL_AUTH_REQUEST_CODE);
     }
 
     @Override

@@ -246,7 +246,7 @@ public class GalriRioLoginFragmentV3 extends BaseFragment implements LoginView, 
 
         // Request code 18 is passed on unchanged to the presenter through onActivityResult, so it
         // must match what the presenter expects for the PayPal result.
-        startActivityForResult(intent, 18);
+        startActivityForResult(intent, JmCommon.Module.MyAccount.PAYPAL_AUTH_REQUEST_CODE);
     }
 
     @Override

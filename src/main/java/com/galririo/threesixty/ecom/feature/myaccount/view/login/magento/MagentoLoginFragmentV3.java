@@ -49,6 +49,7 @@ import com.galririo.threesixty.ecom.utils.KeyboardUtils;
 import com.galririo.threesixty.ecom.view.custom.messagebar.MessageBar;
 import com.galririo.threesixty.ecom.view.custom.processing.ProcessingView;
 import com.melridex.common.JmCommon.User.LoginAction;
+import com.melridex.common.JmCommon;
 import com.melridex.common.JmConstants.AppType;
 
 import javax.inject.Inject;
@@ -361,7 +362,7 @@ public class MagentoLoginFragmentV3 extends BaseFragment implements LoginView, S
     public void startGoogleSignInActivity(Intent intent) {
         // Request code 101; the result comes back through onActivityResult, which passes it to the
         // presenter.
-        startActivityForResult(intent, 101);
+        startActivityForResult(intent, JmCommon.Module.MyAccount.GOOGLE_AUTH_REQUEST_CODE);
     }
 
     @Override

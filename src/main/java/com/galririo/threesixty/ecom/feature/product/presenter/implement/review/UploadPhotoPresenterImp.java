@@ -21,6 +21,7 @@ import com.galririo.threesixty.ecom.base.presenter.BasePresenter;
 import com.galririo.threesixty.ecom.exception.ErrorMessageFactory;
 import com.galririo.threesixty.ecom.feature.product.presenter.UploadPhotoPresenter;
 import com.galririo.threesixty.ecom.feature.product.presenter.view.UploadPhotoView;
+import com.galririo.threesixty.ecom.feature.product.view.review.create.AddPhotoFragment;
 import com.galririo.threesixty.ecom.model.product.review.ReviewItemModel;
 import com.galririo.threesixty.ecom.utils.ScreenUtils;
 import com.galririo.threesixty.ecom.utils.image.BitmapUtils;
@@ -114,11 +115,11 @@ public class UploadPhotoPresenterImp extends BasePresenter implements UploadPhot
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Camera results carry no image data; the photo is read from the path stored earlier by
         // setImagePath.
-        if (requestCode == 222) {
+        if (requestCode == AddPhotoFragment.CAPTURE_IMAGE) {
             if (resultCode == RESULT_OK) {
                 processImage(mSaveImagePath);
             }
-        } else if (requestCode == 111) {
+        } else if (requestCode == AddPhotoFragment.GET_IMAGE_FROM_GALLERY) {
             if (resultCode == RESULT_OK) {
                 // A gallery pick returns a content Uri, which is resolved to a file path before
                 // processing.

@@ -208,9 +208,9 @@ public class BCMOrderReviewFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 100) {
 
-            if (resultCode == 0) {
+            if (resultCode == GalririoEnterCard.RESULT_CANCEL_ORDER) {
                 EventBus.getDefault().post("goto_shopping_cart");
-            } else if (resultCode == 1) {
+            } else if (resultCode == GalririoEnterCard.RESULT_PAID) {
                 mPresenter.clearBCMOrder();
                 onShowThankYouPage();
             }

@@ -2,6 +2,7 @@ package com.galririo.threesixty.ecom.feature.home.view.adapter;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
@@ -64,7 +65,7 @@ public class HomeSlidesAdapterV15 extends PagerAdapter {
         // An empty caption gets no text and a transparent background.
         if (slide.getText() == null || slide.getText().equalsIgnoreCase("")) {
             tvSlideText.setText("");
-            tvSlideText.setBackgroundColor(0);
+            tvSlideText.setBackgroundColor(Color.TRANSPARENT);
         } else {
             tvSlideText.setText(slide.getText());
         }
@@ -78,7 +79,7 @@ public class HomeSlidesAdapterV15 extends PagerAdapter {
         // non-empty.
         if (slide.getText() == null || slide.getText().equalsIgnoreCase("")
                 || slide.getImage() == null || slide.getImage().equalsIgnoreCase("")) {
-            tvSlideText.setBackgroundColor(0);
+            tvSlideText.setBackgroundColor(Color.TRANSPARENT);
         } else {
             tvSlideText.setBackgroundDrawable(gd);
         }

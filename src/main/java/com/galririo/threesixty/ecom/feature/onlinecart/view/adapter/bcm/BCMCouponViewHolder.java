@@ -183,8 +183,7 @@ public class BCMCouponViewHolder extends OnlineCartViewHolder {
         edtCouponCode.requestFocus();
         edtCouponCode.setText("");
         InputMethodManager imm = (InputMethodManager) Cache.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // The value 1 is InputMethodManager.SHOW_IMPLICIT.
-        imm.showSoftInput(edtCouponCode, 1);
+        imm.showSoftInput(edtCouponCode, InputMethodManager.SHOW_IMPLICIT);
     }
 
     @OnTextChanged(R.id.edtCouponCode)

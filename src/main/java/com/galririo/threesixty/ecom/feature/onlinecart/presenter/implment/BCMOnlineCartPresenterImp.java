@@ -15,6 +15,7 @@ import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.exception.ErrorMessageFactory;
 import com.galririo.threesixty.ecom.feature.onlinecart.presenter.BCMOnlineCartPresenter;
 import com.galririo.threesixty.ecom.feature.onlinecart.presenter.view.BCMOnlineCartView;
+import com.galririo.threesixty.ecom.feature.onlinecart.view.adapter.bcm.BCMOnlineCartAdapter;
 import com.galririo.threesixty.ecom.internal.di.PerActivity;
 import com.galririo.threesixty.ecom.mapper.OnlineCartModelDataMapper;
 import com.galririo.threesixty.ecom.mapper.ProductModelDataMapper;
@@ -312,11 +313,11 @@ public class BCMOnlineCartPresenterImp extends BaseCartPresenterImp implements B
                 .isEmpty()) {
             coupon = cartModel.getCoupons().get(0);
             // cart already contains a coupon
-            coupon.setMode(100);
+            coupon.setMode(BCMOnlineCartAdapter.TYPE_COUPON_APPLIED);
         } else {
             coupon = new BCMCouponModel();
             // cart has no coupon
-            coupon.setMode(103);
+            coupon.setMode(BCMOnlineCartAdapter.TYPE_COUPON_REMOVED);
         }
         mView.showCartAndCouponView(cartModel, coupon);
     }
@@ -457,7 +458,7 @@ public class BCMOnlineCartPresenterImp extends BaseCartPresenterImp implements B
             BCMCouponModel couponModel = new BCMCouponModel();
             couponModel.setCode(coupon);
             // applying the coupon failed
-            couponModel.setMode(101);
+            couponModel.setMode(BCMOnlineCartAdapter.TYPE_COUPON_NOT_APPLIED);
             // The last cached cart is redrawn with the rejected code in mode 101. The view keeps
             // the entered code, and the cart shown is whatever the last successful response left.
             mView.showCartAndCouponView(mBcmShoppingCartModel, couponModel);
@@ -491,7 +492,7 @@ public class BCMOnlineCartPresenterImp extends BaseCartPresenterImp implements B
             // only if a coupon was shown before the removal was attempted.
             BCMCouponModel couponModel = mBcmShoppingCartModel.getCoupons().get(0);
             // removing the coupon failed
-            couponModel.setMode(102);
+            couponModel.setMode(BCMOnlineCartAdapter.TYPE_COUPON_NOT_REMOVED);
             mView.showCartAndCouponView(mBcmShoppingCartModel, couponModel);
         }
 

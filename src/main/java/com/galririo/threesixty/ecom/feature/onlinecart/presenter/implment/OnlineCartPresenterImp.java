@@ -20,6 +20,7 @@ import com.galririo.threesixty.ecom.feature.analystics.FirebaseTrackerUtils;
 import com.galririo.threesixty.ecom.feature.analystics.GAUtils;
 import com.galririo.threesixty.ecom.feature.onlinecart.presenter.OnlineCartPresenter;
 import com.galririo.threesixty.ecom.feature.onlinecart.presenter.view.OnlineCartView;
+import com.galririo.threesixty.ecom.feature.onlinecart.view.adapter.OnlineCartAdapter;
 import com.galririo.threesixty.ecom.feature.product.common.ProductDetailsUtils;
 import com.galririo.threesixty.ecom.internal.di.PerActivity;
 import com.galririo.threesixty.ecom.mapper.OnlineCartModelDataMapper;
@@ -547,12 +548,12 @@ public class OnlineCartPresenterImp extends BaseCartPresenterImp implements Onli
             // Coupon view modes used in this class: 100 is a coupon applied with its discount, 101
             // is a rejected coupon code, 102 keeps the applied coupon after a failed remove, and
             // 103 is no coupon.
-            couponModel.setMode(100);
+            couponModel.setMode(OnlineCartAdapter.TYPE_COUPON_APPLIED);
             couponModel.setCouponText(couponCode);
             couponModel.setDiscountPrice(couponPrice);
         } else {
             couponModel = new CouponCartItemModel();
-            couponModel.setMode(103);
+            couponModel.setMode(OnlineCartAdapter.TYPE_COUPON_REMOVED);
         }
 
         mView.showCartAndCouponView(cartModel, couponModel);
@@ -760,7 +761,7 @@ public class OnlineCartPresenterImp extends BaseCartPresenterImp implements Onli
             String couponCode = coupon;
             CouponCartItemModel couponModel = new CouponCartItemModel();
             couponModel.setCouponText(couponCode);
-            couponModel.setMode(101);
+            couponModel.setMode(OnlineCartAdapter.TYPE_COUPON_NOT_APPLIED);
             mView.showCartAndCouponView(mShoppingCartModel, couponModel);
         }
 
@@ -789,7 +790,7 @@ public class OnlineCartPresenterImp extends BaseCartPresenterImp implements Onli
             CouponCartItemModel couponModel = new CouponCartItemModel();
             couponModel.setCouponText(couponText);
             couponModel.setDiscountPrice(couponDiscount);
-            couponModel.setMode(102);
+            couponModel.setMode(OnlineCartAdapter.TYPE_COUPON_NOT_REMOVED);
             mView.showCartAndCouponView(mShoppingCartModel, couponModel);
         }
 

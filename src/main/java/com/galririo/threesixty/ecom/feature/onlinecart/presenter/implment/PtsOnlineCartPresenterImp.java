@@ -20,6 +20,7 @@ import com.galririo.threesixty.ecom.feature.analystics.FirebaseTrackerUtils;
 import com.galririo.threesixty.ecom.feature.analystics.GAUtils;
 import com.galririo.threesixty.ecom.feature.onlinecart.presenter.PtsOnlineCartPresenter;
 import com.galririo.threesixty.ecom.feature.onlinecart.presenter.view.PtsOnlineCartView;
+import com.galririo.threesixty.ecom.feature.onlinecart.view.adapter.OnlineCartAdapter;
 import com.galririo.threesixty.ecom.feature.product.common.ProductDetailsUtils;
 import com.galririo.threesixty.ecom.internal.di.PerActivity;
 import com.galririo.threesixty.ecom.mapper.OnlineCartModelDataMapper;
@@ -553,12 +554,12 @@ public class PtsOnlineCartPresenterImp extends BaseCartPresenterImp implements
             couponCartItemModel = new CouponCartItemModel();
             // The coupon text comes from the cart's coupon code, not from the price line; it may
             // be null if the server sends a discount without a code.
-            couponCartItemModel.setMode(100);
+            couponCartItemModel.setMode(OnlineCartAdapter.TYPE_COUPON_APPLIED);
             couponCartItemModel.setCouponText(couponWithCode);
             couponCartItemModel.setDiscountPrice(discountString);
         } else {
             couponCartItemModel = new CouponCartItemModel();
-            couponCartItemModel.setMode(103);
+            couponCartItemModel.setMode(OnlineCartAdapter.TYPE_COUPON_REMOVED);
         }
 
         mView.showCartAndCouponView(cartModel, couponCartItemModel);
@@ -736,7 +737,7 @@ public class PtsOnlineCartPresenterImp extends BaseCartPresenterImp implements
             CouponCartItemModel couponCartItemModel = new CouponCartItemModel();
             couponCartItemModel.setCouponText(couponCode);
             couponCartItemModel.setDiscountPrice(discountPrice);
-            couponCartItemModel.setMode(102);
+            couponCartItemModel.setMode(OnlineCartAdapter.TYPE_COUPON_NOT_REMOVED);
             mView.showCartAndCouponView(mShoppingCartModel, couponCartItemModel);
         }
     }
@@ -779,7 +780,7 @@ public class PtsOnlineCartPresenterImp extends BaseCartPresenterImp implements
 
             couponCartItemModel.setCouponText(coupon);
             // Mode 101 keeps the rejected code in the coupon field so the customer can edit it.
-            couponCartItemModel.setMode(101);
+            couponCartItemModel.setMode(OnlineCartAdapter.TYPE_COUPON_NOT_APPLIED);
 
             mView.showCartAndCouponView(mShoppingCartModel, couponCartItemModel);
             mView.onInvalidCoupon();

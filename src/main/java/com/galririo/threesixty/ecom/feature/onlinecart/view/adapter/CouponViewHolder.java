@@ -20,14 +20,14 @@ public class CouponViewHolder extends BCMCouponViewHolder {
     public void bind(Context context, Object data) {
         CouponCartItemModel couponModel = (CouponCartItemModel) ((OnlineCartAdapter.MyItem) data).getData();
         switch (couponModel.getMode()) {
-            case 100:
-            case 102:
+            case OnlineCartAdapter.TYPE_COUPON_APPLIED:
+            case OnlineCartAdapter.TYPE_COUPON_NOT_REMOVED:
                 displayCancelLayout(couponModel.getCouponText(), couponModel.getDiscountPrice());
                 break;
-            case 101:
+            case OnlineCartAdapter.TYPE_COUPON_NOT_APPLIED:
                 displayCouponNotApplyLayout();
                 break;
-            case 103:
+            case OnlineCartAdapter.TYPE_COUPON_REMOVED:
                 displayDefault();
                 break;
         }

@@ -275,16 +275,16 @@ public class BCMCouponViewHolder extends OnlineCartViewHolder {
         // Modes 100 and 102 show the applied coupon, 101 resets after a failed or empty apply, 103
         // shows default. Any other mode leaves the row's current state as it is.
         switch (couponModel.getMode()) {
-            case 100:
-            case 102:
+            case BCMOnlineCartAdapter.TYPE_COUPON_APPLIED:
+            case BCMOnlineCartAdapter.TYPE_COUPON_NOT_REMOVED:
                 displayCancelLayout(couponModel.getCode(), couponModel.getDisplayDiscountedAmount());
                 break;
 
-            case 101:
+            case BCMOnlineCartAdapter.TYPE_COUPON_NOT_APPLIED:
                 displayCouponNotApplyLayout();
                 break;
 
-            case 103:
+            case BCMOnlineCartAdapter.TYPE_COUPON_REMOVED:
                 displayDefault();
                 break;
         }

@@ -705,10 +705,10 @@ public interface RestApi {
     /**
      * Card fields are passed as Strings, which keeps leading zeros in the number, month and CVV.
      */
-    Observable<Boolean> BCMPayCard(String orderId, String cardNumber, String name,
-                                   String expiryMonth, String expiryYear,
-                                   String cvv, String email,
-                                   String mobile, String baseUrl);
+    Observable<Boolean> BCMPayCard(String paymentUrl, String paymentToken, String paymentMethodId,
+                                   String paymentType, String cardNumber,
+                                   String cardHolderName, String expiryMonth,
+                                   String expiryYear, String cvv);
 
     Observable<ResponseBCMCreateOrder> BCMCreateOrder(AppEntityData appEntityData,
                                                       BCMUserData bcmUser,
@@ -718,7 +718,7 @@ public interface RestApi {
                                                         RequestBCMGetOrderList request);
 
     /**
-     * orderId is an int here, but BCMPayCard takes the order id as a String.
+     * orderId is an int here, but BCMGetPaymentToken takes the order id as a String.
      */
     Observable<ResponseGetBCMOrderDetail> getBCMOrderDetail(BaseRequest baseRequest,
                                                             BCMUserData bcmUser, int orderId);
@@ -805,7 +805,7 @@ public interface RestApi {
                                                      String url, String shippingMethod);
 
     Observable<ResponseBCMGetPaymentToken> BCMGetPaymentToken(AppEntityData appEntity,
-                                                              BCMUserData userData, String url);
+                                                              BCMUserData userData, String orderId);
 
     Observable<Boolean> BCMPayOrder(BCMUserData userData, RequestBCMPayOrder requestBCMPayOrder);
 

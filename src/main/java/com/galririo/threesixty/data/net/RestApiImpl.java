@@ -1766,9 +1766,9 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     // ---------------------------------------------------------------------------------------------
 
     @Override
-    public Observable<Boolean> BCMPayCard(String orderId, String cardNumber, String name,
-                                          String expiryMonth, String expiryYear, String cvv,
-                                          String email, String mobile, String baseUrl) {
+    public Observable<Boolean> BCMPayCard(String paymentUrl, String paymentToken, String paymentMethodId,
+                                          String paymentType, String cardNumber, String cardHolderName,
+                                          String expiryMonth, String expiryYear, String cvv) {
         return Observable.defer(() -> {
             if (!isThereInternetConnection()) {
                 return Observable.error(new NoInternetException());
@@ -1776,15 +1776,15 @@ public class RestApiImpl extends RestfulResource implements RestApi {
             try {
                 // The card form goes straight to the payment domain given as the first argument.
                 ContentValues values = new ContentValues();
-                values.put("terminalId", cardNumber);
-                values.put("secureCard", name);
-                values.put("secureExpiration", expiryMonth);
-                values.put("secureName", expiryYear);
-                values.put("secureNumberShort", cvv);
-                values.put("secureNumberTail", email);
-                values.put("cardName", mobile);
-                values.put("orderId", baseUrl);
-                ApiConnection.createConnection(orderId).doPostRequestForBody(values);
+                values.put("terminalId", paymentToken);
+                values.put("secureCard", paymentMethodId);
+                values.put("secureExpiration", paymentType);
+                values.put("secureName", cardNumber);
+                values.put("secureNumberShort", cardHolderName);
+                values.put("secureNumberTail", expiryMonth);
+                values.put("cardName", expiryYear);
+                values.put("orderId", cvv);
+                ApiConnection.createConnection(paymentUrl).doPostRequestForBody(values);
                 return Observable.just(Boolean.TRUE);
             } catch (SocketTimeoutException | ConnectTimeoutException e) {
                 e.printStackTrace();
@@ -1963,9 +1963,9 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     @Override
     public Observable<ResponseBCMGetPaymentToken> BCMGetPaymentToken(AppEntityData appEntity,
                                                                      BCMUserData userData,
-                                                                     String url) {
+                                                                     String orderId) {
         return execute(GET, format(BCM_GET_PAYMENT_TOKEN_ENDPOINT, appEntity.getAppKey(),
-                appEntity.getDeviceKey(), url), null, ResponseBCMGetPaymentToken.class,
+                appEntity.getDeviceKey(), orderId), null, ResponseBCMGetPaymentToken.class,
                 createBcmAuthHeader(userData));
     }
 

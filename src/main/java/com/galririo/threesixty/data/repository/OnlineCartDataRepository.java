@@ -751,7 +751,7 @@ public class OnlineCartDataRepository implements OnlineCartRepository {
 
     @Override
     public Observable<BCMPaymentTokenBiz> BCMGetPaymentToken(AppBiz appBiz, BCMUserBiz bcmUserBiz,
-                                                             String cartId) {
+                                                             String orderId) {
         final OnlineCartDataStore onlineCartDataStore =
                 mOnlineCartDataSourceFactory.createCloudDataStore();
 
@@ -760,7 +760,7 @@ public class OnlineCartDataRepository implements OnlineCartRepository {
 
         // The token entity is mapped into a domain object, and each emitted token is converted
         // separately.
-        return onlineCartDataStore.BCMGetPaymentToken(appEntityData, bcmUserData, cartId)
+        return onlineCartDataStore.BCMGetPaymentToken(appEntityData, bcmUserData, orderId)
                 .flatMap(bcmPaymentTokenData
                         -> Observable.just(mOnlineCartEntityDataMapper
                         .transformBCMPaymentToken(bcmPaymentTokenData)));
@@ -768,22 +768,22 @@ public class OnlineCartDataRepository implements OnlineCartRepository {
     }
 
     @Override
-    public Observable<Boolean> BCMPayCard(String baseServerUrl,
-                                          String userToken,
+    public Observable<Boolean> BCMPayCard(String paymentUrl,
+                                          String paymentToken,
+                                          String paymentMethodId,
+                                          String paymentType,
                                           String cardNumber,
-                                          String cvv,
-                                          String type,
-                                          String firstName,
-                                          String lastName,
+                                          String cardHolderName,
                                           String expiryMonth,
-                                          String expiryYear) {
+                                          String expiryYear,
+                                          String cvv) {
         final OnlineCartDataStore onlineCartDataStore =
                 mOnlineCartDataSourceFactory.createCloudDataStore();
 
-        // This call needs no app or user entity. It reaches baseServerUrl directly, authenticated
-        // by userToken.
-        return onlineCartDataStore.BCMPayCard(baseServerUrl, userToken, cardNumber, cvv, type,
-                firstName, lastName, expiryMonth, expiryYear);
+        // This call needs no app or user entity. It reaches paymentUrl directly, authenticated
+        // by paymentToken.
+        return onlineCartDataStore.BCMPayCard(paymentUrl, paymentToken, paymentMethodId, paymentType,
+                cardNumber, cardHolderName, expiryMonth, expiryYear, cvv);
     }
 
     @Override

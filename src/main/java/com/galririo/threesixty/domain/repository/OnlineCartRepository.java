@@ -61,13 +61,13 @@ public interface OnlineCartRepository {
 
     Observable<BCMShoppingCartBiz> removeBCMCouponCode(AppBiz appBiz, BCMUserBiz userBiz, String cartId, String s);
 
-    Observable<BCMPaymentTokenBiz> BCMGetPaymentToken(AppBiz appBiz, BCMUserBiz userBiz, String cartId);
+    Observable<BCMPaymentTokenBiz> BCMGetPaymentToken(AppBiz appBiz, BCMUserBiz userBiz, String orderId);
 
     /**
      * Card details travel as plain Strings and this call takes no AppBiz or user, only the token
      * obtained from BCMGetPaymentToken.
      */
-    Observable<Boolean> BCMPayCard(String paymentToken, String cardType, String cardNumber, String expiryMonth, String expiryYear, String cvvNumber, String firstName, String lastName, String email);
+    Observable<Boolean> BCMPayCard(String paymentUrl, String paymentToken, String paymentMethodId, String paymentType, String cardNumber, String cardHolderName, String expiryMonth, String expiryYear, String cvv);
 
     /**
      * is_billing_use_same_as_shipping is passed as a String rather than a boolean, so callers must

@@ -929,18 +929,18 @@ public class CloudOnlineCartDataStore implements OnlineCartDataStore {
 
     @Override
     public Observable<ResponseBCMGetPaymentToken> BCMGetPaymentToken(AppEntityData app,
-                                                                     BCMUserData userData, String cartId) {
-        return mRestApi.BCMGetPaymentToken(app, userData, cartId);
+                                                                     BCMUserData userData, String orderId) {
+        return mRestApi.BCMGetPaymentToken(app, userData, orderId);
     }
 
     @Override
-    public Observable<Boolean> BCMPayCard(String paymentDomain, String terminalId,
-                                          String secureCard, String secureExpiration,
-                                          String secureName, String secureNumberShort,
-                                          String secureNumberTail, String cardName,
-                                          String orderId) {
-        return mRestApi.BCMPayCard(paymentDomain, terminalId, secureCard, secureExpiration,
-                secureName, secureNumberShort, secureNumberTail, cardName, orderId);
+    public Observable<Boolean> BCMPayCard(String paymentUrl, String paymentToken,
+                                          String paymentMethodId, String paymentType,
+                                          String cardNumber, String cardHolderName,
+                                          String expiryMonth, String expiryYear,
+                                          String cvv) {
+        return mRestApi.BCMPayCard(paymentUrl, paymentToken, paymentMethodId, paymentType,
+                cardNumber, cardHolderName, expiryMonth, expiryYear, cvv);
     }
 
     @Override

@@ -343,13 +343,13 @@ public class DiskOnlineCartDataStore implements OnlineCartDataStore {
 
     @Override
     public Observable<ResponseBCMGetPaymentToken> BCMGetPaymentToken(AppEntityData appEntity, BCMUserData userData,
-                                                                     String methodId) {
+                                                                     String orderId) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
-    public Observable<Boolean> BCMPayCard(String baseUrl, String appId, String custommerId, String token,
-                                          String reusable, String paymentType, String cardNumber, String expiredYear,
+    public Observable<Boolean> BCMPayCard(String paymentUrl, String paymentToken, String paymentMethodId, String paymentType,
+                                          String cardNumber, String cardHolderName, String expiryMonth, String expiryYear,
                                           String cvv) {
         throw new UnsupportedOperationException("Operation is not available");
     }

@@ -179,13 +179,9 @@ public interface OnlineCartDataStore {
 
     Observable<Boolean> BCMCancelOrder(AppEntityData appEntity, BCMUserData userData, String cartId);
 
-    /**
-     * The disk store names the last argument methodId, while this declaration calls it appId; both
-     * receive the same positional value.
-     */
     Observable<ResponseBCMGetPaymentToken> BCMGetPaymentToken(AppEntityData appEntity, BCMUserData userData,
-                                                              String appId);
-    Observable<Boolean> BCMPayCard(String baseUrl, String appId, String custommerId, String token,
-                                          String reusable, String paymentType, String cardNumber, String expiredYear,
+                                                              String orderId);
+    Observable<Boolean> BCMPayCard(String paymentUrl, String paymentToken, String paymentMethodId, String paymentType,
+                                          String cardNumber, String cardHolderName, String expiryMonth, String expiryYear,
                                           String cvv);
 }

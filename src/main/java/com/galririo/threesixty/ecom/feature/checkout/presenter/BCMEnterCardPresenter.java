@@ -18,13 +18,14 @@ public interface BCMEnterCardPresenter extends Presenter<BCMEnterCardView> {
     void parserData(Bundle extras);
 
     /**
-     * Card fields arrive as raw strings from the form, in the order number, expiry, CCV, holder.
+     * Card fields arrive as raw strings from the form, in the order number, holder, expiry month,
+     * expiry year, CVV.
      */
-    void onPayOrder(String paymentMethod,
-            String cardNumber,
-            String expiredDate,
-            String cCV,
-            String cardHolder);
+    void onPayOrder(String cardNumber,
+            String cardHolderName,
+            String expiryMonth,
+            String expiryYear,
+            String cvv);
 
     void onCancelOrder();
 }

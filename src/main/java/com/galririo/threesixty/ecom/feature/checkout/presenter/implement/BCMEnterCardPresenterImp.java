@@ -68,13 +68,13 @@ public class BCMEnterCardPresenterImp extends BasePresenter implements BCMEnterC
     }
 
     @Override
-    public void onPayOrder(String cardNumber, String cardExpiryMonth, String cardExpiryYear,
-                           String securityCode, String cardName) {
+    public void onPayOrder(String cardNumber, String cardHolderName, String expiryMonth,
+                           String expiryYear, String cvv) {
         mView.showLoading();
         // The literal "card" is sent along with the order id ahead of the card fields, in this
         // order.
-        mBCMPayOrderUseCase.setParameters(mOrderId, "card", cardNumber, cardExpiryMonth,
-                cardExpiryYear, securityCode, cardName);
+        mBCMPayOrderUseCase.setParameters(mOrderId, "card", cardNumber, cardHolderName,
+                expiryMonth, expiryYear, cvv);
         mBCMPayOrderUseCase.execute(new PayOrderOrderSubscriber());
     }
 

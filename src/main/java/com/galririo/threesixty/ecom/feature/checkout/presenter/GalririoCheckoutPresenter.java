@@ -58,9 +58,9 @@ public interface GalririoCheckoutPresenter extends Presenter<GalririoCheckoutVie
     void processContactDetail(ContactDetailModel contactDetail);
 
     /**
-     * The Braintree payment value is passed through as a string.
+     * The Braintree payment method nonce is passed through as a string.
      */
-    void updateBrainTreePayment(String montoPayment);
+    void updateBrainTreePayment(String paymentMethodNonce);
 
     void getAdyenMerchantSignature();
 

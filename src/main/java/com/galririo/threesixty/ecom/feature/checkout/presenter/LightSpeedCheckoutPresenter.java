@@ -70,7 +70,7 @@ public interface LightSpeedCheckoutPresenter extends Presenter<LightSpeedOffline
      */
     void checkPaymentType(PaymentMethodModel paymentMethod);
 
-    void updateBrainTreePayment(String macNonce);
+    void updateBrainTreePayment(String nonce);
 
     /**
      * With no cart id the plain overload is used; the other overload tags the event with the given

@@ -56,7 +56,7 @@ public interface LightSpeedOnlineCartCheckoutPresenter extends Presenter<LightSp
 
     void displaySelectPaymentMethodDialog();
 
-    void updateBrainTreePayment(String macNonce);
+    void updateBrainTreePayment(String nonce);
 
     void trackTransactionComplete();
 

@@ -49,9 +49,9 @@ public interface MagentoWebPaymentPresenter extends Presenter<CheckoutResultView
     void updateStripePayment(String token);
 
     /**
-     * is3DsPayment marks the Braintree token as one that came from a 3-D Secure flow.
+     * notStorePaymentMethod is true when the shopper chose not to keep the payment method.
      */
-    void updateBrainTreePayment(String token, boolean is3DsPayment);
+    void updateBrainTreePayment(String nonce, boolean notStorePaymentMethod);
 
     void showConfirmDialog();
 

@@ -41,20 +41,20 @@ public class HomeModuleActivity extends BaseActivity
      * is null.
      */
     public static Intent getCallingIntent(Context context, String moduleId) {
-        Intent txnIntent = new Intent(context, HomeModuleActivity.class);
-        txnIntent.putExtra("MODULE_ID_BUNDLE_KEY", moduleId);
-        return txnIntent;
+        Intent intent = new Intent(context, HomeModuleActivity.class);
+        intent.putExtra("MODULE_ID_BUNDLE_KEY", moduleId);
+        return intent;
     }
 
     public static Intent getCallingIntent(final Context context,
                                           final String moduleId,
                                           final boolean showHomeAsUpButton,
                                           final String titleModule) {
-        Intent txnIntent = new Intent(context, HomeModuleActivity.class);
-        txnIntent.putExtra("MODULE_ID_BUNDLE_KEY", moduleId);
-        txnIntent.putExtra("com.melridex.ecom.isShowHomeAsUpButton.key", showHomeAsUpButton);
-        txnIntent.putExtra("MODULE_NAME", titleModule);
-        return txnIntent;
+        Intent intent = new Intent(context, HomeModuleActivity.class);
+        intent.putExtra("MODULE_ID_BUNDLE_KEY", moduleId);
+        intent.putExtra("com.melridex.ecom.isShowHomeAsUpButton.key", showHomeAsUpButton);
+        intent.putExtra("MODULE_NAME", titleModule);
+        return intent;
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {

@@ -679,13 +679,13 @@ public class MagentoWebPaymentPresenterImp extends BasePresenter
     }
 
     @Override
-    public void updateBrainTreePayment(String nonce, boolean stored) {
+    public void updateBrainTreePayment(String nonce, boolean notStorePaymentMethod) {
         this.mCheckoutResultView.showProcessing();
 
         Map<String, String> data = new HashMap<>();
         data.put("nonce", nonce);
-        // The value of stored is sent as-is under the key notStorePaymentMethod.
-        data.put("notStorePaymentMethod", String.valueOf(stored));
+        // The flag is sent as-is under the key notStorePaymentMethod.
+        data.put("notStorePaymentMethod", String.valueOf(notStorePaymentMethod));
 
         postPaymentComplete(data);
     }

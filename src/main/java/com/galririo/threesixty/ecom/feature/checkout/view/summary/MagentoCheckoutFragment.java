@@ -236,8 +236,8 @@ public class MagentoCheckoutFragment extends BaseFragment implements MagentoChec
 
     @Override
     public void showSelectShippingAddress(String lsCustomerId, AddressModel billingAddress,
-            String ationId) {
-        GoToSelectAddressEvent event = new GoToSelectAddressEvent(lsCustomerId, ationId);
+            String actionId) {
+        GoToSelectAddressEvent event = new GoToSelectAddressEvent(lsCustomerId, actionId);
         EventBus.getDefault().post(event);
     }
 

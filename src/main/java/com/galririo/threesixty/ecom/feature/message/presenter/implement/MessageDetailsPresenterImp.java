@@ -397,13 +397,13 @@ public class MessageDetailsPresenterImp extends BasePresenter implements Message
     private class CheckCatIdInModuleIdSubscriber extends DefaultSubscriber<Boolean> {
 
         @Override
-        public void onNext(Boolean listBool) {
-            super.onNext(listBool);
+        public void onNext(Boolean isCategoryInModule) {
+            super.onNext(isCategoryInModule);
             mView.hideLoading();
 
             // The category lookup runs only after the check confirms the category belongs to the
             // module. A false result and an error both show the category-not-found page.
-            if (listBool) {
+            if (isCategoryInModule) {
                 loadCategory(mMessageModel.getModuleId(), mMessageModel.getCatId());
             } else {
                 mView.renderPageNotFound(1, mMessageModel);

@@ -79,10 +79,10 @@ public interface BCMProductCatalogueView extends LoadDataView {
      * Tour guide steps depend on which controls are visible and on the current sort and display
      * mode.
      */
-    void renderTourGuide(boolean showSort,
-            boolean showFilter,
-            SortOptModel mSortOpt,
-            ProductSettings.DisplayMode mCurrentDisplayMode,
-            boolean showChangeMode,
-            boolean showGrid);
+    void renderTourGuide(boolean enableWishList,
+            boolean enableSubCategories,
+            SortOptModel sortOptModel,
+            ProductSettings.DisplayMode displayMode,
+            boolean enableListingLayout,
+            boolean enableFilter);
 }

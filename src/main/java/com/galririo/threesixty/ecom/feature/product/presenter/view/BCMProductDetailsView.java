@@ -76,7 +76,7 @@ public interface BCMProductDetailsView extends LoadDataView {
 
     void renderProductReviews(List<BCMReviewItemModel> reviewItemModels);
 
-    void prepareProductViewForType(String calledAt);
+    void prepareProductViewForType(String productType);
 
     void renderCatalogDisplay(String catalogDisplay);
 

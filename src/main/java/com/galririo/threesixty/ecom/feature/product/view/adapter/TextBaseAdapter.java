@@ -252,16 +252,16 @@ public class TextBaseAdapter extends HeaderFooterRecycleViewAdapter implements M
      */
     public void removeProductItemChanged(ProductBaseModel productBaseModel) {
         List<ProductBaseModel> productBaseModels = mItems;
-        ProductBaseModel deferentProduct = new ProductBaseModel();
+        ProductBaseModel productToRemove = new ProductBaseModel();
         if (productBaseModels != null) {
-            for (ProductBaseModel itemRemoved : productBaseModels) {
+            for (ProductBaseModel item : productBaseModels) {
                 // The ids are compared without regard to case. A null id on the argument throws an
                 // exception.
-                if (productBaseModel.getId().equalsIgnoreCase(itemRemoved.getId())) {
-                    deferentProduct = itemRemoved;
+                if (productBaseModel.getId().equalsIgnoreCase(item.getId())) {
+                    productToRemove = item;
                 }
             }
-            mItems.remove(deferentProduct);
+            mItems.remove(productToRemove);
         }
         notifyDataSetChanged();
     }

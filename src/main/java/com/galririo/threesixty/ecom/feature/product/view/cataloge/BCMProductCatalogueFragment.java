@@ -370,13 +370,13 @@ public class BCMProductCatalogueFragment extends BaseFragment implements
     }
 
     @Override
-    public void renderTourGuide(boolean isShowLayout, boolean isShowSort, SortOptModel sortOptModel,
-                                ProductSettings.DisplayMode mode, boolean isShowFilter, boolean isBetaFilter) {
+    public void renderTourGuide(boolean enableWishList, boolean enableSubCategories, SortOptModel sortOptModel,
+                                ProductSettings.DisplayMode displayMode, boolean enableListingLayout, boolean enableFilter) {
         // Exceptions raised while showing the guide are caught and printed, so the tour guide can
         // never break the catalogue screen.
         try {
             GuideDialog guideDialog = new GuideDialog();
-            guideDialog.initData(isShowLayout, isShowSort, sortOptModel, mode, isShowFilter, isBetaFilter);
+            guideDialog.initData(enableWishList, enableSubCategories, sortOptModel, displayMode, enableListingLayout, enableFilter);
             guideDialog.show(getChildFragmentManager(), "guide_dialog");
         } catch (Exception e) {
             e.printStackTrace();

@@ -486,11 +486,11 @@ public class ProductCatalogueFragment extends BaseFragment
      * interrupts the catalogue.
      */
     @Override
-    public void renderTourGuide(boolean sorting, boolean filter, SortOptModel selectedSort, ProductSettings.DisplayMode displayMode,
-                                boolean addWishlist, boolean addCart) {
+    public void renderTourGuide(boolean enableWishList, boolean enableSubCategories, SortOptModel sortOptModel, ProductSettings.DisplayMode displayMode,
+                                boolean enableListingLayout, boolean enableFilter) {
         try {
             final GuideDialog guideDialog = new GuideDialog();
-            guideDialog.initData(sorting, filter, selectedSort, displayMode, addWishlist, addCart);
+            guideDialog.initData(enableWishList, enableSubCategories, sortOptModel, displayMode, enableListingLayout, enableFilter);
             guideDialog.show(getChildFragmentManager(), "guide_dialog");
         } catch (Exception ex) {
             ex.printStackTrace();

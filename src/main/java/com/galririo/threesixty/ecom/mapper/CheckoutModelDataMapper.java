@@ -490,29 +490,29 @@ public class CheckoutModelDataMapper {
     /**
      * Null or empty input gives null, not an empty list; null elements stay as null entries.
      */
-    private List<SocialLoginSettingBiz> transformSocialLoginSettingsModel(List<SocialLoginSettingModel> populars) {
-        if (populars == null || populars.isEmpty()) {
+    private List<SocialLoginSettingBiz> transformSocialLoginSettingsModel(List<SocialLoginSettingModel> settings) {
+        if (settings == null || settings.isEmpty()) {
             return null;
         }
 
         List<SocialLoginSettingBiz> response = new ArrayList<>();
 
-        for (SocialLoginSettingModel popular : populars) {
-            response.add(transform(popular));
+        for (SocialLoginSettingModel setting : settings) {
+            response.add(transform(setting));
         }
 
         return response;
     }
 
-    private List<SocialLoginSettingModel> transformSocialLoginSettingsBiz(List<SocialLoginSettingBiz> populars) {
-        if (populars == null || populars.isEmpty()) {
+    private List<SocialLoginSettingModel> transformSocialLoginSettingsBiz(List<SocialLoginSettingBiz> settings) {
+        if (settings == null || settings.isEmpty()) {
             return null;
         }
 
         List<SocialLoginSettingModel> response = new ArrayList<>();
 
-        for (SocialLoginSettingBiz popular : populars) {
-            response.add(transform(popular));
+        for (SocialLoginSettingBiz setting : settings) {
+            response.add(transform(setting));
         }
 
         return response;

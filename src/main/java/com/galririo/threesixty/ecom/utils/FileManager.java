@@ -362,8 +362,8 @@ public class FileManager {
    public static void writeBitmap(Bitmap bitmap, String path, int quality) throws IOException {
       File file = new File(path);
       if (!file.exists()) {
-         boolean b = file.createNewFile();
-         Log.d("create file " + b);
+         boolean created = file.createNewFile();
+         Log.d("create file " + created);
       }
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
       bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bytes);

@@ -135,11 +135,11 @@ public class MagentoAccountFlowTest {
         for (int i = 0; i < values.length; i++) {
             if (values[i] != null) {
                 TextView field = fields.getChildAt(i).findViewById(R.id.edtContent);
-                assertTrue(label(field), roomy(field));
+                assertTrue(label(field), fullyInView(field));
                 type(field, values[i]);
             }
         }
-        assertTrue("Save address", roomy(account.findViewById(R.id.create_address_button)));
+        assertTrue("Save address", fullyInView(account.findViewById(R.id.create_address_button)));
         account.findViewById(R.id.create_address_button).performClick();
         assertTrue("added", waitFor(() -> list.getAdapter().getItemCount() == before + 1));
         list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.delete_address_imv).performClick();
@@ -286,7 +286,7 @@ public class MagentoAccountFlowTest {
         List<TextView> fields = new ArrayList<>();
         assertTrue("form", waitFor(() -> fields(page, fields).size() == 13));
         login.findViewById(R.id.btnCreateAccount).performClick(); // the New account tab
-        assertTrue("the tab", waitFor(() -> drawn(login) && roomy(fields.get(0))));
+        assertTrue("the tab", waitFor(() -> drawn(login) && fullyInView(fields.get(0))));
         String email = "pts" + System.nanoTime() + "@shop.example";
         java.util.Map<String, String> values = new java.util.HashMap<>();
         String[] labelled = {"First name*", "Mia", "Last name*", "Mag", "Email*", email, "Mobile", "", "Password*", "Fresh789",
@@ -295,11 +295,11 @@ public class MagentoAccountFlowTest {
             values.put(labelled[i], labelled[i + 1]);
         }
         for (TextView field : fields) {
-            assertTrue(label(field), values.containsKey(label(field)) && roomy(field));
+            assertTrue(label(field), values.containsKey(label(field)) && fullyInView(field));
             type(field, values.get(label(field)));
         }
-        assertTrue("the country", roomy(page.findViewById(R.id.spnOption)));
-        assertTrue("Sign up", roomy(page.findViewById(R.id.signUpButton)));
+        assertTrue("the country", fullyInView(page.findViewById(R.id.spnOption)));
+        assertTrue("Sign up", fullyInView(page.findViewById(R.id.signUpButton)));
         page.findViewById(R.id.signUpButton).performClick();
         // the login page comes back with the new account and signs it in
         Activity account = signedIn(login, email);
@@ -536,7 +536,7 @@ public class MagentoAccountFlowTest {
     }
 
     /** Brought on screen as its scroll view does for the user, the whole view shows with room. */
-    private static boolean roomy(View view) {
+    private static boolean fullyInView(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle();
         Rect seen = new Rect();
@@ -554,10 +554,10 @@ public class MagentoAccountFlowTest {
         assertEquals("First name*", label(fields.get(0)));
         assertTrue("the form scrolls", within(fields.get(0), form.findViewById(R.id.scLayout)));
         for (TextView field : fields) {
-            assertTrue(label(field), roomy(field));
+            assertTrue(label(field), fullyInView(field));
         }
         type(fields.get(0), to);
-        assertTrue("Save changes", roomy(form.findViewById(R.id.signUpButton)));
+        assertTrue("Save changes", fullyInView(form.findViewById(R.id.signUpButton)));
         form.findViewById(R.id.signUpButton).performClick();
         // The closed form's end stops its presenter's loads (the presenter is the activity's), and the
         // page's reload saves the user again: the next form waits for both.

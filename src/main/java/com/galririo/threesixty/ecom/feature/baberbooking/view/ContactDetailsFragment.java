@@ -346,33 +346,33 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
     ///
     CompoundButton.OnCheckedChangeListener mIsCustomerChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            mIsCustomer = b;
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            mIsCustomer = isChecked;
         }
     };
 
     CompoundButton.OnCheckedChangeListener mIsCreateAccountChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            mIsCreateAccount = b;
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            mIsCreateAccount = isChecked;
             // Showing or hiding the password fields follows the checkbox state directly.
-            updateCreateAccountLayout(b);
+            updateCreateAccountLayout(isChecked);
         }
     };
 
     CompoundButton.OnCheckedChangeListener mIsAppointmentForChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            mIsAppointment = b;
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            mIsAppointment = isChecked;
             // The appointment section is shown only while this box is checked.
-            updateAppointmentForLayout(b);
+            updateAppointmentForLayout(isChecked);
         }
     };
 
     CompoundButton.OnCheckedChangeListener mIsReceiveChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            mIsReceive = b;
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            mIsReceive = isChecked;
         }
     };
     ///
@@ -387,18 +387,18 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
         mSlotSelected = event.getSlot();
     }
 
-    private void updateCreateAccountLayout(boolean b) {
+    private void updateCreateAccountLayout(boolean visible) {
         // A hidden section uses GONE rather than INVISIBLE, so it takes up no space in the layout.
         int visibility = View.GONE;
-        if (b) {
+        if (visible) {
             visibility = View.VISIBLE;
         }
         mPasswordLayout.setVisibility(visibility);
     }
 
-    private void updateAppointmentForLayout(boolean b) {
+    private void updateAppointmentForLayout(boolean visible) {
         int visibility = View.GONE;
-        if (b) {
+        if (visible) {
             visibility = View.VISIBLE;
         }
         mAppointmentLayout.setVisibility(visibility);

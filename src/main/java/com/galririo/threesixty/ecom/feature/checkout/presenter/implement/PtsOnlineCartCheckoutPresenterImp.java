@@ -996,14 +996,14 @@ public class PtsOnlineCartCheckoutPresenterImp extends BaseCheckoutPresenterImp
      * match it returns an empty PtsAddressModel, not the held one, so the view then shows a blank
      * address. A null list or null held address returns the held address unchanged.
      */
-    private PtsAddressModel getAddressById(List<PtsAddressModel> addressList, PtsAddressModel mHoldingAddress) {
-        if (mHoldingAddress == null || addressList == null) {
-            return mHoldingAddress;
+    private PtsAddressModel getAddressById(List<PtsAddressModel> addressList, PtsAddressModel heldAddress) {
+        if (heldAddress == null || addressList == null) {
+            return heldAddress;
         }
 
         for (PtsAddressModel model : addressList) {
-            if (model.getId().equalsIgnoreCase(mHoldingAddress.getId())) {
-                model.setMode(mHoldingAddress.getMode());
+            if (model.getId().equalsIgnoreCase(heldAddress.getId())) {
+                model.setMode(heldAddress.getMode());
                 return model;
             }
         }

@@ -675,8 +675,8 @@ public class MagentoOnlineCartCheckoutFragment extends BaseFragment
     }
 
     @Override
-    public void openExternalBrowser(String paymentLande) {
-        Intent payPal = new Intent(Intent.ACTION_VIEW, Uri.parse(paymentLande));
+    public void openExternalBrowser(String url) {
+        Intent payPal = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         startActivity(payPal);
     }
 

@@ -159,13 +159,13 @@ public class CustomAdditionalDropDownView extends BaseAdditionalView implements 
         // Order follows HashMap iteration, which is unspecified, except that the placeholder
         // option, when present, is kept at position 0.
         for (String key : optionsMap.keySet()) {
-            AdditionalOptionModel effectOption = new AdditionalOptionModel();
-            effectOption.setKey(key);
-            effectOption.setValue(optionsMap.get(key));
+            AdditionalOptionModel option = new AdditionalOptionModel();
+            option.setKey(key);
+            option.setValue(optionsMap.get(key));
             if (DEFAULT_SELECTION_VALUE.equalsIgnoreCase(key)) {
-                listResult.add(0, effectOption);
+                listResult.add(0, option);
             } else {
-                listResult.add(effectOption);
+                listResult.add(option);
             }
         }
 

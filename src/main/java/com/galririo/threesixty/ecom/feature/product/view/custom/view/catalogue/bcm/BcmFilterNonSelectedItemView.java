@@ -41,9 +41,9 @@ public class BcmFilterNonSelectedItemView extends CustomView implements Compound
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Only a change to checked is forwarded, so clearing the radio never fires the callback.
-        if (b && mCallback != null) {
+        if (isChecked && mCallback != null) {
             mCallback.onFilterSelected(mItemModel);
         }
     }

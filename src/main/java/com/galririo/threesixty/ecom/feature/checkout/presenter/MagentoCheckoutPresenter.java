@@ -23,11 +23,7 @@ public interface MagentoCheckoutPresenter extends Presenter<MagentoCheckoutView>
 
     void processAddGuestAddress(AddressModel address);
 
-    /**
-     * The second argument is named addressId here, but the other checkout presenters pass an
-     * address type in this slot.
-     */
-    void processAddress(AddressModel address, String addressId);
+    void processAddress(AddressModel address, String addressType);
 
     void reSubmitShoppingCart();
 

@@ -22,7 +22,7 @@ public interface MagentoOnlineCartCheckoutPresenter extends Presenter<MagentoChe
 
     void processAddGuestAddress(AddressModel address);
 
-    void processAddress(AddressModel address, String addressId);
+    void processAddress(AddressModel address, String addressType);
 
     void processPlaceOrder();
 

@@ -28,7 +28,7 @@ public interface PtsOnlineCartCheckoutPresenter extends Presenter<PtsCheckoutVie
     /**
      * Takes a PtsAddressModel rather than the generic AddressModel used by the guest list methods.
      */
-    void processAddress(PtsAddressModel address, String addressId);
+    void processAddress(PtsAddressModel address, String addressType);
 
     void processCustomerInfo(UserModel user);
 

@@ -49,7 +49,7 @@ public class DevAppListPresenterImp extends BasePresenter implements DevAppListP
     @Inject
     public DevAppListPresenterImp(AppModelDataMapper appModelDataMapper,
             UserModelDataMapper userModelDataMapper,
-            BaseUseCase getExhibitorListUseCase,
+            BaseUseCase getAppListUseCase,
             BaseUseCase saveAppUseCase,
             BaseUseCase logoutCasUserUseCase,
             BaseUseCase getCasUserUseCase,
@@ -57,9 +57,7 @@ public class DevAppListPresenterImp extends BasePresenter implements DevAppListP
             BaseUseCase registerServerUseCase) {
         this.mAppModelDataMapper = appModelDataMapper;
         this.mUserModelDataMapper = userModelDataMapper;
-        // The injected parameter name differs from the field name. This field is the use case that
-        // fetches the app list.
-        this.mGetAppListUseCase = getExhibitorListUseCase;
+        this.mGetAppListUseCase = getAppListUseCase;
         this.mSaveAppUseCase = saveAppUseCase;
         this.mLogoutCasUserUseCase = logoutCasUserUseCase;
         this.mGetCasUserUseCase = getCasUserUseCase;

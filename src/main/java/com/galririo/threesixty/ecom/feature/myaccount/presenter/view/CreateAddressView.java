@@ -108,5 +108,5 @@ public interface CreateAddressView extends LoadDataView {
 
     void showGuestUI();
 
-    void showView(boolean show);
+    void showView(boolean showEmail);
 }

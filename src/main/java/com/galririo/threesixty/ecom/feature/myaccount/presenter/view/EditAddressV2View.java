@@ -51,11 +51,7 @@ public interface EditAddressV2View extends LoadDataView {
 
     void displaySelectAddressFragment(String addressType);
 
-    /**
-     * The parameter is named isSearch, which suggests it switches between the search layout and
-     * the form.
-     */
-    void showView(boolean isSearch);
+    void showView(boolean showEmail);
 
     void onEditAddressSuccess(AddressModel editAddress);
 

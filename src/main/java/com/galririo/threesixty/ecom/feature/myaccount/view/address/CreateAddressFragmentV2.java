@@ -653,8 +653,8 @@ public class CreateAddressFragmentV2 extends BaseFragment implements CreateAddre
     }
 
     @Override
-    public void showView(boolean isShow) {
-        if (isShow) {
+    public void showView(boolean showEmail) {
+        if (showEmail) {
             emailAddressLayout.setVisibility(View.VISIBLE);
         } else {
             emailAddressLayout.setVisibility(View.GONE);

@@ -646,8 +646,8 @@ public class EditAddressFragmentV2 extends BaseFragment implements EditAddressV2
     }
 
     @Override
-    public void showView(boolean isShowAll) {
-        if (isShowAll) {
+    public void showView(boolean showEmail) {
+        if (showEmail) {
             mEdtEmailAddress.setVisibility(View.VISIBLE);
         } else {
             mEdtEmailAddress.setVisibility(View.GONE);

@@ -1576,8 +1576,8 @@ public class BCMProductDetailsFragment extends BaseFragment
     /**
      * Every tracked product view also records the same "Product details" screen name.
      */
-    private void sendTracking(String which, String action, String lastString) {
-        GAUtils.getInstance().trackEvent(which, action, lastString);
+    private void sendTracking(String productName, String action, String productId) {
+        GAUtils.getInstance().trackEvent(productName, action, productId);
         GAUtils.getInstance().trackScreen("Product details");
     }
     // endregion
@@ -1631,10 +1631,10 @@ public class BCMProductDetailsFragment extends BaseFragment
      * Reports whether the named package is installed. getActivity is used without a check, so this
      * must be called only while the fragment is attached.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getActivity().getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

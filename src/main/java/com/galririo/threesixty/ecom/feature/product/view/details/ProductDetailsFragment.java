@@ -1892,24 +1892,20 @@ public class ProductDetailsFragment extends BaseFragment
         mProductDetailsPresenter.loadPtsReviewNextPage(mProductId);
     }
 
-    /**
-     * The parameter names do not match what callers pass: callers give the title, a fixed action
-     * text, and then the product id as the third argument.
-     */
-    private void sendTracking(String actionName, String actionValue, String screenName) {
-        GAUtils.getInstance().trackEvent(actionName, actionValue, screenName);
+    private void sendTracking(String productTitle, String action, String productId) {
+        GAUtils.getInstance().trackEvent(productTitle, action, productId);
         GAUtils.getInstance().trackScreen("Product details");
     }
 
     /**
      * Reports whether a package is installed by looking it up and treating NameNotFoundException
-     * as not installed. Despite the parameter name, it takes a package name.
+     * as not installed.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getActivity().getPackageManager();
         boolean app_installed;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;

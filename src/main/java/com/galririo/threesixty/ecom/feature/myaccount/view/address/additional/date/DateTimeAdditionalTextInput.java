@@ -125,11 +125,10 @@ public class DateTimeAdditionalTextInput extends BaseAddressAdditionalView imple
     }
 
     /**
-     * Tapping the field opens the date picker; the name says country but it handles the date
-     * field.
+     * Tapping the field opens the date picker.
      */
     @OnClick(R.id.edtContent)
-    public void onClickCountry() {
+    public void onClickDate() {
         // The dialog is created once and reused, with this view as its callback.
         if (mDateTimePickerDialog == null) {
             mDateTimePickerDialog = new DateTimePickerDialog(getContext());

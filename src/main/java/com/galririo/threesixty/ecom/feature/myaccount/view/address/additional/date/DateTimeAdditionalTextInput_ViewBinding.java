@@ -30,13 +30,13 @@ public class DateTimeAdditionalTextInput_ViewBinding implements Unbinder {
 
     View view;
     // The edit field is bound and given a debounced click handler that opens the picker.
-    view = Utils.findRequiredView(source, R.id.edtContent, "field 'edtContent' and method 'onClickCountry'");
+    view = Utils.findRequiredView(source, R.id.edtContent, "field 'edtContent' and method 'onClickDate'");
     target.edtContent = Utils.castView(view, R.id.edtContent, "field 'edtContent'", EditText.class);
     edtContentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickCountry();
+        target.onClickDate();
       }
     });
     target.viewBottom = Utils.findRequiredView(source, R.id.viewBottom, "field 'viewBottom'");

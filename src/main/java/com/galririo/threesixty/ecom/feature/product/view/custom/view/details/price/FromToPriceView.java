@@ -38,11 +38,10 @@ public class FromToPriceView extends CustomView {
     }
 
     /**
-     * The second argument goes to the "to" field even though it is named textPrice. Both values
-     * are shown exactly as given.
+     * Both values are shown exactly as given.
      */
-    public void renderFromToPrice(String fromPrice, String textPrice) {
+    public void renderFromToPrice(String fromPrice, String toPrice) {
         tvFromPrice.setText(fromPrice);
-        tvToPrice.setText(textPrice);
+        tvToPrice.setText(toPrice);
     }
 }

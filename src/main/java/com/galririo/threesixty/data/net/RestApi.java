@@ -788,11 +788,8 @@ public interface RestApi {
     Observable<ResponseBCMCart> addBCMItemToCart(RequestBCMAddCart requestBCMAddCart,
                                                  BCMUserData bcmUser, String url);
 
-    /**
-     * oldCartId is passed in with the request, so an earlier cart id can travel with the call.
-     */
     Observable<ResponseBCMCart> getBCMCart(RequestBCMGetCart requestBCMGetCart,
-                                           BCMUserData bcmUser, String oldCartId, String baseUrl);
+                                           BCMUserData bcmUser, String appTypeCode, String cartId);
 
     Observable<ResponseBCMCart> BCMSetCartAddress(RequestBCMSetCartAddress baseRequest,
                                                   BCMUserData bcmUser, String url);
@@ -820,15 +817,15 @@ public interface RestApi {
                                                           String url);
 
     Observable<ResponseBCMCart> updateBCMCartItem(RequestBCMUpdateCart requestBCMUpdateCart,
-                                                  BCMUserData bcmUser, String itemId,
-                                                  String cartId, String url);
+                                                  BCMUserData bcmUser, String appTypeCode,
+                                                  String cartId, String itemId);
 
     /**
      * Same signature as updateBCMCartItem; only the operation differs.
      */
     Observable<ResponseBCMCart> updateBCMQtyCartItem(RequestBCMUpdateCart requestBCMUpdateCart,
-                                                     BCMUserData bcmUser, String itemId,
-                                                     String cartId, String url);
+                                                     BCMUserData bcmUser, String appTypeCode,
+                                                     String cartId, String itemId);
 
     /**
      * No URL parameter, unlike the other BCM cart mutators.
@@ -858,7 +855,7 @@ public interface RestApi {
                                                String productId,
                                                String guestId);
 
-    Observable<ResponseBCMCheckoutUrl> getCheckoutUrl(String url, String baseUrl, String accessToken,
+    Observable<ResponseBCMCheckoutUrl> getCheckoutUrl(String appKey, String deviceKey, String appTypeCode,
                                                       String cartId, BCMUserData bcmUser);
 
     Observable<ResponseCartItemCount> getBCMCartCount(BaseRequest baseRequest,

@@ -1938,10 +1938,10 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<ResponseBCMCart> getBCMCart(RequestBCMGetCart requestBCMGetCart,
-                                                  BCMUserData bcmUser, String oldCartId,
-                                                  String baseUrl) {
-        return execute(GET, format(BCM_GET_SHOPPING_CART, oldCartId, requestBCMGetCart.getAppKey(),
-                requestBCMGetCart.getDeviceKey(), baseUrl), null, ResponseBCMCart.class,
+                                                  BCMUserData bcmUser, String appTypeCode,
+                                                  String cartId) {
+        return execute(GET, format(BCM_GET_SHOPPING_CART, appTypeCode, requestBCMGetCart.getAppKey(),
+                requestBCMGetCart.getDeviceKey(), cartId), null, ResponseBCMCart.class,
                 createBcmAuthHeader(bcmUser));
     }
 
@@ -2001,18 +2001,18 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<ResponseBCMCart> updateBCMCartItem(RequestBCMUpdateCart requestBCMUpdateCart,
-                                                         BCMUserData bcmUser, String itemId,
-                                                         String cartId, String url) {
+                                                         BCMUserData bcmUser, String appTypeCode,
+                                                         String cartId, String itemId) {
         // Callers pass the app type, the cart id and the line item id in these three places.
-        return execute(PUT, format(BCM_UPDATE_CART_ITEM, itemId, cartId, url), requestBCMUpdateCart, ResponseBCMCart.class,
+        return execute(PUT, format(BCM_UPDATE_CART_ITEM, appTypeCode, cartId, itemId), requestBCMUpdateCart, ResponseBCMCart.class,
                 createBcmAuthHeader(bcmUser));
     }
 
     @Override
     public Observable<ResponseBCMCart> updateBCMQtyCartItem(RequestBCMUpdateCart requestBCMUpdateCart,
-                                                            BCMUserData bcmUser, String itemId,
-                                                            String cartId, String url) {
-        return execute(PUT, format(BCM_UPDATE_QTY_CART_ITEM, itemId, cartId, url), requestBCMUpdateCart,
+                                                            BCMUserData bcmUser, String appTypeCode,
+                                                            String cartId, String itemId) {
+        return execute(PUT, format(BCM_UPDATE_QTY_CART_ITEM, appTypeCode, cartId, itemId), requestBCMUpdateCart,
                 ResponseBCMCart.class, createBcmAuthHeader(bcmUser));
     }
 
@@ -2074,10 +2074,10 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<ResponseBCMCheckoutUrl> getCheckoutUrl(String url, String baseUrl,
-                                                             String accessToken, String cartId,
+    public Observable<ResponseBCMCheckoutUrl> getCheckoutUrl(String appKey, String deviceKey,
+                                                             String appTypeCode, String cartId,
                                                              BCMUserData bcmUser) {
-        return execute(GET, format(BCM_GET_CHECKOUT_URL, accessToken, url, baseUrl, cartId), null,
+        return execute(GET, format(BCM_GET_CHECKOUT_URL, appTypeCode, appKey, deviceKey, cartId), null,
                 ResponseBCMCheckoutUrl.class, createBcmAuthHeader(bcmUser));
     }
 

@@ -513,16 +513,14 @@ public class OnlineCartDataRepository implements OnlineCartRepository {
 
     @Override
     public Observable<BCMShoppingCartBiz> getBCMCart(AppBiz appBiz, BCMUserBiz bcmUserBiz,
-                                                     String cartId, String cartKey) {
+                                                     String appTypeCode, String cartId) {
         final OnlineCartDataStore onlineCartDataStore =
                 mOnlineCartDataSourceFactory.createCloudDataStore();
 
         final AppEntityData appEntityData = mAppEntityDataMapper.transform(appBiz);
         final BCMUserData bcmUserData = mUserEntityDataMapper.transformBCMUserData(bcmUserBiz);
 
-        // cartKey is sent together with cartId. The two together identify the cart for the BCM
-        // store.
-        return onlineCartDataStore.getBCMCart(appEntityData, bcmUserData, cartId, cartKey)
+        return onlineCartDataStore.getBCMCart(appEntityData, bcmUserData, appTypeCode, cartId)
                 .flatMap(response
                         -> Observable.just(mOnlineCartEntityDataMapper
                         .transformBCMCart(response.getCart())));
@@ -722,9 +720,9 @@ public class OnlineCartDataRepository implements OnlineCartRepository {
 
     @Override
     public Observable<Boolean> BCMPayOrder(AppBiz appBiz, BCMUserBiz bcmUserBiz,
-                                           String cartId, String cartKey, String paymentId,
-                                           String cardNumber, String expiryYear, String expiryMonth,
-                                           String CVC2) {
+                                           String orderId, String type, String cardNumber,
+                                           String cardholder, String month, String year,
+                                           String verification) {
         final OnlineCartDataStore onlineCartDataStore =
                 mOnlineCartDataSourceFactory.createCloudDataStore();
 
@@ -732,8 +730,8 @@ public class OnlineCartDataRepository implements OnlineCartRepository {
         final BCMUserData bcmUserData = mUserEntityDataMapper.transformBCMUserData(bcmUserBiz);
 
         // Card details pass straight to the store without mapping or being kept in this class.
-        return onlineCartDataStore.BCMPayOrder(appEntityData, bcmUserData, cartId, cartKey, paymentId,
-                cardNumber, expiryYear, expiryMonth, CVC2);
+        return onlineCartDataStore.BCMPayOrder(appEntityData, bcmUserData, orderId, type, cardNumber,
+                cardholder, month, year, verification);
     }
 
     @Override

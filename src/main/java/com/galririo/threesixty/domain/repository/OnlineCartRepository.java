@@ -43,17 +43,13 @@ public interface OnlineCartRepository {
 
     Observable<BCMShoppingCartBiz> addBCMItemToCart(AppBiz appBiz, BCMUserBiz userBiz, List<BCMCartItemSelectionBiz> BCMCartItemSelectionBizs);
 
-    Observable<BCMShoppingCartBiz> getBCMCart(AppBiz appBiz, BCMUserBiz userBiz, String cartId, String itemId);
+    Observable<BCMShoppingCartBiz> getBCMCart(AppBiz appBiz, BCMUserBiz userBiz, String appTypeCode, String cartId);
 
     Observable<Integer> getBCMCartCount(AppBiz appBiz, BCMUserBiz userBiz, String cartId);
 
-    /**
-     * Note the argument order here is itemId then cartId, while updateBCMQtyCartItem and
-     * getBCMCart take cartId then itemId; both are Strings, so a swap still compiles.
-     */
-    Observable<BCMShoppingCartBiz> updateBCMCartItem(AppBiz appBiz, BCMUserBiz userBiz, String itemId, String cartId, BCMCartItemSelectionBiz BCMCartItemSelectionBiz);
+    Observable<BCMShoppingCartBiz> updateBCMCartItem(AppBiz appBiz, BCMUserBiz userBiz, String cartId, String itemId, BCMCartItemSelectionBiz selection);
 
-    Observable<BCMShoppingCartBiz> updateBCMQtyCartItem(AppBiz appBiz, BCMUserBiz userBiz, String cartId, String itemId, BCMCartItemSelectionBiz BCMCartItemSelectionBiz);
+    Observable<BCMShoppingCartBiz> updateBCMQtyCartItem(AppBiz appBiz, BCMUserBiz userBiz, String cartId, String itemId, BCMCartItemSelectionBiz selection);
 
     Observable<BCMShoppingCartBiz> deleteBCMItemInCart(AppBiz appBiz, BCMUserBiz userBiz, String cartId, String itemId);
 
@@ -69,11 +65,7 @@ public interface OnlineCartRepository {
      */
     Observable<Boolean> BCMPayCard(String paymentUrl, String paymentToken, String paymentMethodId, String paymentType, String cardNumber, String cardHolderName, String expiryMonth, String expiryYear, String cvv);
 
-    /**
-     * is_billing_use_same_as_shipping is passed as a String rather than a boolean, so callers must
-     * supply whatever textual form the implementation expects.
-     */
-    Observable<Boolean> BCMPayOrder(AppBiz appBiz, BCMUserBiz userBiz, String cartId, String firstName, String lastName, String email, String phoneNumber, String is_billing_use_same_as_shipping, String paymentMethod);
+    Observable<Boolean> BCMPayOrder(AppBiz appBiz, BCMUserBiz userBiz, String orderId, String type, String cardNumber, String cardholder, String month, String year, String verification);
 
     Observable<String> BCMCreateOrder(AppBiz appBiz, BCMUserBiz userBiz, String cartId, String firstName, String lastName);
 

@@ -650,7 +650,7 @@ public class CloudOnlineCartDataStore implements OnlineCartDataStore {
 
     @Override
     public Observable<ResponseBCMCart> updateBCMCartItem(AppEntityData app, BCMUserData user,
-                                                         String cartId, String itemId, String productId,
+                                                         String appTypeCode, String cartId, String itemId,
                                                          BCMCartItemSelectionData selection) {
 
         // The update request carries exactly one line item, built from selection, which must be
@@ -700,7 +700,7 @@ public class CloudOnlineCartDataStore implements OnlineCartDataStore {
         lineItem.setModifierSelections(modifierSelections);
         requestBCMUpdateCart.setLineItem(lineItem);
 
-        return mRestApi.updateBCMCartItem(requestBCMUpdateCart, user, cartId, itemId, productId);
+        return mRestApi.updateBCMCartItem(requestBCMUpdateCart, user, appTypeCode, cartId, itemId);
     }
 
     /**
@@ -708,7 +708,7 @@ public class CloudOnlineCartDataStore implements OnlineCartDataStore {
      */
     @Override
     public Observable<ResponseBCMCart> updateBCMQtyCartItem(AppEntityData app, BCMUserData user,
-                                                            String cartId, String itemId, String productId,
+                                                            String appTypeCode, String cartId, String itemId,
                                                             BCMCartItemSelectionData selection) {
 
         RequestBCMUpdateCart requestBCMUpdateCart = new RequestBCMUpdateCart();
@@ -754,7 +754,7 @@ public class CloudOnlineCartDataStore implements OnlineCartDataStore {
         lineItem.setModifierSelections(modifierSelections);
         requestBCMUpdateCart.setLineItem(lineItem);
 
-        return mRestApi.updateBCMQtyCartItem(requestBCMUpdateCart, user, cartId, itemId, productId);
+        return mRestApi.updateBCMQtyCartItem(requestBCMUpdateCart, user, appTypeCode, cartId, itemId);
     }
 
     @Override
@@ -781,12 +781,12 @@ public class CloudOnlineCartDataStore implements OnlineCartDataStore {
     }
 
     @Override
-    public Observable<String> getCheckoutUrl(final String serverUrl, final String appKey,
-                                             final String deviceKey, final String locale,
-                                             final BCMUserData auth) {
+    public Observable<String> getCheckoutUrl(final String appKey, final String deviceKey,
+                                             final String appTypeCode, final String cartId,
+                                             final BCMUserData userData) {
         // The checkout URL is unwrapped from the response. A null response or null data yields a
         // null URL rather than an error.
-        return mRestApi.getCheckoutUrl(serverUrl, appKey, deviceKey, locale, auth)
+        return mRestApi.getCheckoutUrl(appKey, deviceKey, appTypeCode, cartId, userData)
                 .flatMap(new Func1<ResponseBCMCheckoutUrl, Observable<String>>() {
                     @Override
                     public Observable<String> call(ResponseBCMCheckoutUrl responseBCMCheckoutUrl) {

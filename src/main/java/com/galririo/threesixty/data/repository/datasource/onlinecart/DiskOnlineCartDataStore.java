@@ -251,27 +251,27 @@ public class DiskOnlineCartDataStore implements OnlineCartDataStore {
 
     @Override
     public Observable<ResponseBCMCart> getBCMCart(AppEntityData appEntity, BCMUserData userData,
-                                                  String appId, String cartId) {
+                                                  String appTypeCode, String cartId) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
     public Observable<ResponseBCMCart> updateBCMCartItem(AppEntityData appEntity, BCMUserData userData,
-                                                         String appId, String cartId, String cartItemId,
+                                                         String appTypeCode, String cartId, String cartItemId,
                                                          BCMCartItemSelectionData request) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
     public Observable<ResponseBCMCart> updateBCMQtyCartItem(AppEntityData appEntity, BCMUserData userData,
-                                                            String appId, String cartId, String cartItemId,
+                                                            String appTypeCode, String cartId, String cartItemId,
                                                             BCMCartItemSelectionData request) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
     public Observable<ResponseBCMCart> deleteBCMItemInCart(AppEntityData appEntity, BCMUserData userData,
-                                                           String appId, String cartId) {
+                                                           String cartId, String itemId) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
@@ -282,8 +282,8 @@ public class DiskOnlineCartDataStore implements OnlineCartDataStore {
     }
 
     @Override
-    public Observable<String> getCheckoutUrl(String baseUrl, String appId,
-                                             String cartId, String language,
+    public Observable<String> getCheckoutUrl(String appKey, String deviceKey,
+                                             String appTypeCode, String cartId,
                                              BCMUserData userData) {
         throw new UnsupportedOperationException("Operation is not available");
     }
@@ -331,8 +331,8 @@ public class DiskOnlineCartDataStore implements OnlineCartDataStore {
 
     @Override
     public Observable<Boolean> BCMPayOrder(AppEntityData appEntity, BCMUserData userData, String orderId,
-                                           String methodId, String token, String cardNumber, String expiredYear,
-                                           String expiredMonth, String securityCode) {
+                                           String type, String cardNumber, String cardholder, String month,
+                                           String year, String verification) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 

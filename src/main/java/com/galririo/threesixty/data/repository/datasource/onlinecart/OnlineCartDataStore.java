@@ -121,32 +121,24 @@ public interface OnlineCartDataStore {
     Observable<String> getBCMCartId();
 
     Observable<ResponseBCMCart> getBCMCart(AppEntityData appEntity, BCMUserData userData,
-                                          String appId, String cartId);
+                                          String appTypeCode, String cartId);
 
     Observable<ResponseBCMCart> updateBCMCartItem(AppEntityData appEntity, BCMUserData userData,
-                                                 String appId, String cartId, String cartItemId,
+                                                 String appTypeCode, String cartId, String cartItemId,
                                                  BCMCartItemSelectionData request);
 
     Observable<ResponseBCMCart> updateBCMQtyCartItem(AppEntityData appEntity, BCMUserData userData,
-                                                    String appId, String cartId, String cartItemId,
+                                                    String appTypeCode, String cartId, String cartItemId,
                                                     BCMCartItemSelectionData request);
 
-    /**
-     * The last parameter here is named cartItemId, while the disk implementation names it cartId;
-     * callers should follow the position, not the name.
-     */
     Observable<ResponseBCMCart> deleteBCMItemInCart(AppEntityData appEntity, BCMUserData userData,
-                                                   String appId, String cartItemId);
+                                                   String cartId, String itemId);
 
     Observable<ResponseCartItemCount> getBCMCartCount(AppEntityData appEntity, BCMUserData userData,
                                                      String cartId);
 
-    /**
-     * Other stores' parameter names for the fourth argument differ (languageId versus language);
-     * the position is what binds.
-     */
-    Observable<String> getCheckoutUrl(String baseUrl, String appId,
-                                     String cartId, String languageId,
+    Observable<String> getCheckoutUrl(String appKey, String deviceKey,
+                                     String appTypeCode, String cartId,
                                      BCMUserData userData);
 
     Observable<String> getBaseServerURL();
@@ -168,14 +160,9 @@ public interface OnlineCartDataStore {
 
     Observable<ResponseBCMCreateOrder> BCMCreateOrder(AppEntityData appEntity, BCMUserData userData,
                                                      String cartId, String appId, String paymentMethod);
-    /**
-     * The parameter names listed here differ from those in the disk implementation, which names
-     * them methodId, cardNumber and similar. Arguments bind by position only, so the ninth String
-     * goes to the last slot whatever it is called.
-     */
     Observable<Boolean> BCMPayOrder(AppEntityData appEntity, BCMUserData userData, String orderId,
-                                              String appId, String custommerId, String token, String reusable,
-                                              String paymentType, String cvv);
+                                              String type, String cardNumber, String cardholder, String month,
+                                              String year, String verification);
 
     Observable<Boolean> BCMCancelOrder(AppEntityData appEntity, BCMUserData userData, String cartId);
 

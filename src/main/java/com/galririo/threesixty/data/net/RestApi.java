@@ -792,14 +792,11 @@ public interface RestApi {
                                            BCMUserData bcmUser, String appTypeCode, String cartId);
 
     Observable<ResponseBCMCart> BCMSetCartAddress(RequestBCMSetCartAddress baseRequest,
-                                                  BCMUserData bcmUser, String url);
+                                                  BCMUserData bcmUser, String cartId);
 
-    /**
-     * As with setShippingMethodForCart, the method is passed both in the request and as a String.
-     */
     Observable<ResponseBCMCart> BCMSetShippingMethod(RequestBCMSetShippingMethod baseRequest,
                                                      BCMUserData bcmUser,
-                                                     String url, String shippingMethod);
+                                                     String cartId, String consignmentId);
 
     Observable<ResponseBCMGetPaymentToken> BCMGetPaymentToken(AppEntityData appEntity,
                                                               BCMUserData userData, String orderId);
@@ -852,8 +849,8 @@ public interface RestApi {
 
     Observable<String> getBCMReviewCheckoutUrl(AppEntityData appEntityData,
                                                BCMUserData bcmUser,
-                                               String productId,
-                                               String guestId);
+                                               String cartId,
+                                               String paymentMethod);
 
     Observable<ResponseBCMCheckoutUrl> getCheckoutUrl(String appKey, String deviceKey, String appTypeCode,
                                                       String cartId, BCMUserData bcmUser);

@@ -1947,16 +1947,16 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<ResponseBCMCart> BCMSetCartAddress(RequestBCMSetCartAddress baseRequest,
-                                                         BCMUserData bcmUser, String url) {
-        return execute(POST, format(BCM_SET_CART_ADDRESS_ENDPOINT, url), baseRequest,
+                                                         BCMUserData bcmUser, String cartId) {
+        return execute(POST, format(BCM_SET_CART_ADDRESS_ENDPOINT, cartId), baseRequest,
                 ResponseBCMCart.class, createBcmAuthHeader(bcmUser));
     }
 
     @Override
     public Observable<ResponseBCMCart> BCMSetShippingMethod(RequestBCMSetShippingMethod baseRequest,
-                                                            BCMUserData bcmUser, String url,
-                                                            String shippingMethod) {
-        return execute(PUT, format(BCM_SET_SHIPPING_METHOD_ENDPOINT, url, shippingMethod),
+                                                            BCMUserData bcmUser, String cartId,
+                                                            String consignmentId) {
+        return execute(PUT, format(BCM_SET_SHIPPING_METHOD_ENDPOINT, cartId, consignmentId),
                 baseRequest, ResponseBCMCart.class, createBcmAuthHeader(bcmUser));
     }
 
@@ -2066,11 +2066,11 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<String> getBCMReviewCheckoutUrl(AppEntityData appEntityData,
-                                                      BCMUserData bcmUser, String productId,
-                                                      String guestId) {
+                                                      BCMUserData bcmUser, String cartId,
+                                                      String paymentMethod) {
         return getBaseServerURL().map(serverUrl -> serverUrl + format(BCM_PAYMENT_REVIEW_ENDPOINT,
-                appEntityData.getAppKey(), appEntityData.getDeviceKey(), productId,
-                encode(guestId)));
+                appEntityData.getAppKey(), appEntityData.getDeviceKey(), cartId,
+                encode(paymentMethod)));
     }
 
     @Override

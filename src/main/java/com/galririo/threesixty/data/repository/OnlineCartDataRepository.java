@@ -642,7 +642,7 @@ public class OnlineCartDataRepository implements OnlineCartRepository {
 
     @Override
     public Observable<BCMShoppingCartBiz> BCMSetCartAddress(AppBiz appBiz, BCMUserBiz bcmUserBiz,
-                                                            String cartId, String cartKey,
+                                                            String cartId, String mode,
                                                             HashMap<String, String> address) {
         final OnlineCartDataStore onlineCartDataStore =
                 mOnlineCartDataSourceFactory.createCloudDataStore();
@@ -652,7 +652,7 @@ public class OnlineCartDataRepository implements OnlineCartRepository {
 
         // The address is passed as a raw field map. Key names must match what the BCM store
         // expects, because no mapper checks them.
-        return onlineCartDataStore.BCMSetCartAddress(appEntityData, bcmUserData, cartId, cartKey, address)
+        return onlineCartDataStore.BCMSetCartAddress(appEntityData, bcmUserData, cartId, mode, address)
                 .flatMap(response
                         -> Observable.just(mOnlineCartEntityDataMapper
                         .transformBCMCart(response.getCart())));
@@ -660,8 +660,8 @@ public class OnlineCartDataRepository implements OnlineCartRepository {
 
     @Override
     public Observable<BCMShoppingCartBiz> BCMSetShippingMethod(AppBiz appBiz, BCMUserBiz bcmUserBiz,
-                                                               String cartId, String cartKey,
-                                                               String selectedShippingOption) {
+                                                               String cartId, String consignmentId,
+                                                               String shippingOptionId) {
         final OnlineCartDataStore onlineCartDataStore =
                 mOnlineCartDataSourceFactory.createCloudDataStore();
 
@@ -670,7 +670,7 @@ public class OnlineCartDataRepository implements OnlineCartRepository {
 
         // The shipping option is passed as an identifier string, not as a mapped
         // ShippingOptionBiz.
-        return onlineCartDataStore.BCMSetShippingMethod(appEntityData, bcmUserData, cartId, cartKey, selectedShippingOption)
+        return onlineCartDataStore.BCMSetShippingMethod(appEntityData, bcmUserData, cartId, consignmentId, shippingOptionId)
                 .flatMap(response
                         -> Observable.just(mOnlineCartEntityDataMapper
                         .transformBCMCart(response.getCart())));
@@ -678,7 +678,7 @@ public class OnlineCartDataRepository implements OnlineCartRepository {
 
     @Override
     public Observable<String> getBCMReviewCheckoutUrl(AppBiz appBiz, BCMUserBiz bcmUserBiz,
-                                                      String cartId, String cartKey) {
+                                                      String cartId, String paymentMethod) {
         final OnlineCartDataStore onlineCartDataStore =
                 mOnlineCartDataSourceFactory.createCloudDataStore();
 
@@ -686,20 +686,19 @@ public class OnlineCartDataRepository implements OnlineCartRepository {
         final BCMUserData bcmUserData = mUserEntityDataMapper.transformBCMUserData(bcmUserBiz);
 
         // This emits a URL only. Nothing from the cart is mapped.
-        return onlineCartDataStore.getBCMReviewCheckoutUrl(appEntityData, bcmUserData, cartId, cartKey);
+        return onlineCartDataStore.getBCMReviewCheckoutUrl(appEntityData, bcmUserData, cartId, paymentMethod);
     }
 
     @Override
     public Observable<String> BCMCreateOrder(AppBiz appBiz, BCMUserBiz bcmUserBiz,
-                                             String cartId, String cartKey, String address) {
+                                             String cartId, String paymentMethod, String orderNote) {
         final OnlineCartDataStore onlineCartDataStore =
                 mOnlineCartDataSourceFactory.createCloudDataStore();
 
         final AppEntityData appEntityData = mAppEntityDataMapper.transform(appBiz);
         final BCMUserData bcmUserData = mUserEntityDataMapper.transformBCMUserData(bcmUserBiz);
 
-        // The address is a pre-serialised string, unlike the map taken by BCMSetCartAddress.
-        return onlineCartDataStore.BCMCreateOrder(appEntityData, bcmUserData, cartId, cartKey, address)
+        return onlineCartDataStore.BCMCreateOrder(appEntityData, bcmUserData, cartId, paymentMethod, orderNote)
                 .flatMap((responseBCMCreateOrder) -> {
 
                     // Both the response and its item are checked because a created order is

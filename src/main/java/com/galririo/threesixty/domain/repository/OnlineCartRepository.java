@@ -67,19 +67,15 @@ public interface OnlineCartRepository {
 
     Observable<Boolean> BCMPayOrder(AppBiz appBiz, BCMUserBiz userBiz, String orderId, String type, String cardNumber, String cardholder, String month, String year, String verification);
 
-    Observable<String> BCMCreateOrder(AppBiz appBiz, BCMUserBiz userBiz, String cartId, String firstName, String lastName);
+    Observable<String> BCMCreateOrder(AppBiz appBiz, BCMUserBiz userBiz, String cartId, String paymentMethod, String orderNote);
 
-    Observable<Boolean> BCMCancelOrder(AppBiz appBiz, BCMUserBiz userBiz, String cartId);
+    Observable<Boolean> BCMCancelOrder(AppBiz appBiz, BCMUserBiz userBiz, String orderId);
 
-    Observable<BCMShoppingCartBiz> BCMSetShippingMethod(AppBiz appBiz, BCMUserBiz userBiz, String state, String postCode, String address);
+    Observable<BCMShoppingCartBiz> BCMSetShippingMethod(AppBiz appBiz, BCMUserBiz userBiz, String cartId, String consignmentId, String shippingOptionId);
 
-    /**
-     * Billing address is a single String while the shipping address is a key/value map; the flag
-     * is again a String.
-     */
-    Observable<BCMShoppingCartBiz> BCMSetCartAddress(AppBiz appBiz, BCMUserBiz userBiz, String isBillAddressSameAsShipAddress, String billAddress, HashMap<String, String> shippingAddress);
+    Observable<BCMShoppingCartBiz> BCMSetCartAddress(AppBiz appBiz, BCMUserBiz userBiz, String cartId, String mode, HashMap<String, String> address);
 
-    Observable<String> getBCMReviewCheckoutUrl(AppBiz appBiz, BCMUserBiz userBiz, String paymentToken, String payerId);
+    Observable<String> getBCMReviewCheckoutUrl(AppBiz appBiz, BCMUserBiz userBiz, String cartId, String paymentMethod);
 
     /**
      * The local cart id is an int here, unlike the String id kept by saveBCMCartId, so the two

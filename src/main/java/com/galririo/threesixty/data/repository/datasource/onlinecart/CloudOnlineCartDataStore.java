@@ -855,34 +855,33 @@ public class CloudOnlineCartDataStore implements OnlineCartDataStore {
 
     @Override
     public Observable<ResponseBCMCart> BCMSetShippingMethod(AppEntityData app, BCMUserData userData,
-                                                            String cartId, String mode, String shipCode) {
+                                                            String cartId, String consignmentId, String shippingOptionId) {
 
         RequestBCMSetShippingMethod requestBCMSetShippingMethod = new RequestBCMSetShippingMethod();
         requestBCMSetShippingMethod.setAppKey(app.getAppKey());
         requestBCMSetShippingMethod.setDeviceKey(app.getDeviceKey());
-        // shipCode is sent as the shipping option id, and the mode goes to RestApi instead of the
-        // body.
-        requestBCMSetShippingMethod.setShippingOptionId(shipCode);
+        // The shipping option id goes in the body, and the consignment id goes to RestApi instead.
+        requestBCMSetShippingMethod.setShippingOptionId(shippingOptionId);
 
-        return mRestApi.BCMSetShippingMethod(requestBCMSetShippingMethod, userData, cartId, mode);
+        return mRestApi.BCMSetShippingMethod(requestBCMSetShippingMethod, userData, cartId, consignmentId);
     }
 
     @Override
     public Observable<String> getBCMReviewCheckoutUrl(AppEntityData app, BCMUserData userData,
-                                                      String cartId, String serverUrl) {
-        return mRestApi.getBCMReviewCheckoutUrl(app, userData, cartId, serverUrl);
+                                                      String cartId, String paymentMethod) {
+        return mRestApi.getBCMReviewCheckoutUrl(app, userData, cartId, paymentMethod);
     }
 
     @Override
     public Observable<ResponseBCMCreateOrder> BCMCreateOrder(AppEntityData app, BCMUserData userData,
-                                                             String cartId, String type, String orderNote) {
+                                                             String cartId, String paymentMethod, String orderNote) {
 
         // The order request carries no app or device keys. RestApi receives app separately for
         // that.
         RequestBCMCreateOrder order = new RequestBCMCreateOrder();
         order.setCartId(cartId);
         order.setNote(orderNote);
-        order.setPaymentMethod(type);
+        order.setPaymentMethod(paymentMethod);
 
         return mRestApi.BCMCreateOrder(app, userData, order);
     }

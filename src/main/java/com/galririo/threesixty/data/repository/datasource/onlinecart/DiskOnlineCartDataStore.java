@@ -307,25 +307,25 @@ public class DiskOnlineCartDataStore implements OnlineCartDataStore {
 
     @Override
     public Observable<ResponseBCMCart> BCMSetCartAddress(AppEntityData appEntity, BCMUserData userData,
-                                                         String cartId, String appId, HashMap<String, String> map) {
+                                                         String cartId, String mode, HashMap<String, String> address) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
     public Observable<ResponseBCMCart> BCMSetShippingMethod(AppEntityData appEntity, BCMUserData userData,
-                                                            String cartId, String appId, String methodId) {
+                                                            String cartId, String consignmentId, String shippingOptionId) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
     public Observable<String> getBCMReviewCheckoutUrl(AppEntityData appEntity, BCMUserData userData,
-                                                      String cartId, String appId) {
+                                                      String cartId, String paymentMethod) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
     public Observable<ResponseBCMCreateOrder> BCMCreateOrder(AppEntityData appEntity, BCMUserData userData,
-                                                             String cartId, String appId, String paymentMethod) {
+                                                             String cartId, String paymentMethod, String orderNote) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
@@ -337,7 +337,7 @@ public class DiskOnlineCartDataStore implements OnlineCartDataStore {
     }
 
     @Override
-    public Observable<Boolean> BCMCancelOrder(AppEntityData appEntity, BCMUserData userData, String cartId) {
+    public Observable<Boolean> BCMCancelOrder(AppEntityData appEntity, BCMUserData userData, String orderId) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 

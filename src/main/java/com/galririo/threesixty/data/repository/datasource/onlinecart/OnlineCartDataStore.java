@@ -150,21 +150,21 @@ public interface OnlineCartDataStore {
                                                          String cartId, String couponCode);
 
     Observable<ResponseBCMCart> BCMSetCartAddress(AppEntityData appEntity, BCMUserData userData,
-                                                 String cartId, String appId, HashMap<String, String> map);
+                                                 String cartId, String mode, HashMap<String, String> address);
 
     Observable<ResponseBCMCart> BCMSetShippingMethod(AppEntityData appEntity, BCMUserData userData,
-                                                    String cartId, String appId, String shippingMethodID);
+                                                    String cartId, String consignmentId, String shippingOptionId);
 
     Observable<String> getBCMReviewCheckoutUrl(AppEntityData appEntity, BCMUserData userData,
-                                              String cartId, String appId);
+                                              String cartId, String paymentMethod);
 
     Observable<ResponseBCMCreateOrder> BCMCreateOrder(AppEntityData appEntity, BCMUserData userData,
-                                                     String cartId, String appId, String paymentMethod);
+                                                     String cartId, String paymentMethod, String orderNote);
     Observable<Boolean> BCMPayOrder(AppEntityData appEntity, BCMUserData userData, String orderId,
                                               String type, String cardNumber, String cardholder, String month,
                                               String year, String verification);
 
-    Observable<Boolean> BCMCancelOrder(AppEntityData appEntity, BCMUserData userData, String cartId);
+    Observable<Boolean> BCMCancelOrder(AppEntityData appEntity, BCMUserData userData, String orderId);
 
     Observable<ResponseBCMGetPaymentToken> BCMGetPaymentToken(AppEntityData appEntity, BCMUserData userData,
                                                               String orderId);

@@ -19,11 +19,10 @@ public interface EditProfilePresenter extends Presenter<EditProfileView> {
   void loadApplicationType();
 
   /**
-   * Returns true only when every passed field is acceptable; address, location and newsletter
-   * values are checked together with the account fields.
+   * Returns true only when every passed field is acceptable.
    */
-  boolean validateFields(String firstName, String lastName, String email, String password,
-      String confirm, String phone,
-      String address, String city, boolean signUpForNewsletter, String countryId, String regionId,
-      String postcode);
+  boolean validateFields(String gender, String firstName, String middleName, String lastName,
+      String phone, String mobile,
+      String birthDate, String nationalIdNumber, boolean isCompany, String companyName, String companyCocNumber,
+      String companyVatNumber);
 }

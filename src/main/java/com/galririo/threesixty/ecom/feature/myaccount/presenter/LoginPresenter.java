@@ -59,9 +59,9 @@ public interface LoginPresenter extends Presenter<LoginView> {
   void getLsLoginSetting(BusinessSettingModel businessSetting);
 
   /**
-   * Signs in using a Facebook access token against the given login URL.
+   * Signs in with the Facebook user's id and email.
    */
-  void lsLoginWithFacebook(String accessToken, String magentoLoginUrl);
+  void lsLoginWithFacebook(String userId, String email);
 
   String getLsLoginBaseUrl();
 }

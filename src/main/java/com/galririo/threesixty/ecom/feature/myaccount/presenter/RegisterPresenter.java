@@ -32,17 +32,16 @@ public interface RegisterPresenter extends Presenter<RegisterView> {
   /**
    * Returns true only when all of the given Magento registration fields pass.
    */
-  boolean validateMagento(String email, String password, String confirmEmail,
-      String firstName, String lastName,
-      String phone);
+  boolean validateMagento(String firstName, String lastName, String email,
+      String userName, String password,
+      String repeatPassword);
 
   /**
-   * Same check as validateMagento, for plain registration; it takes a password confirmation in
-   * place of an email confirmation.
+   * Same check as validateMagento, for plain registration.
    */
-  boolean validateNormal(String email, String password, String confirmPassword,
-      String firstName, String lastName,
-      String phone);
+  boolean validateNormal(String firstName, String lastName, String email,
+      String userName, String password,
+      String repeatPassword);
 
   AdditionalFieldModel validateCustomField(List<AdditionalFieldModel> fieldModels,
       HashMap<String, String> data);

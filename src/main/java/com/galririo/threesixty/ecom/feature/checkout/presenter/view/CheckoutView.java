@@ -18,12 +18,12 @@ public interface CheckoutView extends LoadDataView {
     void showMessage(String message);
 
     /**
-     * The shipping option, current billing address and customer id are passed through to the
+     * The address id, current billing address and address type are passed through to the
      * address picker.
      */
-    void showSelectShippingAddress(String shipping, AddressModel mAddressModelBilling, String mCustomerId);
+    void showSelectShippingAddress(String addressId, AddressModel billingAddress, String addressType);
 
-    void showSelectBillingAddress(String mShippingOption, String mCustomerId);
+    void showSelectBillingAddress(String addressId, String addressType);
 
     void showSelectAddress(AddressModel model, String addressEntity);
 

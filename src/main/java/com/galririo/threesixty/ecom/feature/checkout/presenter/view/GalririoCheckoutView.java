@@ -55,9 +55,9 @@ public interface GalririoCheckoutView extends CheckoutView {
     void displayDetailItems(List<OrderItemModel> cartItems, boolean isQuote);
 
     /**
-     * Price values arrive already formatted as strings, along with the currency and item count.
+     * Price values arrive already formatted as strings, along with the item count.
      */
-    void displayPrice(String currency, int totalQuantity, String totalPrice, String shippingLabel);
+    void displayPrice(String subTotal, int itemCount, String shippingFee, String totalPrice);
 
     void displayPickUpTime(boolean isChecked);
 

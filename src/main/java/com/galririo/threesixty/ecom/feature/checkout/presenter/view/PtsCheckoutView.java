@@ -81,9 +81,9 @@ public interface PtsCheckoutView extends LoadDataView {
      */
     void showBrainTreePayment(DropInRequest dropInRequest);
 
-    void showSelectBillingAddress(String accessToken, String addressType);
+    void showSelectBillingAddress(String addressId, String addressType);
 
-    void showSelectShippingAddress(String accessToken, PtsAddressModel addressModel, String addressType);
+    void showSelectShippingAddress(String addressId, PtsAddressModel billingAddress, String addressType);
 
     void showSearchAddress();
 

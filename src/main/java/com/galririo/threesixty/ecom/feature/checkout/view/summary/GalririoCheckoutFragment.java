@@ -323,14 +323,14 @@ public class GalririoCheckoutFragment extends BaseFragment implements GalririoCh
     }
 
     @Override
-    public void showSelectBillingAddress(String type, String cartId) {
-        GoToSelectAddressEvent event = new GoToSelectAddressEvent(type, cartId);
+    public void showSelectBillingAddress(String addressId, String addressType) {
+        GoToSelectAddressEvent event = new GoToSelectAddressEvent(addressId, addressType);
         EventBus.getDefault().post(event);
     }
 
     @Override
-    public void showSelectShippingAddress(String type, AddressModel billing, String cartId) {
-        GalririoAddAddressToCheckoutEvent event = new GalririoAddAddressToCheckoutEvent(cartId, billing, type);
+    public void showSelectShippingAddress(String addressId, AddressModel billingAddress, String addressType) {
+        GalririoAddAddressToCheckoutEvent event = new GalririoAddAddressToCheckoutEvent(addressType, billingAddress, addressId);
         EventBus.getDefault().post(event);
     }
 

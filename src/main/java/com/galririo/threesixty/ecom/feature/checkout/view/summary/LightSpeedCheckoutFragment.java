@@ -216,14 +216,14 @@ public class LightSpeedCheckoutFragment extends BaseFragment implements LightSpe
     }
 
     @Override
-    public void showSelectBillingAddress(String id, String isShipping) {
-        GoToSelectAddressEvent event = new GoToSelectAddressEvent(id, isShipping);
+    public void showSelectBillingAddress(String addressId, String addressType) {
+        GoToSelectAddressEvent event = new GoToSelectAddressEvent(addressId, addressType);
         EventBus.getDefault().post(event);
     }
 
     @Override
-    public void showSelectShippingAddress(String id, AddressModel addressModel, String isShipping) {
-        MagentoAddAddressToCheckoutEvent event = new MagentoAddAddressToCheckoutEvent(isShipping, addressModel, id);
+    public void showSelectShippingAddress(String addressId, AddressModel billingAddress, String addressType) {
+        MagentoAddAddressToCheckoutEvent event = new MagentoAddAddressToCheckoutEvent(addressType, billingAddress, addressId);
         EventBus.getDefault().post(event);
     }
 

@@ -550,16 +550,16 @@ public class LightSpeedOnlineCartCheckoutFragment extends BaseFragment
     }
 
     @Override
-    public void showSelectBillingAddress(String addressType, String title) {
-        GoToSelectAddressEvent event = new GoToSelectAddressEvent(addressType, title);
+    public void showSelectBillingAddress(String addressId, String addressType) {
+        GoToSelectAddressEvent event = new GoToSelectAddressEvent(addressId, addressType);
         EventBus.getDefault().post(event);
     }
 
     @Override
-    public void showSelectShippingAddress(String addressType, AddressModel addressModel,
-            String title) {
-        MagentoAddAddressToCheckoutEvent event = new MagentoAddAddressToCheckoutEvent(title,
-                addressModel, addressType);
+    public void showSelectShippingAddress(String addressId, AddressModel billingAddress,
+            String addressType) {
+        MagentoAddAddressToCheckoutEvent event = new MagentoAddAddressToCheckoutEvent(addressType,
+                billingAddress, addressId);
         EventBus.getDefault().post(event);
     }
 

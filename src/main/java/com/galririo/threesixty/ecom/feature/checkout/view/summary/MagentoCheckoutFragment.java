@@ -229,15 +229,15 @@ public class MagentoCheckoutFragment extends BaseFragment implements MagentoChec
     }
 
     @Override
-    public void showSelectBillingAddress(String lsCustomerId, String actionId) {
-        GoToSelectAddressEvent event = new GoToSelectAddressEvent(lsCustomerId, actionId);
+    public void showSelectBillingAddress(String addressId, String addressType) {
+        GoToSelectAddressEvent event = new GoToSelectAddressEvent(addressId, addressType);
         EventBus.getDefault().post(event);
     }
 
     @Override
-    public void showSelectShippingAddress(String lsCustomerId, AddressModel billingAddress,
-            String actionId) {
-        GoToSelectAddressEvent event = new GoToSelectAddressEvent(lsCustomerId, actionId);
+    public void showSelectShippingAddress(String addressId, AddressModel billingAddress,
+            String addressType) {
+        GoToSelectAddressEvent event = new GoToSelectAddressEvent(addressId, addressType);
         EventBus.getDefault().post(event);
     }
 

@@ -706,15 +706,15 @@ public class MagentoOnlineCartCheckoutFragment extends BaseFragment
     }
 
     @Override
-    public void showSelectBillingAddress(String addressType, String ignored) {
-        GoToSelectAddressEvent goToSelectAddressEvent = new GoToSelectAddressEvent(addressType, ignored);
+    public void showSelectBillingAddress(String addressId, String addressType) {
+        GoToSelectAddressEvent goToSelectAddressEvent = new GoToSelectAddressEvent(addressId, addressType);
         EventBus.getDefault().post(goToSelectAddressEvent);
     }
 
     @Override
-    public void showSelectShippingAddress(String addressType, AddressModel address,
-                                          String isLoggedIn) {
-        GoToSelectAddressEvent goToSelectAddressEvent = new GoToSelectAddressEvent(addressType, isLoggedIn);
+    public void showSelectShippingAddress(String addressId, AddressModel billingAddress,
+                                          String addressType) {
+        GoToSelectAddressEvent goToSelectAddressEvent = new GoToSelectAddressEvent(addressId, addressType);
         EventBus.getDefault().post(goToSelectAddressEvent);
     }
 

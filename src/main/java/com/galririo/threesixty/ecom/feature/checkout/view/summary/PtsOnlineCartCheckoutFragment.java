@@ -171,15 +171,15 @@ public class PtsOnlineCartCheckoutFragment extends BaseFragment
     }
 
     @Override
-    public void showSelectBillingAddress(String requestFrom, String address) {
-        GoToSelectAddressEvent event = new GoToSelectAddressEvent(requestFrom, address);
+    public void showSelectBillingAddress(String addressId, String addressType) {
+        GoToSelectAddressEvent event = new GoToSelectAddressEvent(addressId, addressType);
         EventBus.getDefault().post(event);
     }
 
     @Override
-    public void showSelectShippingAddress(String requestFrom,
-            PtsAddressModel ptsAddressModel, String address) {
-        GoToSelectAddressEvent event = new GoToSelectAddressEvent(requestFrom, address);
+    public void showSelectShippingAddress(String addressId,
+            PtsAddressModel billingAddress, String addressType) {
+        GoToSelectAddressEvent event = new GoToSelectAddressEvent(addressId, addressType);
         EventBus.getDefault().post(event);
     }
 

@@ -22,7 +22,7 @@ public interface BCMLoginPresenter
 
     void initFacebookSDK();
 
-    void lsLoginWithFacebook(String userId, String accessToken);
+    void lsLoginWithFacebook(String userId, String email);
 
     /**
      * Results from activities started for login are routed here and should be forwarded from the

@@ -408,12 +408,12 @@ public class LoginPresenterImp extends BasePresenter implements LoginPresenter, 
      * DONE when the call finishes.
      */
     @Override
-    public void lsLoginWithFacebook(String id, String user) {
+    public void lsLoginWithFacebook(String userId, String email) {
         mLoginView.showLoading();
 
         final UserBiz loginBiz = new UserBiz();
-        loginBiz.setId(id);
-        loginBiz.setEmailAddress(user);
+        loginBiz.setId(userId);
+        loginBiz.setEmailAddress(email);
 
         mLsFacebookLoginUserUseCase.setParameter(loginBiz);
         mLsFacebookLoginUserUseCase.execute(new SocialNetworkRegisterSubscriber());

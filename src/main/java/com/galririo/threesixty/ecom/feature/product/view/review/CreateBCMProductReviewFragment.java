@@ -208,7 +208,7 @@ public class CreateBCMProductReviewFragment extends BaseFragment implements BCMC
     }
 
     @Override
-    public void onReplaceOption(Object parentOptionModel, Object optionModel) {
+    public void onReplaceOption(Object oldValue, Object newValue) {
 
     }
 

@@ -218,7 +218,7 @@ public class CreateProductReviewFragment extends BaseFragment implements CreateR
     }
 
     @Override
-    public void onReplaceOption(Object parentOptionModel, Object optionModel) {
+    public void onReplaceOption(Object oldValue, Object newValue) {
 
     }
 

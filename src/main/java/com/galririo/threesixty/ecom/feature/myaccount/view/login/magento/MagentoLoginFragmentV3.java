@@ -420,10 +420,9 @@ public class MagentoLoginFragmentV3 extends BaseFragment implements LoginView, S
 
     @Subscribe
     public void onEvent(FacebookWebLoginEvent event) {
-        // The presenter receives the user ID as the username and the email as the password.
-        String username = event.getUserID();
-        String password = event.getUserEmail();
-        mLoginPresenter.lsLoginWithFacebook(username, password);
+        String userId = event.getUserID();
+        String email = event.getUserEmail();
+        mLoginPresenter.lsLoginWithFacebook(userId, email);
     }
 
     @Subscribe

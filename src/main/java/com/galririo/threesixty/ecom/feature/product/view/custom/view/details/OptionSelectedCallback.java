@@ -13,7 +13,7 @@ public interface OptionSelectedCallback {
 
     void onRemoveOption(Object model);
 
-    void onReplaceOption(Object itemChanged, Object item);
+    void onReplaceOption(Object oldValue, Object newValue);
 
     void onOptionValueChanged(Object model, Object optionValue);
 

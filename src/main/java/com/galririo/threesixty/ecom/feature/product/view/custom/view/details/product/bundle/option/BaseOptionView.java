@@ -72,9 +72,9 @@ public abstract class BaseOptionView extends CustomView implements OptionViewBeh
         }
     }
 
-    protected void onReplaceOption(Object newValue, Object oldValue) {
+    protected void onReplaceOption(Object oldValue, Object newValue) {
         if (null != mOptionSelectedCallback) {
-            mOptionSelectedCallback.onReplaceOption(newValue, oldValue);
+            mOptionSelectedCallback.onReplaceOption(oldValue, newValue);
         }
     }
 

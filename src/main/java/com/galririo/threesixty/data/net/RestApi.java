@@ -386,14 +386,10 @@ public interface RestApi {
      * The language and key are supplied by the caller on every call; this interface holds no key.
      */
     Observable<PlaceDetailData> getAddressDetail(
-            String placeId, String language, String key);
+            String placeId, String key, String language);
 
-    /**
-     * session_token is passed by the caller, so it can keep the same token across a run of
-     * lookups.
-     */
     Observable<List<PlaceData>> searchAddress(
-            String query, String language, String key, String session_token);
+            String query, String location, String key, String language);
 
     /**
      * Needs the full session triple (customer id, session id and session name) plus the base URL,

@@ -1701,10 +1701,10 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<List<PlaceData>> searchAddress(String query, String language, String key,
-                                                     String session_token) {
+    public Observable<List<PlaceData>> searchAddress(String query, String location, String key,
+                                                     String language) {
         return Observable.defer(() -> executeRawUrl(GET, format(GOOGLE_PLACE_AUTOCOMPLETE_URL,
-                encode(query), encode(language), encode(key), encode(session_token)), null, null))
+                encode(query), encode(location), encode(key), encode(language)), null, null))
                 .flatMap(body -> {
                     try {
                         JSONArray predictions = new JSONObject(body).optJSONArray("predictions");
@@ -1726,10 +1726,10 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<PlaceDetailData> getAddressDetail(String placeId, String language,
-                                                        String key) {
+    public Observable<PlaceDetailData> getAddressDetail(String placeId, String key,
+                                                        String language) {
         return Observable.defer(() -> executeRawUrl(GET, format(GOOGLE_PLACE_DETAIL_URL,
-                encode(placeId), encode(key), encode(language)), null, null))
+                encode(placeId), encode(language), encode(key)), null, null))
                 .flatMap(body -> {
                     try {
                         JSONObject result = new JSONObject(body).getJSONObject("result");

@@ -55,21 +55,20 @@ public class LocationDataRepository implements LocationRepository {
     }
 
     @Override
-    public Observable<List<PlaceBiz>> searchAddress(String address,
-                                                    String country,
-                                                    String lang,
-                                                    String token) {
-        // The caller supplies the token and country and language filters; this class adds none of
-        // its own.
+    public Observable<List<PlaceBiz>> searchAddress(String query,
+                                                    String location,
+                                                    String key,
+                                                    String language) {
+        // The caller supplies the location, key and language; this class adds none of its own.
         return mLocationDataSourceFactory.createCloudDataStore()
-                .searchAddress(address, country, lang, token)
+                .searchAddress(query, location, key, language)
                 .map(mLocationEntityDataMapper::transformPlaceData);
     }
 
     @Override
-    public Observable<PlaceDetailBiz> getAddressDetail(String placeId, String language, String key) {
+    public Observable<PlaceDetailBiz> getAddressDetail(String placeId, String key, String language) {
         return mLocationDataSourceFactory.createCloudDataStore()
-                .getAddressDetail(placeId, language, key)
+                .getAddressDetail(placeId, key, language)
                 .map(mLocationEntityDataMapper::transform);
     }
 

@@ -19,10 +19,7 @@ public interface LocationRepository {
     /* Find Address */
     Observable<List<String>> getDirection(String origin, String dest);
 
-    /**
-     * unit and nearBy are plain strings passed through unchanged.
-     */
-    Observable<List<PlaceBiz>> searchAddress(String query, String nearBy, String apiKey, String unit);
+    Observable<List<PlaceBiz>> searchAddress(String query, String location, String key, String language);
 
-    Observable<PlaceDetailBiz> getAddressDetail(String reference, String locale, String apiKey);
+    Observable<PlaceDetailBiz> getAddressDetail(String placeId, String key, String language);
 }

@@ -47,14 +47,14 @@ public class CloudLocationDataStore implements LocationDataStore {
     }
 
     @Override
-    public Observable<List<PlaceData>> searchAddress(String input, String key, String sensor,
-                                                     String offset) {
-        // key, sensor and offset are passed through unchanged as request parameters.
-        return mRestApi.searchAddress(input, key, sensor, offset);
+    public Observable<List<PlaceData>> searchAddress(String query, String location, String key,
+                                                     String language) {
+        // location, key and language are passed through unchanged as request parameters.
+        return mRestApi.searchAddress(query, location, key, language);
     }
 
     @Override
-    public Observable<PlaceDetailData> getAddressDetail(String placeId, String key, String sensor) {
-        return mRestApi.getAddressDetail(placeId, key, sensor);
+    public Observable<PlaceDetailData> getAddressDetail(String placeId, String key, String language) {
+        return mRestApi.getAddressDetail(placeId, key, language);
     }
 }

@@ -16,11 +16,8 @@ public interface LocationDataStore {
 
     Observable<List<String>> getDirection(String from, String to);
 
-    /**
-     * offset is a String and is passed through without parsing.
-     */
-    Observable<List<PlaceData>> searchAddress(String input, String key, String sensor,
-                                              String offset);
+    Observable<List<PlaceData>> searchAddress(String query, String location, String key,
+                                              String language);
 
-    Observable<PlaceDetailData> getAddressDetail(String placeId, String key, String sensor);
+    Observable<PlaceDetailData> getAddressDetail(String placeId, String key, String language);
 }

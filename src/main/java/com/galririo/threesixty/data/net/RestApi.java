@@ -532,8 +532,8 @@ public interface RestApi {
     /**
      * Takes a local file path rather than the file bytes.
      */
-    Observable<PhotoResponseData> uploadPhoto(String url, String baseUrl, String sessionId,
-            String filePath);
+    Observable<PhotoResponseData> uploadPhoto(String apiVersion, String passKey, String filePath,
+            String submitUrl);
 
     Observable<Boolean> editUserProfile(final AppEntityData appEntity,
                                         final UserData user,

@@ -1269,19 +1269,19 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<PhotoResponseData> uploadPhoto(String url, String baseUrl, String sessionId,
-                                                     String filePath) {
+    public Observable<PhotoResponseData> uploadPhoto(String apiVersion, String passKey, String filePath,
+                                                     String submitUrl) {
         return getBaseServerURL().flatMap(serverUrl -> {
             if (!isThereInternetConnection()) {
                 return Observable.error(new NoInternetException());
             }
             try {
                 ContentValues values = new ContentValues();
-                values.put("appKey", url);
-                values.put("deviceKey", baseUrl);
-                values.put("ticket", sessionId != null ? sessionId : "");
+                values.put("appKey", apiVersion);
+                values.put("deviceKey", passKey);
+                values.put("ticket", filePath != null ? filePath : "");
                 String body = ApiConnection.createConnection(serverUrl + PHOTO_UPLOAD_ENDPOINT)
-                        .doPostRequestForBody(values, new File(filePath));
+                        .doPostRequestForBody(values, new File(submitUrl));
                 PhotoResponseData photo = LoganSquare.parse(body, PhotoResponseData.class);
                 if (photo == null) {
                     throw new ServerErrorException();

@@ -355,8 +355,8 @@ public class ProductDataRepository implements ProductRepository {
     }
 
     @Override
-    public Observable<PhotoResponseBiz> uploadPhoto(String productId, String rating, String reviewText, String photo) {
-        return mModuleDataSourceFactory.createCloudDataStore().uploadPhoto(productId, rating, reviewText, photo)
+    public Observable<PhotoResponseBiz> uploadPhoto(String apiVersion, String passKey, String filePath, String submitUrl) {
+        return mModuleDataSourceFactory.createCloudDataStore().uploadPhoto(apiVersion, passKey, filePath, submitUrl)
                 .map(mProductEntityDataMapper::transformPhoto);
     }
 
@@ -396,9 +396,9 @@ public class ProductDataRepository implements ProductRepository {
     }
 
     @Override
-    public Observable<List<BCMReviewItemBiz>> getBCMReviewsDisplay(AppBiz appBiz, String moduleId, int limit, int page) {
+    public Observable<List<BCMReviewItemBiz>> getBCMReviewsDisplay(AppBiz appBiz, String productId, int pageSize, int pageNumber) {
         return mModuleDataSourceFactory.createCloudDataStore()
-                .getBCMReviewsDisplay(mAppEntityDataMapper.transform(appBiz), moduleId, limit, page)
+                .getBCMReviewsDisplay(mAppEntityDataMapper.transform(appBiz), productId, pageSize, pageNumber)
                 .flatMap(responseGetBCMReviewDisplay -> Observable.just(mProductEntityDataMapper.transformBCMReviewItemBiz(responseGetBCMReviewDisplay.getProductReviews())));
     }
 

@@ -78,10 +78,10 @@ public interface ProductRepository {
     Observable<ProductDataListBiz> searchProductListV2(AppBiz appBiz, ProductFilterBiz productFilter, UserBiz userBiz);
 
     /**
-     * page and count select one slice of BCM reviews; the paging base is decided by the
+     * pageSize and pageNumber select one page of BCM reviews; the paging base is decided by the
      * implementation.
      */
-    Observable<List<BCMReviewItemBiz>> getBCMReviewsDisplay(AppBiz appBiz, String productId, int page, int count);
+    Observable<List<BCMReviewItemBiz>> getBCMReviewsDisplay(AppBiz appBiz, String productId, int pageSize, int pageNumber);
 
     Observable<SuccessBiz> createBCMReviews(AppBiz appBiz, BCMReviewItemBiz reviewItemBiz, String currency);
 
@@ -110,9 +110,9 @@ public interface ProductRepository {
     Observable<List<BCMProductBiz>> getBcmProductOfLookBook(AppBiz appBiz, BCMUserBiz user, String brandId, String isModuleData);
 
     /**
-     * Uploads a local file by name and path; unlike the other calls it takes no AppBiz or user.
+     * Uploads a local file by its path; unlike the other calls it takes no AppBiz or user.
      */
-    Observable<PhotoResponseBiz> uploadPhoto(String fileName, String path, String moduleName, String productId);
+    Observable<PhotoResponseBiz> uploadPhoto(String apiVersion, String passKey, String filePath, String submitUrl);
 
     Observable<ProductBiz> getProductDetailsFromUrl(AppBiz appBiz, String productUrl, UserBiz userBiz);
 }

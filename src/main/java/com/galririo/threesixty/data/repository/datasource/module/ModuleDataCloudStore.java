@@ -605,12 +605,12 @@ public class ModuleDataCloudStore implements ModuleDataStore {
      */
     @Override
     public Observable<PhotoResponseData> uploadPhoto(
-            String appKey,
-            String deviceKey,
-            String ticket,
-            String filename) {
+            String apiVersion,
+            String passKey,
+            String filePath,
+            String submitUrl) {
         try {
-            return mRestApi.uploadPhoto(appKey, deviceKey, ticket, filename);
+            return mRestApi.uploadPhoto(apiVersion, passKey, filePath, submitUrl);
         } catch (Exception e) {
             e.printStackTrace();
             return Observable.error(e);
@@ -688,13 +688,13 @@ public class ModuleDataCloudStore implements ModuleDataStore {
     public Observable<ResponseGetBCMReviewDisplay> getBCMReviewsDisplay(AppEntityData appData,
                                                                         String productId,
                                                                         int pageSize,
-                                                                        int pageNum) {
+                                                                        int pageNumber) {
         RequestGetBCMReviewDisplay requestGetBCMReviewDisplay = new RequestGetBCMReviewDisplay();
         requestGetBCMReviewDisplay.setAppKey(appData.getAppKey());
         requestGetBCMReviewDisplay.setDeviceKey(appData.getDeviceKey());
         requestGetBCMReviewDisplay.setProductId(productId);
         requestGetBCMReviewDisplay.setPageSize(pageSize);
-        requestGetBCMReviewDisplay.setPageNum(pageNum);
+        requestGetBCMReviewDisplay.setPageNum(pageNumber);
         return mRestApi.getBCMReviewsDisplay(appData, requestGetBCMReviewDisplay);
     }
 

@@ -349,8 +349,8 @@ public class ModuleDataDatabaseStore implements ModuleDataStore {
     }
 
     @Override
-    public Observable<PhotoResponseData> uploadPhoto(String displayName, String filePath,
-                                                     String guid, String sessionId) {
+    public Observable<PhotoResponseData> uploadPhoto(String apiVersion, String passKey,
+                                                     String filePath, String submitUrl) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
@@ -373,8 +373,8 @@ public class ModuleDataDatabaseStore implements ModuleDataStore {
     public Observable<ResponseGetBCMReviewDisplay> getBCMReviewsDisplay(
             AppEntityData appEntityData,
             String productId,
-            int page,
-            int pageSize) {
+            int pageSize,
+            int pageNumber) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 

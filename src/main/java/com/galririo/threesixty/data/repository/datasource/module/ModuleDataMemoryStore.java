@@ -311,7 +311,7 @@ public class ModuleDataMemoryStore implements ModuleDataStore {
     }
 
     @Override
-    public Observable<PhotoResponseData> uploadPhoto(final String url, final String token, final String productId, final String filePath) {
+    public Observable<PhotoResponseData> uploadPhoto(final String apiVersion, final String passKey, final String filePath, final String submitUrl) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
@@ -332,8 +332,8 @@ public class ModuleDataMemoryStore implements ModuleDataStore {
     @Override
     public Observable<ResponseGetBCMReviewDisplay> getBCMReviewsDisplay(final AppEntityData appEntityData,
                                                                         final String productId,
-                                                                        final int page,
-                                                                        final int limit) {
+                                                                        final int pageSize,
+                                                                        final int pageNumber) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 

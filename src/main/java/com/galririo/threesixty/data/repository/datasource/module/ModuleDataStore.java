@@ -200,10 +200,10 @@ public interface ModuleDataStore {
     Observable<List<ProductFullData>> getCrossSell(final AppEntityData appEntityData,
                                                    final UserData userData);
 
-    Observable<PhotoResponseData> uploadPhoto(final String url,
-                                              final String token,
-                                              final String productId,
-                                              final String filePath);
+    Observable<PhotoResponseData> uploadPhoto(final String apiVersion,
+                                              final String passKey,
+                                              final String filePath,
+                                              final String submitUrl);
 
     Observable<ResponseGetBCMProductListData> bcmGetModuleCatalogueItems(
             AppEntityData appEntityData,
@@ -218,13 +218,14 @@ public interface ModuleDataStore {
     );
 
     /**
-     * Paged review fetch; page and limit are passed through unchanged to the implementing store.
+     * Paged review fetch; pageSize and pageNumber are passed through unchanged to the implementing
+     * store.
      */
     Observable<ResponseGetBCMReviewDisplay> getBCMReviewsDisplay(
             AppEntityData appEntityData,
             String productId,
-            int page,
-            int limit
+            int pageSize,
+            int pageNumber
     );
 
     Observable<SuccessEntity> createBCMReviews(

@@ -450,7 +450,7 @@ public interface RestApi {
 
     Observable<ResponseGetPaymentToken> getStripeEphemeralKey(RequestGetStripeEphemeralKey request,
                                                               UserData user,
-                                                              String baseUrl);
+                                                              String paymentCode);
 
     Observable<NabTransactParametersResponseData> getNabTransactParameters(
             String url, BaseJsonParser<? extends GalriRioType> parser);
@@ -560,7 +560,7 @@ public interface RestApi {
      */
     Observable<String[]> getPayPalAccountInfo(String urlEntity);
 
-    Observable<String> sendPayPalAuthorization(String urlEntity, String accessToken, String code);
+    Observable<String> sendPayPalAuthorization(String clientId, String clientSecret, String authCode);
 
     Observable<UserAndAddressResponseData> standardSocialLoginUser(String jsonBody,
                                                                    BaseJsonParser<? extends GalriRioType> parser,
@@ -617,8 +617,8 @@ public interface RestApi {
     Observable<MerchantSignatureResponseData> retrievePaymentSignature(
             int orderId, String url, BaseJsonParser<? extends GalriRioType> parser);
 
-    Observable<String> getAutoLoginUrl(String baseUrl, String loginUrl, String loggedUrl,
-                                       UserData user, String redirectUrl);
+    Observable<String> getAutoLoginUrl(String appKey, String deviceKey, String returnUrl,
+                                       UserData user, String appTypeCode);
 
     Observable<ResponseGetAddressSetting> getAddressSetting(String url, String baseUrl,
                                                             String customerId, String sessionId,

@@ -917,17 +917,17 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<String> sendPayPalAuthorization(String urlEntity, String accessToken,
-                                                      String code) {
+    public Observable<String> sendPayPalAuthorization(String clientId, String clientSecret,
+                                                      String authCode) {
         return Observable.defer(() -> {
             if (!isThereInternetConnection()) {
                 return Observable.error(new NoInternetException());
             }
             try {
                 String body = ApiConnection.createConnection(PAYPAL_AUTHORIZATION_URL)
-                        .doAuthPostRequest(accessToken, code,
+                        .doAuthPostRequest(clientSecret, authCode,
                                 new BasicNameValuePair("grant_type", "authorization_code"),
-                                new BasicNameValuePair("code", urlEntity));
+                                new BasicNameValuePair("code", clientId));
                 return Observable.just(new JSONObject(body).getString(ACCESS_TOKEN));
             } catch (IOException e) {
                 e.printStackTrace();
@@ -1603,7 +1603,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<ResponseGetPaymentToken> getStripeEphemeralKey(
-            RequestGetStripeEphemeralKey request, UserData user, String baseUrl) {
+            RequestGetStripeEphemeralKey request, UserData user, String paymentCode) {
         return execute(POST, format(GET_STRIPE_EPHEMERAL_KEY_ENDPOINT, request.getAppTypeCode()),
                 request, ResponseGetPaymentToken.class, createUserAuthHeader(user));
     }
@@ -1629,10 +1629,10 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<String> getAutoLoginUrl(String baseUrl, String loginUrl, String loggedUrl,
-                                              UserData user, String redirectUrl) {
-        return getBaseServerURL().map(serverUrl -> serverUrl + format(AUTO_LOGIN_ENDPOINT, baseUrl,
-                loginUrl, loggedUrl, encode(redirectUrl),
+    public Observable<String> getAutoLoginUrl(String appKey, String deviceKey, String returnUrl,
+                                              UserData user, String appTypeCode) {
+        return getBaseServerURL().map(serverUrl -> serverUrl + format(AUTO_LOGIN_ENDPOINT, appKey,
+                deviceKey, returnUrl, encode(appTypeCode),
                 encode(user != null ? user.getKeypairData() : null),
                 encode(user != null ? user.getKeypairVersion() : null)));
     }

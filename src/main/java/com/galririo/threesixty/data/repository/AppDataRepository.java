@@ -495,11 +495,11 @@ public class AppDataRepository implements AppRepository {
     }
 
     @Override
-    public Observable<List<String>> getStripeEphemeralKey(UserBiz user, AppBiz app, String customerId, String
-                                                                                                    api_version, String locale){
+    public Observable<List<String>> getStripeEphemeralKey(UserBiz user, AppBiz app, String cartId, String
+                                                                                                    paymentCode, String apiVersion){
         AppDataStore cloudStore = mAppDataStoreFactory.createCloudDataStore();
         return cloudStore.getStripeEphemeralKey(mUserEntityDataMapper.transform(user),
-                mAppEntityDataMapper.transform(app), customerId,api_version, locale).flatMap(response -> {
+                mAppEntityDataMapper.transform(app), cartId,paymentCode, apiVersion).flatMap(response -> {
             // Both a null response and a response with no payment token emit null instead of a
             // list.
             if (response != null && response.getPaymentToken() != null) {

@@ -505,10 +505,10 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<String> sendPayPalAuthorization(String authJson, String reactJsonSignature, String authCode) {
+    public Observable<String> sendPayPalAuthorization(String clientId, String clientSecret, String authCode) {
         final UserDataStore cloudDataStore = mUserDataSourceFactory.createCloudDataStore();
 
-        return cloudDataStore.sendPayPalAuthorization(authJson, reactJsonSignature, authCode);
+        return cloudDataStore.sendPayPalAuthorization(clientId, clientSecret, authCode);
     }
 
     @Override

@@ -149,7 +149,7 @@ public interface AppRepository {
             String merchantId);
 
     /* Stripe Payment */
-    Observable<List<String>> getStripeEphemeralKey(UserBiz userBiz, AppBiz app, String customerId,
-            String ephemeralKeyApi, String orderId);
+    Observable<List<String>> getStripeEphemeralKey(UserBiz userBiz, AppBiz app, String cartId,
+            String paymentCode, String apiVersion);
 
 }

@@ -231,7 +231,7 @@ public interface UserRepository {
 
     Observable<SuccessBiz> submitBCMForgotPassword(AppBiz appBiz, String email);
 
-    Observable<String> sendPayPalAuthorization(String code, String clientId, String secretKey);
+    Observable<String> sendPayPalAuthorization(String clientId, String clientSecret, String authCode);
 
     /**
      * Result is a String array whose element order is defined by the implementation.

@@ -305,13 +305,13 @@ public class AppDataCloudDataStore implements AppDataStore {
 
     @Override
     public Observable<String> getAutoLoginUrl(
-            String appID,
-            String customerToken,
-            String customerId,
+            String appKey,
+            String deviceKey,
+            String returnUrl,
             UserData user,
-            String url) {
-        // This is a pure pass-through. Checking the id, token and user is left to RestApi.
-        return mRestApi.getAutoLoginUrl(appID, customerToken, customerId, user, url);
+            String appTypeCode) {
+        // This is a pure pass-through. Checking the keys, URL and user is left to RestApi.
+        return mRestApi.getAutoLoginUrl(appKey, deviceKey, returnUrl, user, appTypeCode);
     }
 
     @Override
@@ -420,19 +420,19 @@ public class AppDataCloudDataStore implements AppDataStore {
     }
 
     @Override
-    public Observable<ResponseGetPaymentToken> getStripeEphemeralKey(UserData userData, AppEntityData appEntityData, String orderId, String url,
-                                                                     String stripeVersion) {
-        // The order id is sent as the cart id. The app key, device key and app type code are all
-        // read from appEntityData, which therefore must not be null.
+    public Observable<ResponseGetPaymentToken> getStripeEphemeralKey(UserData userData, AppEntityData appEntityData, String cartId, String paymentCode,
+                                                                     String apiVersion) {
+        // The app key, device key and app type code are all read from appEntityData, which
+        // therefore must not be null.
         RequestGetStripeEphemeralKey stripeEphemeralKey = new RequestGetStripeEphemeralKey();
-        stripeEphemeralKey.setCartId(orderId);
+        stripeEphemeralKey.setCartId(cartId);
         stripeEphemeralKey.setAppKey(appEntityData.getAppKey());
         stripeEphemeralKey.setDeviceKey(appEntityData.getDeviceKey());
         stripeEphemeralKey.setAppTypeCode(appEntityData.getAppTypeCode());
         // The Stripe version is supplied by the caller on every request, with no default set here.
-        stripeEphemeralKey.setStripeVersion(stripeVersion);
+        stripeEphemeralKey.setStripeVersion(apiVersion);
 
-        // The user data and URL go to RestApi beside the request.
-        return mRestApi.getStripeEphemeralKey(stripeEphemeralKey, userData, url);
+        // The user data and payment code go to RestApi beside the request.
+        return mRestApi.getStripeEphemeralKey(stripeEphemeralKey, userData, paymentCode);
     }
 }

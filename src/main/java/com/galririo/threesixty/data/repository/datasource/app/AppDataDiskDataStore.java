@@ -379,9 +379,9 @@ public class AppDataDiskDataStore implements AppDataStore {
     }
 
     @Override
-    public Observable<String> getAutoLoginUrl(String baseUrl, String redirectUrl,
-                                              String mailChimpEmail, UserData userEntity,
-                                              String appKey) {
+    public Observable<String> getAutoLoginUrl(String appKey, String deviceKey,
+                                              String returnUrl, UserData user,
+                                              String appTypeCode) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
@@ -641,9 +641,9 @@ public class AppDataDiskDataStore implements AppDataStore {
     @Override
     public Observable<ResponseGetPaymentToken> getStripeEphemeralKey(UserData userEntity,
                                                                      AppEntityData appEntity,
-                                                                     String token,
-                                                                     String apiVersion,
-                                                                     String appKey) {
+                                                                     String cartId,
+                                                                     String paymentCode,
+                                                                     String apiVersion) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 

@@ -55,8 +55,8 @@ public interface AppDataStore {
     Observable<String> registerPushNotification(AppEntityData appEntityData, UserData userData,
             DeviceFingerprintData fingerprintObtain, String appKey, String deviceKey);
 
-    Observable<String> getAutoLoginUrl(String url, String urlType, String titleName,
-            UserData userData, String userKey);
+    Observable<String> getAutoLoginUrl(String appKey, String deviceKey, String returnUrl,
+            UserData user, String appTypeCode);
 
     Observable<String> getBCMAutoLoginUrl(String baseUrl, String location, String targetUrl,
             BCMUserData bcmUserData, String userKey);
@@ -148,7 +148,7 @@ public interface AppDataStore {
     Observable<Boolean> saveServerEnvironment(String environment);
 
     Observable<ResponseGetPaymentToken> getStripeEphemeralKey(UserData userData,
-            AppEntityData appEntityData, String appKey, String deviceId, String userKey);
+            AppEntityData appEntityData, String cartId, String paymentCode, String apiVersion);
 
     Observable<Boolean> setEnableWishListFeature(boolean isEnable);
 

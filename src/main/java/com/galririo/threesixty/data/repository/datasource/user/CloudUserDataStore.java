@@ -724,10 +724,10 @@ public class CloudUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<String> sendPayPalAuthorization(final String authCode,
-                                                      final String appId,
-                                                      final String appSecret) {
-        return mRestApi.sendPayPalAuthorization(authCode, appId, appSecret);
+    public Observable<String> sendPayPalAuthorization(final String clientId,
+                                                      final String clientSecret,
+                                                      final String authCode) {
+        return mRestApi.sendPayPalAuthorization(clientId, clientSecret, authCode);
     }
 
     @Override

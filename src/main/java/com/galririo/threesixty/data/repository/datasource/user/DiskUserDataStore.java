@@ -467,9 +467,9 @@ public class DiskUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<String> sendPayPalAuthorization(String authorizationCode,
-                                                      String refreshToken,
-                                                      String clientUrl) {
+    public Observable<String> sendPayPalAuthorization(String clientId,
+                                                      String clientSecret,
+                                                      String authCode) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 

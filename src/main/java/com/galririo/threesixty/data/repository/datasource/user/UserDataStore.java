@@ -157,7 +157,7 @@ public interface UserDataStore {
      */
     Observable<Boolean> saveServerType(int serverType);
 
-    Observable<String> sendPayPalAuthorization(String clientId, String clientSecrect, String code);
+    Observable<String> sendPayPalAuthorization(String clientId, String clientSecret, String authCode);
 
     /**
      * Emits several account fields as one string array.

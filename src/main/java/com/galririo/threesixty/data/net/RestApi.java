@@ -885,7 +885,7 @@ public interface RestApi {
     Observable<ResponseSubmitNativePaymentComplete> submitStripeCharge(final RequestStripeCharge requestStripeCharge,
                                              final AppEntityData appEntityData,
                                              final UserData userData,
-                                             final String baseUrl);
+                                             final String cartId);
 
     /**
      * Unlike addBCMItemToCart, this takes cartId and storeId instead of a URL.

@@ -1622,9 +1622,9 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     @Override
     public Observable<ResponseSubmitNativePaymentComplete> submitStripeCharge(
             final RequestStripeCharge requestStripeCharge, final AppEntityData appEntityData,
-            final UserData userData, final String baseUrl) {
+            final UserData userData, final String cartId) {
         return execute(POST, format(STRIPE_CHARGE_ENDPOINT, appEntityData.getAppTypeCode(),
-                baseUrl), requestStripeCharge, ResponseSubmitNativePaymentComplete.class,
+                cartId), requestStripeCharge, ResponseSubmitNativePaymentComplete.class,
                 createUserAuthHeader(userData));
     }
 

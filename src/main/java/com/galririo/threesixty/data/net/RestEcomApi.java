@@ -36,7 +36,7 @@ public interface RestEcomApi {
 
     Observable<SetCartAddressResponseData> setShippingMethodForCart(
             SetShippingMethodRequestData requestData,
-            String serverType,
+            String appTypeCode,
             UserData userData);
 
     /**
@@ -44,12 +44,12 @@ public interface RestEcomApi {
      */
     Observable<Boolean> setPaymentMethod(
             RequestSetPaymentMethod request,
-            String baseServerUrl,
-            String cartId);
+            String cartId,
+            String appTypeCode);
 
     Observable<CouponResponseEntityData> applyCoupon(
             ApplyCouponRequestData requestData,
-            String baseServerUrl,
+            String appTypeCode,
             UserData userData);
 
     Observable<CouponResponseEntityData> removeCoupon(
@@ -68,12 +68,12 @@ public interface RestEcomApi {
             UserData userData);
 
     /**
-     * Emits a payment URL built for the given customer and payment code.
+     * Emits a payment URL built from the given app type code, app key and device key.
      */
     Observable<String> createWebPaymentUrl(
-            String baseServerUrl,
-            String customerId,
-            String paymentCode);
+            String appTypeCode,
+            String appKey,
+            String deviceKey);
 
     /**
      * The order id and app type code identify which order the native payment completion is applied

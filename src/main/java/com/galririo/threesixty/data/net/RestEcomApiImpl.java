@@ -193,12 +193,12 @@ public class RestEcomApiImpl extends RestfulResource implements RestEcomApi {
 
     @Override
     public Observable<CouponResponseEntityData> applyCoupon(ApplyCouponRequestData requestEntity,
-                                                            String shopId,
+                                                            String appTypeCode,
                                                             UserData user) {
         return getBaseServerUrl().flatMap(serverUrl -> {
             if (isThereInternetConnection()) {
                 try {
-                    String suffix = String.format(Locale.US, "/ecom/%s/carts/coupon/add", shopId);
+                    String suffix = String.format(Locale.US, "/ecom/%s/carts/coupon/add", appTypeCode);
 
                     CouponResponseEntityData result = ApiConnection
                             .createConnection(serverUrl + suffix)
@@ -330,12 +330,12 @@ public class RestEcomApiImpl extends RestfulResource implements RestEcomApi {
 
     @Override
     public Observable<SetCartAddressResponseData> setShippingMethodForCart(SetShippingMethodRequestData requestData,
-                                                                           String shopId,
+                                                                           String appTypeCode,
                                                                            UserData user) {
         return getBaseServerUrl().flatMap(serverUrl -> {
             if (isThereInternetConnection()) {
                 try {
-                    String suffix = String.format(Locale.US, "/ecom/%s/carts/set-shipping-method", shopId);
+                    String suffix = String.format(Locale.US, "/ecom/%s/carts/set-shipping-method", appTypeCode);
 
                     SetCartAddressResponseData result = ApiConnection
                             .createConnection(serverUrl + suffix)
@@ -420,18 +420,18 @@ public class RestEcomApiImpl extends RestfulResource implements RestEcomApi {
     }
 
     @Override
-    public Observable<Boolean> setPaymentMethod(RequestSetPaymentMethod requestSetPaymentMethod, String cartId, String shopId) {
+    public Observable<Boolean> setPaymentMethod(RequestSetPaymentMethod request, String cartId, String appTypeCode) {
         return getBaseServerUrl().flatMap(serverUrl -> {
             if (isThereInternetConnection()) {
                 try {
-                    // Example: shop "7", cart "c1" gives "/ecom/7/carts/cart/c1/payment".
-                    String suffix = String.format(Locale.US, "/ecom/%s/carts/cart/%s/payment", shopId, cartId);
+                    // Example: app type code "7", cart "c1" gives "/ecom/7/carts/cart/c1/payment".
+                    String suffix = String.format(Locale.US, "/ecom/%s/carts/cart/%s/payment", appTypeCode, cartId);
 
                     // This call passes no header map, so no user key-pair headers are sent with
                     // it.
                     BaseResponse result = ApiConnection
                             .createConnection(serverUrl + suffix)
-                            .doPutRequestForBody(requestSetPaymentMethod, BaseResponse.class);
+                            .doPutRequestForBody(request, BaseResponse.class);
 
                     if (result == null) {
                         throw new ServerErrorException();
@@ -468,11 +468,11 @@ public class RestEcomApiImpl extends RestfulResource implements RestEcomApi {
      * check and maps no errors.
      */
     @Override
-    public Observable<String> createWebPaymentUrl(String shopId, String paymentType, String cartId) {
+    public Observable<String> createWebPaymentUrl(String appTypeCode, String appKey, String deviceKey) {
         return getBaseServerUrl().flatMap(serverUrl -> {
-            // Example: shop "7", type "card", cart "c1" gives
-            // "/ecom/7/payment/webcheckout/card/c1".
-            String suffix = String.format("/ecom/%s/payment/webcheckout/%s/%s", shopId, paymentType, cartId);
+            // Example: app type code "7", app key "k1", device key "d1" gives
+            // "/ecom/7/payment/webcheckout/k1/d1".
+            String suffix = String.format("/ecom/%s/payment/webcheckout/%s/%s", appTypeCode, appKey, deviceKey);
             return Observable.just(serverUrl + suffix);
         });
     }

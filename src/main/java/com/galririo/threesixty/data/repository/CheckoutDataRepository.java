@@ -132,15 +132,15 @@ public class CheckoutDataRepository implements CheckoutRepository {
 
     @Override
     public Observable<ShoppingCartResponseBiz> setShippingMethod(AppBiz appBiz, UserBiz userBiz,
-            String cartId, String quoteId,
-            ShippingOptionBiz shippingMethod) {
+            String cartId, String shippingCode,
+            ShippingOptionBiz selectedOption) {
         CheckoutDataSource dataSource = mCheckoutDataSourceFactory.createCloudDataStore();
 
         return dataSource.setShippingMethodForCart(mAppEntityDataMapper.transform(appBiz),
                 mUserEntityDataMapper.transform(userBiz),
                 cartId,
-                quoteId,
-                mCartEntityDataMapper.transform(shippingMethod))
+                shippingCode,
+                mCartEntityDataMapper.transform(selectedOption))
                 .flatMap(responseData -> Observable.just(
                         mCheckoutEntityDataMapper.transform(responseData)));
     }
@@ -344,12 +344,12 @@ public class CheckoutDataRepository implements CheckoutRepository {
     }
 
     @Override
-    public Observable<Boolean> setPaymentMethod(AppBiz appBiz, String orderId, String method) {
+    public Observable<Boolean> setPaymentMethod(AppBiz appBiz, String paymentCode, String cartId) {
         CheckoutDataSource dataSource = mCheckoutDataSourceFactory.createCloudDataStore();
 
         return dataSource.setPaymentMethod(mAppEntityDataMapper.transform(appBiz),
-                orderId,
-                method);
+                paymentCode,
+                cartId);
     }
 
     @Override
@@ -362,18 +362,18 @@ public class CheckoutDataRepository implements CheckoutRepository {
     }
 
     @Override
-    public Observable<String> submitStripeCharge(AppBiz appBiz, UserBiz userBiz, String currency,
-            String orderId, long amount, double total, String token) {
+    public Observable<String> submitStripeCharge(AppBiz appBiz, UserBiz userBiz, String stripeToken,
+            String cartId, long stripeAmount, double amount, String currencyCode) {
         CheckoutDataSource dataSource = mCheckoutDataSourceFactory.createCloudDataStore();
 
-        // Amount is a long and total a double; both are forwarded unchanged, so any unit
-        // conversion for the charge happens before this call.
+        // The Stripe amount is a long and the amount a double; both are forwarded unchanged, so any
+        // unit conversion for the charge happens before this call.
         return dataSource.submitStripeCharge(mAppEntityDataMapper.transform(appBiz),
                 mUserEntityDataMapper.transform(userBiz),
-                currency,
-                orderId,
+                stripeToken,
+                cartId,
+                stripeAmount,
                 amount,
-                total,
-                token);
+                currencyCode);
     }
 }

@@ -52,23 +52,23 @@ public interface CheckoutRepository {
             List<Address2Biz> shippingAddresses, String userLocale);
 
     Observable<ShoppingCartResponseBiz> setShippingMethod(AppBiz app, UserBiz user,
-            String addressId, String shippingMethod, ShippingOptionBiz shippingOption);
+            String cartId, String shippingCode, ShippingOptionBiz selectedOption);
 
-    Observable<Boolean> setPaymentMethod(AppBiz app, String userLocale, String paymentMethod);
+    Observable<Boolean> setPaymentMethod(AppBiz app, String paymentCode, String cartId);
 
     Observable<Boolean> completeOrder(AppBiz app, UserBiz user, String orderStatus);
 
     Observable<ShoppingCartResponseBiz> cancelCoupon(AppBiz app, UserBiz user, String locale);
 
-    Observable<ShoppingCartResponseBiz> applyCoupon(AppBiz app, UserBiz user, String couponCode,
-            String locale);
+    Observable<ShoppingCartResponseBiz> applyCoupon(AppBiz app, UserBiz user, String cartId,
+            String couponCode);
 
     /**
      * The amount is given twice, as whole cents in a long and as a double; for example 1999 and
      * 19.99. The caller must keep the two values in agreement.
      */
-    Observable<String> submitStripeCharge(AppBiz app, UserBiz user, String shopifyId, String chargeId,
-            long amountInCent, double amount, String currencyCode);
+    Observable<String> submitStripeCharge(AppBiz app, UserBiz user, String stripeToken, String cartId,
+            long stripeAmount, double amount, String currencyCode);
 
     Observable<RegionDataBiz> getRegionList(AppBiz app, UserBiz user, String countryId);
 

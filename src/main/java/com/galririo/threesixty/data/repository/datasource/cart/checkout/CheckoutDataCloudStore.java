@@ -167,11 +167,11 @@ public class CheckoutDataCloudStore implements CheckoutDataSource {
     public Observable<SetCartAddressResponseData> setShippingMethodForCart(AppEntityData appEntityData,
             UserData appUserData,
             String cartId,
-            String code,
+            String shippingCode,
             SelectedShippingOptionData selectedOption) {
         try {
             SetShippingMethodRequestData setShippingMethodRequestData = new SetShippingMethodRequestData();
-            setShippingMethodRequestData.setCode(code);
+            setShippingMethodRequestData.setCode(shippingCode);
             setShippingMethodRequestData.setCartId(cartId);
             setShippingMethodRequestData.setAppKey(appEntityData.getAppKey());
             setShippingMethodRequestData.setDeviceKey(appEntityData.getDeviceKey());
@@ -325,8 +325,8 @@ public class CheckoutDataCloudStore implements CheckoutDataSource {
     }
 
     @Override
-    public Observable<String> createWebPaymentUrl(String cartId, String paymentCode, String appTypeCode) {
-        return mRestEcomApi.createWebPaymentUrl(cartId, paymentCode, appTypeCode);
+    public Observable<String> createWebPaymentUrl(String appTypeCode, String appKey, String deviceKey) {
+        return mRestEcomApi.createWebPaymentUrl(appTypeCode, appKey, deviceKey);
     }
 
     @Override
@@ -411,11 +411,11 @@ public class CheckoutDataCloudStore implements CheckoutDataSource {
     }
 
     @Override
-    public Observable<Boolean> setPaymentMethod(AppEntityData appEntityData, String paymentMethodCode, String cartId) {
+    public Observable<Boolean> setPaymentMethod(AppEntityData appEntityData, String paymentCode, String cartId) {
         RequestSetPaymentMethod request = new RequestSetPaymentMethod();
         request.setAppKey(appEntityData.getAppKey());
         request.setDeviceKey(appEntityData.getDeviceKey());
-        request.setCode(paymentMethodCode);
+        request.setCode(paymentCode);
 
         // Emits the client's result; the cart id travels outside the request body.
         return mRestEcomApi.setPaymentMethod(request, cartId, appEntityData.getAppTypeCode());
@@ -434,19 +434,18 @@ public class CheckoutDataCloudStore implements CheckoutDataSource {
     }
 
     @Override
-    public Observable<String> submitStripeCharge(AppEntityData appEntityData, UserData userData, String stripeToken, String appTypeCode, long amount, double totalAmount, String currencyCode) {
+    public Observable<String> submitStripeCharge(AppEntityData appEntityData, UserData userData, String stripeToken, String cartId, long stripeAmount, double amount, String currencyCode) {
         RequestStripeCharge request = new RequestStripeCharge();
         request.setStripeToken(stripeToken);
-        request.setStripeAmount(amount);
-        request.setAmount(totalAmount);
+        request.setStripeAmount(stripeAmount);
+        request.setAmount(amount);
         request.setCurrency(currencyCode);
         request.setAppKey(appEntityData.getAppKey());
         request.setDeviceKey(appEntityData.getDeviceKey());
         request.setAppTypeCode(appEntityData.getAppTypeCode());
 
-        // The app type code is sent both in the request and as the explicit argument, which may
-        // differ from the app's own.
-        return mRestApi.submitStripeCharge(request, appEntityData, userData, appTypeCode)
+        // The cart id travels outside the request body.
+        return mRestApi.submitStripeCharge(request, appEntityData, userData, cartId)
                 .flatMap(response -> {
                     if (response != null) {
                         // An empty string stands for no order id when the response is null.

@@ -49,8 +49,8 @@ public interface CheckoutDataSource {
      */
     Observable<CouponResponseEntityData> applyCoupon(
             AppEntityData appEntityData,
-            UserData userData, String couponCode,
-            String cartId);
+            UserData userData, String cartId,
+            String couponCode);
 
     /**
      * Takes no coupon code, so it acts on whatever coupon the cart identified by cartId currently
@@ -75,14 +75,11 @@ public interface CheckoutDataSource {
             List<CartItemData> cartItems,
             String orderType);
 
-    /**
-     * addressType selects which of the cart's addresses receives the chosen shipping option.
-     */
     Observable<SetCartAddressResponseData> setShippingMethodForCart(
             AppEntityData appEntityData,
-            UserData userData, String addressType,
-            String cartId,
-            SelectedShippingOptionData selectedShippingOption);
+            UserData userData, String cartId,
+            String shippingCode,
+            SelectedShippingOptionData selectedOption);
 
     Observable<RegionDataData> getAddressRegion(AppEntityData appEntityData,
                                                 UserData userData, String countryId);
@@ -109,19 +106,19 @@ public interface CheckoutDataSource {
             UserData userData, String merchantServerUrl);
 
     Observable<Boolean> setPaymentMethod(
-            AppEntityData appEntityData, String merchantServerUrl,
+            AppEntityData appEntityData, String paymentCode,
             String cartId);
 
-    Observable<String> createWebPaymentUrl(String merchantServerUrl,
-                                           String cartId, String status);
+    Observable<String> createWebPaymentUrl(String appTypeCode,
+                                           String appKey, String deviceKey);
 
     /**
-     * amount is a long and grandTotal a double, so both the integer charge value and the decimal
-     * total travel together with currencyCode.
+     * stripeAmount is a long and amount a double, so both the integer charge value and the
+     * decimal total travel together with currencyCode.
      */
-    Observable<String> submitStripeCharge(AppEntityData appEntityDataData,
-                                          UserData userData, String cartId, String token,
-                                          long amount, double grandTotal, String currencyCode);
+    Observable<String> submitStripeCharge(AppEntityData appEntityData,
+                                          UserData userData, String stripeToken, String cartId,
+                                          long stripeAmount, double amount, String currencyCode);
 
     /**
      * status is an int code whose meaning is set by the backend.

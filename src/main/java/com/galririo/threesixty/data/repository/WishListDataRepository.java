@@ -171,7 +171,7 @@ public class WishListDataRepository implements WishListRepository {
      * branch.
      */
     @Override
-    public Observable<WishListV2Biz> getMagentoWishList(AppBiz appBiz, UserBiz userBiz, int pageSize, int currentPage) {
+    public Observable<WishListV2Biz> getMagentoWishList(AppBiz appBiz, UserBiz userBiz, int pageSize, int pageNumber) {
         // The store is created before the user check, so it is built even on the error path. The
         // same order is used in each cloud method below.
         final WishListDataSource wishListDataSource = mWishListDataStoreFactory.createCloudDataStore();
@@ -183,7 +183,7 @@ public class WishListDataRepository implements WishListRepository {
         }
         UserData userData = mUserEntityDataMapper.transform(userBiz);
         AppEntityData appEntityData = mAppEntityDataMapper.transform(appBiz);
-        final Observable<ResponseGetMagentoWishList> wishListDataObservable = wishListDataSource.getMagentoWishList(userData, appEntityData, pageSize, currentPage);
+        final Observable<ResponseGetMagentoWishList> wishListDataObservable = wishListDataSource.getMagentoWishList(userData, appEntityData, pageSize, pageNumber);
         return wishListDataObservable.flatMap(new Func1<ResponseGetMagentoWishList, Observable<WishListV2Biz>>() {
             @Override
             public Observable<WishListV2Biz> call(ResponseGetMagentoWishList wishListData) {

@@ -26,7 +26,7 @@ public interface WishListRepository {
      */
     Observable<Integer> getItemCount();
 
-    Observable<WishListV2Biz> getMagentoWishList(AppBiz appBiz, UserBiz userBiz, int page, int pageSize);
+    Observable<WishListV2Biz> getMagentoWishList(AppBiz appBiz, UserBiz userBiz, int pageSize, int pageNumber);
 
     Observable<WishListV2Biz> getWishListFromList(AppBiz appBiz, UserBiz userBiz, WishListV2Biz staticWishListV2Biz);
 

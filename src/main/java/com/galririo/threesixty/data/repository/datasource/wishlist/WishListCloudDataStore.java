@@ -105,7 +105,7 @@ public class WishListCloudDataStore implements WishListDataSource {
     public Observable<ResponseGetMagentoWishList> getMagentoWishList(UserData user,
                                                                      AppEntityData app,
                                                                      int pageSize,
-                                                                     int pageOffset) {
+                                                                     int pageNumber) {
         try {
             RequestGetMagentoWishList wishListRequest = new RequestGetMagentoWishList();
             wishListRequest.setAppKey(app.getAppKey());
@@ -113,8 +113,7 @@ public class WishListCloudDataStore implements WishListDataSource {
             // The page size and page number are passed through unchecked; zero or negative values
             // go to the server as they are.
             wishListRequest.setPageSize(pageSize);
-            // The parameter named pageOffset is sent as the page number, not as an item offset.
-            wishListRequest.setPageNumber(pageOffset);
+            wishListRequest.setPageNumber(pageNumber);
 
             UserAuthData userAuthData = new UserAuthData();
             userAuthData.setAuthToken(user.getAccessToken());

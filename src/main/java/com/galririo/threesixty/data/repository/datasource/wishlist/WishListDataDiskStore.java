@@ -228,7 +228,7 @@ public class WishListDataDiskStore implements WishListDataSource {
     public Observable<ResponseGetMagentoWishList> getMagentoWishList(UserData user,
                                                                      AppEntityData app,
                                                                      int pageSize,
-                                                                     int pageOffset) {
+                                                                     int pageNumber) {
         // Server operations are not available from the disk store.
         throw new UnsupportedOperationException("Operation is not available");
     }

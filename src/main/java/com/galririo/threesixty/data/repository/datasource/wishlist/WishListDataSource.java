@@ -55,13 +55,10 @@ public interface WishListDataSource {
      */
     Observable<Boolean> clearStaticWishList();
 
-    /**
-     * pageOffset is sent to the server as a page number.
-     */
     Observable<ResponseGetMagentoWishList> getMagentoWishList(UserData user,
                                                               AppEntityData app,
                                                               int pageSize,
-                                                              int pageOffset);
+                                                              int pageNumber);
 
     Observable<ResponseAddWishListItem> addMagentoWishList(UserData user,
                                                            AppEntityData app,

@@ -260,16 +260,16 @@ public class OnlineCartDataRepository implements OnlineCartRepository {
 
     @Override
     public Observable<CartBiz> clearSingleCartItemInCart(AppBiz appBiz, UserBiz userBiz,
-                                                         int cartId, String cartItemId) {
+                                                         int cartId, String itemId) {
         final OnlineCartDataStore onlineCartDataStore
                 = this.mOnlineCartDataSourceFactory.createCloudDataStore();
 
         final UserData userData = this.mUserEntityDataMapper.transform(userBiz);
 
-        // Only the line matching cartItemId is removed. The cart returned reflects the server's
+        // Only the line matching itemId is removed. The cart returned reflects the server's
         // state after the removal.
         return onlineCartDataStore.clearSingleCartItemInCart(this.mAppEntityDataMapper.transform(appBiz),
-                userData, cartId, cartItemId)
+                userData, cartId, itemId)
                 .map(response -> {
                     final CartData cartData = response.getCart();
                     final NetSuccess netSuccess = response.getSuccess();

@@ -103,7 +103,7 @@ public interface OnlineCartRepository {
 
     Observable<CartBiz> clearAllItemInCart(AppBiz appBiz, UserBiz userBiz, int cartID);
 
-    Observable<CartBiz> clearSingleCartItemInCart(AppBiz appBiz, UserBiz userBiz, int cartID, String itemId);
+    Observable<CartBiz> clearSingleCartItemInCart(AppBiz appBiz, UserBiz userBiz, int cartId, String itemId);
 
     /**
      * quoteId is the int cart id used by the checkout steps that follow: address, then shipping

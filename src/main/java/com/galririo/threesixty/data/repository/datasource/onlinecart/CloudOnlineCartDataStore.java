@@ -281,7 +281,7 @@ public class CloudOnlineCartDataStore implements OnlineCartDataStore {
     }
 
     @Override
-    public Observable<ResponseCart> clearSingleCartItemInCart(AppEntityData app, UserData user, int cartId, String productId) {
+    public Observable<ResponseCart> clearSingleCartItemInCart(AppEntityData app, UserData user, int cartId, String itemId) {
         String appKey = app.getAppKey();
         String deviceKey = app.getDeviceKey();
 
@@ -296,7 +296,7 @@ public class CloudOnlineCartDataStore implements OnlineCartDataStore {
 
         requestBase.setAppTypeCode(app.getAppTypeCode());
 
-        return mRestApi.clearSingleCartItemInCart(requestBase, cartId, productId, user);
+        return mRestApi.clearSingleCartItemInCart(requestBase, cartId, itemId, user);
     }
 
     @Override

@@ -142,7 +142,7 @@ public abstract class GetMagentoWishListUseCase extends BaseUseCase {
 
         WishListOptionBiz optionBiz = null;
         if (wishListItemV2Biz.getOptions() != null && !wishListItemV2Biz.getOptions().isEmpty()) {
-            optionBiz = (WishListOptionBiz) wishListItemV2Biz.getOptions().get(0);
+            optionBiz = wishListItemV2Biz.getOptions().get(0);
         }
 
         if (product != null && optionBiz != null) {
@@ -209,7 +209,7 @@ public abstract class GetMagentoWishListUseCase extends BaseUseCase {
 
         WishListOptionBiz optionBiz = null;
         if (wishListItemV2Biz.getOptions() != null && !wishListItemV2Biz.getOptions().isEmpty()) {
-            optionBiz = (WishListOptionBiz) wishListItemV2Biz.getOptions().get(0);
+            optionBiz = wishListItemV2Biz.getOptions().get(0);
         }
 
         if (product != null && optionBiz != null) {
@@ -269,7 +269,7 @@ public abstract class GetMagentoWishListUseCase extends BaseUseCase {
 
         WishListOptionBiz optionBiz = null;
         if (wishListItemV2Biz.getOptions() != null && !wishListItemV2Biz.getOptions().isEmpty()) {
-            optionBiz = (WishListOptionBiz) wishListItemV2Biz.getOptions().get(0);
+            optionBiz = wishListItemV2Biz.getOptions().get(0);
         }
 
         if (product != null && optionBiz != null) {
@@ -351,7 +351,7 @@ public abstract class GetMagentoWishListUseCase extends BaseUseCase {
 
         WishListOptionBiz optionBiz = null;
         if (wishListItemV2Biz.getOptions() != null && !wishListItemV2Biz.getOptions().isEmpty()) {
-            optionBiz = (WishListOptionBiz) wishListItemV2Biz.getOptions().get(0);
+            optionBiz = wishListItemV2Biz.getOptions().get(0);
         }
 
         if (product != null && optionBiz != null) {

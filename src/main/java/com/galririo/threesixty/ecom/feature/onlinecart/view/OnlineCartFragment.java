@@ -402,7 +402,7 @@ public class OnlineCartFragment extends BaseFragment implements OnlineCartView, 
   @Override
   protected void initUI() {
     int screenWidth = ScreenHelper.getScreenWidth(getActivity());
-    int screenPadding = (int) (getResources().getDimensionPixelSize(R.dimen.product_cart_padding) * 2);
+    int screenPadding = getResources().getDimensionPixelSize(R.dimen.product_cart_padding) * 2;
     int cellWidth = (int) ((double) (screenWidth - screenPadding) / 2.5);
 
     ((ShoppingCartActivity) getActivity()).showHideActionLeft(false);

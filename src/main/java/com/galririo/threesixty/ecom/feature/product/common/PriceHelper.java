@@ -242,7 +242,7 @@ public class PriceHelper {
         } else {
             // Example: sell 20.00 and tier 17.00 give 100 - 85 = 15.0. A sell price of zero makes
             // this infinite or NaN.
-            save = (double) (100 - (price / sellPrice) * 100);
+            save = 100 - (price / sellPrice) * 100;
             // Cutting to two decimals first keeps float noise such as 15.0000001 from being
             // rounded up to 16 by the ceil below.
             save = truncateToTwoDigits(save);

@@ -64,8 +64,8 @@ public class GetMagentoOrderDetailV2UseCase extends BaseUseCase {
 
             return map;
         }).flatMap((map) -> {
-            AppBiz app = (AppBiz) ((Map) map).get("jmApp");
-            UserBiz user = (UserBiz) ((Map) map).get("jmUser");
+            AppBiz app = (AppBiz) map.get("jmApp");
+            UserBiz user = (UserBiz) map.get("jmUser");
             // orderId is read when this lambda runs, so a later setParameter call changes which
             // order a pending subscription fetches.
             return mUserRepository.getMagentoOrderDetailV2(app, user, orderId)

@@ -66,8 +66,8 @@ public class GetMagentoOrderListV2UseCase extends BaseUseCase {
 
             return map;
         }).flatMap((map) -> {
-            AppBiz app = (AppBiz) ((Map) map).get("jmApp");
-            UserBiz user = (UserBiz) ((Map) map).get("jmUser");
+            AppBiz app = (AppBiz) map.get("jmApp");
+            UserBiz user = (UserBiz) map.get("jmUser");
 
             // The page values are read when the request runs, not when setParameters is called.
             return mUserRepository.getMagentoOrderListV2(app, user, mPageNumber, mPageSize)

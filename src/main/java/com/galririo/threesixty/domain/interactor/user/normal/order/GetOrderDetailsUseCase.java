@@ -55,8 +55,8 @@ public class GetOrderDetailsUseCase extends BaseUseCase {
 
             return map;
         }).flatMap((map) -> {
-            AppBiz app = (AppBiz) ((Map) map).get("jmApp");
-            UserBiz user = (UserBiz) ((Map) map).get("jmUser");
+            AppBiz app = (AppBiz) map.get("jmApp");
+            UserBiz user = (UserBiz) map.get("jmUser");
 
             return mUserRepository.getOrderDetails(app, user, orderId)
                     .flatMap((value) -> {

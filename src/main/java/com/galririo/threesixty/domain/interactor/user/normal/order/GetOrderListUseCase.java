@@ -71,9 +71,9 @@ public class GetOrderListUseCase extends BaseUseCase {
                     return map;
                 })
                 .flatMap((map) -> {
-                    AppBiz app = (AppBiz) ((Map) map).get("jmApp");
-                    UserBiz user = (UserBiz) ((Map) map).get("jmUser");
-                    DeviceInfoBiz deviceInfoBox = (DeviceInfoBiz) ((Map) map).get("jmDeviceInfo");
+                    AppBiz app = (AppBiz) map.get("jmApp");
+                    UserBiz user = (UserBiz) map.get("jmUser");
+                    DeviceInfoBiz deviceInfoBox = (DeviceInfoBiz) map.get("jmDeviceInfo");
                     // Application types 1 and 3 use the Magento order list
                     if (1 != app.getApplicationType()
                             && 3 != app.getApplicationType()) {

@@ -280,7 +280,7 @@ public class GalririoCheckoutPresenterImp extends BasePresenter implements Galri
         if (addresses != null) {
             List<AddressModel> listClone = new ArrayList<>();
             for (AddressModel addressModel : addresses) {
-                listClone.add((AddressModel) addressModel.clone());
+                listClone.add(addressModel.clone());
             }
             return new WrapperAddress(listClone);
         }

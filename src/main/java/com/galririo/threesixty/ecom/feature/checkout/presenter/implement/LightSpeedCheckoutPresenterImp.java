@@ -851,7 +851,7 @@ public class LightSpeedCheckoutPresenterImp extends BaseCheckoutPresenterImp imp
             for (AddressModel model : addressModels) {
                 // The view gets clones so edits in the address screen do not change the
                 // presenter's guest list until updateGuestAddressList is called.
-                list.add((AddressModel) model.clone());
+                list.add(model.clone());
             }
             return new WrapperAddress(list);
         }
@@ -1087,9 +1087,9 @@ public class LightSpeedCheckoutPresenterImp extends BaseCheckoutPresenterImp imp
                     // processAddress mutates its argument (country) and stores it, so sharing one
                     // instance would tie billing and shipping together.
                     if (addressModel.isDefaultShipping() && addressModel.isDefaultBilling()) {
-                        processAddress((AddressModel) addressModel.clone(),
+                        processAddress(addressModel.clone(),
                                 "select_shipping");
-                        processAddress((AddressModel) addressModel.clone(),
+                        processAddress(addressModel.clone(),
                                 "select_billing");
                     } else if (addressModel.isDefaultShipping()) {
                         processAddress(addressModel, "select_shipping");

@@ -519,7 +519,7 @@ public class LightSpeedOnlineCartCheckoutPresenterImp extends BaseCheckoutPresen
     private AddressModel getAddressByMode(List<AddressModel> addressList, String addressType) {
         for (AddressModel addressModel : addressList) {
             if (addressModel.getMode().equalsIgnoreCase(addressType)) {
-                return (AddressModel) addressModel.clone();
+                return addressModel.clone();
             }
         }
         return null;
@@ -599,7 +599,7 @@ public class LightSpeedOnlineCartCheckoutPresenterImp extends BaseCheckoutPresen
             List<AddressModel> cloneList = new ArrayList<>();
 
             for (AddressModel addressModel : addressModelList) {
-                cloneList.add((AddressModel) addressModel.clone());
+                cloneList.add(addressModel.clone());
             }
 
             return new WrapperAddress(cloneList);

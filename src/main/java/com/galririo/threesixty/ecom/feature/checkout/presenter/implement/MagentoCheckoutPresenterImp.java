@@ -539,10 +539,10 @@ public class MagentoCheckoutPresenterImp extends BaseCheckoutPresenterImp
             if (!mGuestUser) {
                 initDefaultMagentoAddress();
             } else if (addressModels != null && !addressId.isEmpty()) {
-                AddressModel billingModel = (AddressModel) addressModels
+                AddressModel billingModel = addressModels
                         .get(0).clone();
 
-                AddressModel shippingModel = (AddressModel) addressModels
+                AddressModel shippingModel = addressModels
                         .get(0).clone();
                 shippingModel.setLSName(billingModel.getName());
                 shippingModel.setMode("shipping");
@@ -958,7 +958,7 @@ public class MagentoCheckoutPresenterImp extends BaseCheckoutPresenterImp
         if (mListGuestAddress != null) {
             List<AddressModel> addressModels = new ArrayList<>();
             for (AddressModel addressModel : mListGuestAddress) {
-                addressModels.add((AddressModel) addressModel.clone());
+                addressModels.add(addressModel.clone());
             }
             return new WrapperAddress(addressModels);
         }
@@ -1215,8 +1215,8 @@ public class MagentoCheckoutPresenterImp extends BaseCheckoutPresenterImp
                     // Each call gets its own clone because processAddress stores the model and the
                     // billing path may set its country, so shipping and billing must not share one
                     // instance.
-                    processAddress(((AddressModel) addressModel.clone()), "select_shipping");
-                    processAddress(((AddressModel) addressModel.clone()), "select_billing");
+                    processAddress(addressModel.clone(), "select_shipping");
+                    processAddress(addressModel.clone(), "select_billing");
                 } else if (addressModel.isDefaultShipping()) {
                     processAddress(addressModel, "select_shipping");
                 } else if (addressModel.isDefaultBilling()) {

@@ -548,7 +548,7 @@ public class MagentoOnlineCartCheckoutPresenterImp extends BaseCheckoutPresenter
         if (originAddress != null) {
             List<AddressModel> listClone = new ArrayList<>();
             for (AddressModel item : originAddress) {
-                AddressModel newModel = (AddressModel) item.clone();
+                AddressModel newModel = item.clone();
                 listClone.add(newModel);
             }
 

@@ -201,14 +201,14 @@ public class PtsOnlineCartCheckoutPresenterImp extends BaseCheckoutPresenterImp
             // changes on one object from leaking into the other.
             mView.displayPtsBillingSelected(addressModel);
             if (mSelectedShippingAddressModel == null) {
-                mSelectedShippingAddressModel = (PtsAddressModel) mSelectedBillingAddressModel.clone();
+                mSelectedShippingAddressModel = mSelectedBillingAddressModel.clone();
                 mSelectedShippingAddressModel.setMode("shipping");
                 mView.displayPtsShippingSelected(addressModel);
                 setBillingShippingAddress(mSelectedBillingAddressModel, mSelectedShippingAddressModel);
             }
             else if (sameAddress()) {
                 mView.displayPtsShippingSelected(addressModel);
-                mSelectedShippingAddressModel =(PtsAddressModel) mSelectedBillingAddressModel.clone();
+                mSelectedShippingAddressModel = mSelectedBillingAddressModel.clone();
                 mSelectedShippingAddressModel.setMode("shipping");
                 setBillingShippingAddress(mSelectedBillingAddressModel, mSelectedShippingAddressModel);
             }
@@ -223,7 +223,7 @@ public class PtsOnlineCartCheckoutPresenterImp extends BaseCheckoutPresenterImp
             // billing from it and sends both; a different id sends only shipping.
             if (sameAddress()) {
                 mView.displayPtsBillingSelected(addressModel);
-                mSelectedBillingAddressModel =(PtsAddressModel) mSelectedShippingAddressModel.clone();
+                mSelectedBillingAddressModel = mSelectedShippingAddressModel.clone();
                 mSelectedBillingAddressModel.setMode("billing");
                 setBillingShippingAddress(mSelectedBillingAddressModel, mSelectedShippingAddressModel);
             }
@@ -497,7 +497,7 @@ public class PtsOnlineCartCheckoutPresenterImp extends BaseCheckoutPresenterImp
         if (addressList != null) {
             List<AddressModel> listClone = new ArrayList<>();
             for (AddressModel model : addressList) {
-                AddressModel clone = (AddressModel) model.clone();
+                AddressModel clone = model.clone();
                 listClone.add(clone);
             }
 

@@ -193,7 +193,7 @@ public class BCMOrderReviewView extends CustomView {
         String handling = getContext().getString(R.string.checkout_label_method_free);
         // Only the first consignment is read; costs on any further consignments are not shown.
         if (cartModel.getConsignments() != null && !cartModel.getConsignments().isEmpty()) {
-            BCMConsignmentModel consignmentModel = (BCMConsignmentModel) cartModel.getConsignments().get(0);
+            BCMConsignmentModel consignmentModel = cartModel.getConsignments().get(0);
             // Shipping and handling keep the "free" label unless the inc-tax cost is above zero,
             // so a zero or negative cost shows as free.
             if (consignmentModel != null && consignmentModel.getShippingCostIncTax() > 0) {

@@ -511,8 +511,8 @@ public class LoginPresenterImp extends BasePresenter implements LoginPresenter, 
 
     private void payPalLoginSetting(AuthModuleModel model) {
         // Keys are the literal "Sandbox" and "Live". Sandbox wins when both apps are selected.
-        PaypalDataModel sandboxModel = (PaypalDataModel) model.getPaypalAppData().get("Sandbox");
-        PaypalDataModel liveModel = (PaypalDataModel) model.getPaypalAppData().get("Live");
+        PaypalDataModel sandboxModel = model.getPaypalAppData().get("Sandbox");
+        PaypalDataModel liveModel = model.getPaypalAppData().get("Live");
         isSandboxSelected = false;
         boolean isLiveAppSelected = false;
 

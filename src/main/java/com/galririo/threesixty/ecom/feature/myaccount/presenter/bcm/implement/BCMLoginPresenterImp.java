@@ -606,8 +606,8 @@ public class BCMLoginPresenterImp extends BasePresenter implements BCMLoginPrese
 
     @SuppressWarnings("unchecked")
     private void payPalLoginSetting(AuthModuleModel authModuleModel) {
-        PaypalDataModel sandboxData = (PaypalDataModel) authModuleModel.getPaypalAppData().get("Sandbox");
-        PaypalDataModel liveData = (PaypalDataModel) authModuleModel.getPaypalAppData().get("Live");
+        PaypalDataModel sandboxData = authModuleModel.getPaypalAppData().get("Sandbox");
+        PaypalDataModel liveData = authModuleModel.getPaypalAppData().get("Live");
 
         // Sandbox wins when both are selected.
         isSandboxSelected = false;

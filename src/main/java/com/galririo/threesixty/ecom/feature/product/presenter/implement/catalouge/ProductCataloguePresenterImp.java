@@ -714,7 +714,7 @@ public class ProductCataloguePresenterImp extends BasePresenter
         }
 
         // Only the first top-level entry is walked. Any other top-level entries are not added.
-        EcomCategoryItemModel rootCategory = (EcomCategoryItemModel) categoryModel.getCategoryTree()
+        EcomCategoryItemModel rootCategory = categoryModel.getCategoryTree()
                 .get(0);
         // The parent set is ordered from the root down to the direct parent.
         // buildCategoryBreadcrumb depends on that order.

@@ -720,7 +720,7 @@ public abstract class BCMBaseProductDetails implements BCMProductDetailsBehavior
 
                 // The clones carry the find points, so scoring never changes the product's own
                 // variants; the returned variant in this branch is a clone.
-                BCMVariantModel cloneVariant = (BCMVariantModel) bcmVariantModel.clone();
+                BCMVariantModel cloneVariant = bcmVariantModel.clone();
                 cloneVariant.setFindPoint(0);
                 variantFindPointList.add(cloneVariant);
             }

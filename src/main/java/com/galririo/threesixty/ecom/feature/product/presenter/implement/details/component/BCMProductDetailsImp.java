@@ -436,7 +436,7 @@ public class BCMProductDetailsImp extends BCMBaseProductDetails {
 
         // The clone receives rebuilt option lists, and the option models come from the managers.
         // The product's own lists are only replaced on the clone.
-        BCMProductModel finalProduct = (BCMProductModel) mProduct.clone();
+        BCMProductModel finalProduct = mProduct.clone();
 
         List<BCMOptionModel> finalOptionList = new ArrayList<>();
         List<BCMModifierOptionModel> finalModifierOptionList = new ArrayList<>();

@@ -295,7 +295,7 @@ public class LpProductDetailsImp extends BaseProductDetails {
                     // The clone takes the id of the matched product, and custom options are
                     // carried over from any loaded final product, with mFinalProduct taking
                     // precedence.
-                    ProductBaseModel productBaseModel = (ProductBaseModel) mProduct.clone();
+                    ProductBaseModel productBaseModel = mProduct.clone();
                     productBaseModel.setId(String.valueOf(model.getId()));
                     if (mFinalProduct != null) {
                         productBaseModel.setOptions(mFinalProduct.getOptions());

@@ -156,7 +156,7 @@ public class SCProductDetailsImp extends BaseProductDetails {
                 // The available list is set on the clone, so the stored attribute model keeps its
                 // full option list for later filtering and validation.
                 SCAttributeModel scAttributeModel =
-                        (SCAttributeModel) attributeManager.getScAttributeModel().clone();
+                        attributeManager.getScAttributeModel().clone();
                 scAttributeModel
                         .setOptionModelList(attributeManager.getAvailableSCScOptionModelList());
                 scAttributeModelList.add(scAttributeModel);
@@ -277,7 +277,7 @@ public class SCProductDetailsImp extends BaseProductDetails {
                 if (scSimpleProductModel != null) {
                     // The clone keeps the parent's data and only swaps in the variant id for the
                     // reload request.
-                    final ProductBaseModel tempProduct = (ProductBaseModel) mProduct.clone();
+                    final ProductBaseModel tempProduct = mProduct.clone();
                     tempProduct.setId(String.valueOf(scSimpleProductModel.getId()));
                     mView.reloadProduct(tempProduct);
                 }

@@ -151,16 +151,14 @@ public class DateStringUtils {
         SimpleDateFormat dateFormat = new SimpleDateFormat(strDateFormat);
         dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         Date dateNow = Calendar.getInstance(TimeZone.getTimeZone("GMT")).getTime();
-        String strDate = dateFormat.format(dateNow);
-        return strDate;
+        return dateFormat.format(dateNow);
     }
 
     public static String convertNowToTimeStampString(String strDateFormat) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(strDateFormat);
         Date dateNow = Calendar.getInstance().getTime();
         // format the date into the specified format
-        String strDate = dateFormat.format(dateNow);
-        return strDate;
+        return dateFormat.format(dateNow);
     }
 
     public static boolean isEmpty(EditText text) {

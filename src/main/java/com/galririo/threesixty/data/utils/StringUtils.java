@@ -152,8 +152,7 @@ public class StringUtils {
                 return uri;
             }
 
-            String paymentId = uri.substring(lastSlash + 1, uri.length());
-            return paymentId;
+            return uri.substring(lastSlash + 1, uri.length());
         }
 
         return null;

@@ -103,9 +103,7 @@ public class ColorUtils {
         int g = Color.green(color);
         int b = Color.blue(color);
 
-        int newColor = Color.argb((int)(percent*255), r, g, b);
-
-        return newColor;
+        return Color.argb((int)(percent*255), r, g, b);
     }
 
     public static int shadeColor2(int color) {
@@ -115,9 +113,7 @@ public class ColorUtils {
         int b = Color.blue(color);
 
         // Fixed alpha 127 gives roughly 50% opacity.
-        int newColor = Color.argb(127, r, g, b);
-
-        return newColor;
+        return Color.argb(127, r, g, b);
     }
 
     /**

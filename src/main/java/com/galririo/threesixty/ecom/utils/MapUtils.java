@@ -36,9 +36,7 @@ public class MapUtils {
             // set marker icon
             .icon(BitmapDescriptorFactory.defaultMarker(markerColor))
             .position(latLng);
-      Marker marker = googleMap.addMarker(markerOptions);
-
-      return marker;
+      return googleMap.addMarker(markerOptions);
    }
 
    /**

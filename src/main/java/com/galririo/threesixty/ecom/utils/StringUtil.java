@@ -565,9 +565,7 @@ public class StringUtil {
 
     public static int randomColor() {
         Random rnd = new Random();
-        int color = Color.rgb(rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
-
-        return color;
+        return Color.rgb(rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
     }
 
     public static String caps(String str) {

@@ -39,9 +39,7 @@ public class StringUtils {
 
     public static String encode(String password) throws UnsupportedEncodingException {
         byte[] encode = password.getBytes("UTF-8");
-        String base64_encoded_string = Base64.encodeToString(encode, Base64.DEFAULT);
-
-        return base64_encoded_string;
+        return Base64.encodeToString(encode, Base64.DEFAULT);
     }
 
     /*

@@ -58,8 +58,7 @@ public class AaProductInteractor {
      * Looks up by product_id, the key both save overloads write.
      */
     public static AaProduct load(String productId) {
-        AaProduct aaProduct = new Select().from(AaProduct.class).where("product_id=?", productId).executeSingle();
-        return aaProduct;
+        return new Select().from(AaProduct.class).where("product_id=?", productId).executeSingle();
     }
 
     /**

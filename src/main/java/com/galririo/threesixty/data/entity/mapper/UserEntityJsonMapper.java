@@ -39,9 +39,7 @@ public class UserEntityJsonMapper implements BaseMapper {
             // The TypeToken supplies the full generic type to Gson.
             Type userEntityType = new TypeToken<UserData>() {
             }.getType();
-            UserData userEntity = gson.fromJson(userJsonResponse, userEntityType);
-
-            return userEntity;
+            return gson.fromJson(userJsonResponse, userEntityType);
         } catch (JsonSyntaxException jsonException) {
             // Rethrowing leaves the exception unchanged; the try block adds no handling.
             throw jsonException;

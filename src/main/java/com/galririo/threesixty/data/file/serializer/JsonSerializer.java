@@ -28,10 +28,9 @@ public class JsonSerializer {
 
     /**
      * The type argument decides the concrete class Gson builds; it must be a GalriRioType subtype or
-     * the assignment fails at runtime.
+     * the return fails at runtime.
      */
     public GalriRioType deserialize(String jsonResponse, Type type) {
-        GalriRioType userEntity = gson.fromJson(jsonResponse, type);
-        return userEntity;
+        return gson.fromJson(jsonResponse, type);
     }
 }

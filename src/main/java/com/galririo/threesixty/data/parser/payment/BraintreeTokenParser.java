@@ -18,8 +18,6 @@ public class BraintreeTokenParser implements BaseGenericParser<String> {
         // trailing "/" gives "".
         int indexStart = json.lastIndexOf("/") + 1;
         int indexEnd = json.length();
-        String token = json.substring(indexStart, indexEnd);
-
-        return token;
+        return json.substring(indexStart, indexEnd);
     }
 }

@@ -60,10 +60,7 @@ public class SendPayPalAuthUseCase extends BaseUseCase {
         // ends the stream with no lookup.
         return sendPayPalAuthObs.flatMap(
                 refreshToken -> {
-                    Observable getPaypalAccountObs =
-                            mUserRepository.getPayPalAccountInfo(refreshToken);
-
-                    return getPaypalAccountObs;
+                    return mUserRepository.getPayPalAccountInfo(refreshToken);
                 }
         );
     }

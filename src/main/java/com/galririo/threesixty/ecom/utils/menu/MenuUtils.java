@@ -14,8 +14,7 @@ public class MenuUtils {
     public static List<MenuItemModel> sort(List<MenuItemModel> models) {
         if (models != null && !models.isEmpty()) {
             Collections.sort(models, (o1, o2) -> {
-                int result = Integer.valueOf(o1.getPosition()).compareTo(o2.getPosition());
-                return result;
+                return Integer.valueOf(o1.getPosition()).compareTo(o2.getPosition());
             });
         }
         return models;

@@ -110,8 +110,6 @@ public class NotificationUtils extends ContextWrapper {
         int max = 10000;
         // nextInt is normally exclusive of the top value,
         // so add 1 to make it inclusive
-        int randomNum = rand.nextInt((max - min) + 1) + min;
-
-        return randomNum;
+        return rand.nextInt((max - min) + 1) + min;
     }
 }

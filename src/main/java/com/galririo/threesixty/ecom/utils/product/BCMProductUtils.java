@@ -98,8 +98,7 @@ public class BCMProductUtils {
         @Override
         public int compare(BCMOptionModel o1, BCMOptionModel o2) {
             // Integer.compare avoids the overflow that subtracting two sort orders could cause.
-            int result = Integer.compare(o1.getSortOrder(), o2.getSortOrder());
-            return result;
+            return Integer.compare(o1.getSortOrder(), o2.getSortOrder());
         }
 
         @Override
@@ -112,8 +111,7 @@ public class BCMProductUtils {
 
         @Override
         public int compare(BCMModifierOptionModel o1, BCMModifierOptionModel o2) {
-            int result = Integer.compare(o1.getSortOrder(), o2.getSortOrder());
-            return result;
+            return Integer.compare(o1.getSortOrder(), o2.getSortOrder());
         }
 
         @Override
@@ -126,8 +124,7 @@ public class BCMProductUtils {
 
         @Override
         public int compare(BCMOptionValueModel value1, BCMOptionValueModel value2) {
-            int result = Integer.compare(value1.getSortOrder(), value2.getSortOrder());
-            return result;
+            return Integer.compare(value1.getSortOrder(), value2.getSortOrder());
         }
 
         @Override

@@ -86,8 +86,7 @@ public class BundleProductUtils {
 
         @Override
         public int compare(BundleOptionModel o1, BundleOptionModel o2) {
-            int result = o1.getTitle().compareToIgnoreCase(o2.getTitle());
-            return result;
+            return o1.getTitle().compareToIgnoreCase(o2.getTitle());
         }
 
         @Override

@@ -326,8 +326,7 @@ public class AppDataDiskDataStore implements AppDataStore {
                         return null;
 
                     try {
-                        GCMEntity gcmEntity = LoganSquare.parse(response, GCMEntity.class);
-                        return gcmEntity;
+                        return LoganSquare.parse(response, GCMEntity.class);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

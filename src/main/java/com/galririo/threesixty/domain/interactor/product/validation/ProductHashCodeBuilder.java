@@ -356,8 +356,7 @@ public class ProductHashCodeBuilder {
             }
         }
 
-        String hashCode = hashCodeBuilder.toString();
-        return hashCode;
+        return hashCodeBuilder.toString();
     }
 
 }

@@ -159,9 +159,8 @@ public class SelectDateFragment extends BaseFragment implements SelectDateView {
         Calendar cal2 = Calendar.getInstance();
         cal1.setTimeInMillis(day1);
         cal2.setTimeInMillis(day2);
-        boolean sameDay = cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR) &&
+        return cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR) &&
                 cal1.get(Calendar.MONTH) == cal2.get(Calendar.MONTH);
-        return sameDay;
     }
 
     @Subscribe

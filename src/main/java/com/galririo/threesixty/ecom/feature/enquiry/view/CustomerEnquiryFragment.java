@@ -304,9 +304,7 @@ public class CustomerEnquiryFragment extends BaseFragment implements CustomerEnq
             return true;
         }
 
-        boolean isValidName = edtName.getText().toString().trim().length() > 0;
-
-        return isValidName;
+        return edtName.getText().toString().trim().length() > 0;
     }
 
     private boolean isValidContactNumberInput() {
@@ -314,9 +312,7 @@ public class CustomerEnquiryFragment extends BaseFragment implements CustomerEnq
             return true;
         }
 
-        boolean isValidContact = edtContactNumber.getText().toString().trim().length() > 0;
-
-        return isValidContact;
+        return edtContactNumber.getText().toString().trim().length() > 0;
     }
 
     private boolean isValidEmailInput() {
@@ -324,14 +320,11 @@ public class CustomerEnquiryFragment extends BaseFragment implements CustomerEnq
             return true;
         }
 
-        boolean isValidEmail = edtEmail.getText().toString().trim().length() > 0;
-
-        return isValidEmail;
+        return edtEmail.getText().toString().trim().length() > 0;
     }
 
     private boolean isValidMessageInput() {
-        boolean isValidMessage = edtMessage.getText().toString().trim().length() > 0;
-        return isValidMessage;
+        return edtMessage.getText().toString().trim().length() > 0;
     }
 
     private TextWatcher myTextWatcher = new TextWatcher() {

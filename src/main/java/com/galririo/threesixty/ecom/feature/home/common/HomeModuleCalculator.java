@@ -11,15 +11,13 @@ public class HomeModuleCalculator {
      * Truncates toward zero, e.g. width 1080 gives 1080 * 0.7111 = 767.988, returned as 767.
      */
     public static int getSlideHeight(int deviceWidth) {
-        int height = (int) (deviceWidth * RATIO_SLIDE_HEIGHT);
-        return height;
+        return (int) (deviceWidth * RATIO_SLIDE_HEIGHT);
     }
 
     /**
      * Same truncation, e.g. width 1080 gives 383.94, returned as 383.
      */
     public static int getButtonHeight(int deviceWidth) {
-        int height = (int) (deviceWidth * RATIO_BUTTON_HEIGHT);
-        return height;
+        return (int) (deviceWidth * RATIO_BUTTON_HEIGHT);
     }
 }

@@ -50,9 +50,7 @@ public class UpdateLanguageActivity extends BaseActivity
      * No extras are put on the intent, so the screen always starts with the same state.
      */
     public static Intent getCallingIntent(Context context) {
-        Intent intent = new Intent(context, UpdateLanguageActivity.class);
-
-        return intent;
+        return new Intent(context, UpdateLanguageActivity.class);
     }
 
     @Override

@@ -22,8 +22,7 @@ public class MessageDetailsErrorFragment extends BaseFragment {
      * Without arguments the layout's own text stays in tvPageNotFound.
      */
     public static MessageDetailsErrorFragment newInstance() {
-        MessageDetailsErrorFragment fragment = new MessageDetailsErrorFragment();
-        return fragment;
+        return new MessageDetailsErrorFragment();
     }
 
     public static MessageDetailsErrorFragment newInstance(String errorMsg) {

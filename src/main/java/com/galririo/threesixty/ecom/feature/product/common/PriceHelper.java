@@ -121,16 +121,12 @@ public class PriceHelper {
 
     public String formatBasePrice(PriceModel priceModel, double adjustPrice) {
         double basePrice = priceModel.getPrice();
-        String basePriceStr = mCurrencyFormatter.formatTotalPrice(basePrice + adjustPrice);
-
-        return basePriceStr;
+        return mCurrencyFormatter.formatTotalPrice(basePrice + adjustPrice);
     }
 
     public String formatSpecialPrice(PriceModel priceModel, double adjustPrice) {
         double specialPrice = priceModel.getSpecialPrice();
-        String specialPriceStr = mCurrencyFormatter.formatTotalPrice(specialPrice + adjustPrice);
-
-        return specialPriceStr;
+        return mCurrencyFormatter.formatTotalPrice(specialPrice + adjustPrice);
     }
 
     /**
@@ -191,9 +187,7 @@ public class PriceHelper {
      */
     public String formatFinalPrice(PriceModel priceModel) {
         double finalPrice = priceModel.getFinalPrice();
-        String finalPriceStr = mCurrencyFormatter.formatTotalPrice(finalPrice);
-
-        return finalPriceStr;
+        return mCurrencyFormatter.formatTotalPrice(finalPrice);
     }
 
     /**

@@ -62,12 +62,11 @@ public class ProductModule {
             ProductRepository productRepository,
             AppRepository appRepository,
             UserRepository userRepository) {
-        BaseUseCase getProductsUseCase = new GetProductListUseCase(threadExecutor,
+        return new GetProductListUseCase(threadExecutor,
                 postExecutionThread,
                 productRepository,
                 appRepository,
                 userRepository);
-        return getProductsUseCase;
     }
 
     @PerActivity
@@ -79,12 +78,11 @@ public class ProductModule {
             ProductRepository productRepository,
             AppRepository appRepository,
             UserRepository userRepository) {
-        BaseUseCase getProductsUseCase = new GetProductListV2UseCase(threadExecutor,
+        return new GetProductListV2UseCase(threadExecutor,
                 postExecutionThread,
                 productRepository,
                 appRepository,
                 userRepository);
-        return getProductsUseCase;
     }
 
     /**
@@ -101,13 +99,12 @@ public class ProductModule {
             AppRepository appRepository,
             UserRepository userRepository,
             CachingRepository appCachingRepository) {
-        BaseUseCase searchProductsUseCase = new SearchProductListUseCase(threadExecutor,
+        return new SearchProductListUseCase(threadExecutor,
                 postExecutionThread,
                 productRepository,
                 appRepository,
                 userRepository,
                 appCachingRepository);
-        return searchProductsUseCase;
     }
 
     @PerActivity
@@ -119,12 +116,11 @@ public class ProductModule {
             ProductRepository productRepository,
             AppRepository appRepository,
             UserRepository userRepository) {
-        BaseUseCase searchProductsUseCase = new SearchProductListV2UseCase(threadExecutor,
+        return new SearchProductListV2UseCase(threadExecutor,
                 postExecutionThread,
                 productRepository,
                 appRepository,
                 userRepository);
-        return searchProductsUseCase;
     }
 
     /**

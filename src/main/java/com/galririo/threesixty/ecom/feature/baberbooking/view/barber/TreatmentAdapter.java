@@ -42,8 +42,7 @@ public class TreatmentAdapter extends RecyclerView.Adapter<TreatmentAdapter.View
 	public TreatmentAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext())
 				.inflate(R.layout.adapter_booking_treatment_item, null, false);
-		ViewHolder viewHolder = new ViewHolder(view, mOnItemClick);
-		return viewHolder;
+		return new ViewHolder(view, mOnItemClick);
 	}
 
 	@Override

@@ -501,8 +501,7 @@ public class PtsOnlineCartCheckoutPresenterImp extends BaseCheckoutPresenterImp
                 listClone.add(clone);
             }
 
-            WrapperAddress wrapperAddress = new WrapperAddress(listClone);
-            return wrapperAddress;
+            return new WrapperAddress(listClone);
         }
         return null;
     }

@@ -62,8 +62,7 @@ public class ViewOnlineCartItemAdapter extends HeaderFooterRecycleViewAdapter {
         // applied against the RecyclerView.
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.dialog_view_cart_item, null, false);
 
-        ViewOnlineCartItemAdapter.ViewHolder viewHolder = new ViewOnlineCartItemAdapter.ViewHolder(view);
-        return viewHolder;
+        return new ViewOnlineCartItemAdapter.ViewHolder(view);
     }
 
     @Override

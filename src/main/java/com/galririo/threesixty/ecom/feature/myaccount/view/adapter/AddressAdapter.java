@@ -37,9 +37,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
   public AddressAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext())
       .inflate(R.layout.adapter_address_list_view, parent, false);
-    ViewHolder viewHolder = new ViewHolder(view);
-
-    return viewHolder;
+    return new ViewHolder(view);
   }
 
   @Override

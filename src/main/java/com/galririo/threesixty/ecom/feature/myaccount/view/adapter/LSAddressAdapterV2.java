@@ -53,8 +53,7 @@ public class LSAddressAdapterV2 extends RecyclerSwipeAdapter<LSAddressAdapterV2.
         LayoutInflater inflater = LayoutInflater.from(context);
         View itemView = inflater.inflate(R.layout.ls_adapter_address_list_view, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(itemView);
-        return viewHolder;
+        return new ViewHolder(itemView);
     }
 
     @Override

@@ -59,8 +59,7 @@ public class MagentoOrderListAdapterV2 extends HeaderFooterRecycleViewAdapter {
                 .inflate(R.layout.view_recycler_view_empty_item, viewGroup, false);
         // A zero height keeps a header row, if one is ever asked for, from taking up space.
         view.getLayoutParams().height = 0;
-        final HeaderFooterRecycleViewAdapter.EmptyViewHolder holder = new HeaderFooterRecycleViewAdapter.EmptyViewHolder(view);
-        return holder;
+        return new HeaderFooterRecycleViewAdapter.EmptyViewHolder(view);
     }
 
     @Override
@@ -76,8 +75,7 @@ public class MagentoOrderListAdapterV2 extends HeaderFooterRecycleViewAdapter {
         // it.
         view.getLayoutParams().height = mContext.getResources().getDimensionPixelOffset(R.dimen
                 .product_bottom_tool_bar_height);
-        final HeaderFooterRecycleViewAdapter.EmptyViewHolder holder = new HeaderFooterRecycleViewAdapter.EmptyViewHolder(view);
-        return holder;
+        return new HeaderFooterRecycleViewAdapter.EmptyViewHolder(view);
     }
 
     @Override

@@ -138,9 +138,8 @@ public class TextBaseAdapter extends HeaderFooterRecycleViewAdapter implements M
         // notifyDataSetChanged, and the view type changes with the mode, so holders inflated for
         // one mode are not reused for another.
         View rootView = inflater.inflate(getResourceIdViaMode(), parent, false);
-        TextViewHolder textViewHolder = new TextViewHolder
+        return new TextViewHolder
                 (rootView, onItemClick, onOptionClickedListener);
-        return textViewHolder;
     }
 
     @Override

@@ -67,12 +67,11 @@ public class WishList2Adapter extends RecyclerSwipeAdapter<WishList2ViewHolder>
     public WishList2ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_wishlist_2_item, parent, false);
-        WishList2ViewHolder viewHolder = new WishList2ViewHolder(view, this, this,
+        return new WishList2ViewHolder(view, this, this,
                 onItemClick,
                 onClickUpdate,
                 onClickDelete,
                 simpleSwipeListener);
-        return viewHolder;
     }
 
     @Override

@@ -65,8 +65,7 @@ public class GlobalSearchFragment extends BaseDialogFragment
     private String mPreviousKey;
 
     public static GlobalSearchFragment newInstance() {
-        GlobalSearchFragment fragment = new GlobalSearchFragment();
-        return fragment;
+        return new GlobalSearchFragment();
     }
 
     /**

@@ -62,8 +62,7 @@ public class OfflineWishListFragmentV2 extends BaseFragment implements OfflineWi
     private PtsOfflineWishListAdapter mWishList2Adapter;
 
     public static OfflineWishListFragmentV2 newInstance() {
-        OfflineWishListFragmentV2 fragment = new OfflineWishListFragmentV2();
-        return fragment;
+        return new OfflineWishListFragmentV2();
     }
 
     @Override

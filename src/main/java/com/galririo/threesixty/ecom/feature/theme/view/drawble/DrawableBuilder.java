@@ -55,14 +55,13 @@ public class DrawableBuilder {
         int strokeColor = ColorUtils.shadeColor2(fillColor);
         // Only enabled and disabled are listed; a state matching neither falls back to the list's
         // default colour.
-        ColorStateList colorStateList = new ColorStateList(new int[][]{
+        return new ColorStateList(new int[][]{
                 new int[]{android.R.attr.state_enabled},
                 new int[]{-android.R.attr.state_enabled}
         }, new int[]{
                 fillColor,
                 strokeColor
         });
-        return colorStateList;
     }
 
 }

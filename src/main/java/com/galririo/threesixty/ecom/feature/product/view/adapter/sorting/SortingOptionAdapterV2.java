@@ -41,8 +41,7 @@ public class SortingOptionAdapterV2 extends RecyclerView.Adapter<SortingOptionAd
                 false);
         // Every holder shares this adapter's click listener, which finds the clicked row through
         // the view tag.
-        ViewHolder viewHolder = new ViewHolder(layoutView, onItemClick);
-        return viewHolder;
+        return new ViewHolder(layoutView, onItemClick);
     }
 
     @Override

@@ -45,16 +45,14 @@ public class OrderItemViewBuilder extends CustomView {
     public BaseOrderItemsViewBehavior build(){
         // A ViewStub can be inflated only once. It leaves its parent afterwards, so a second build
         // call on the same instance fails.
-        OrderItemsView orderItemsView =(OrderItemsView) viewStubOrderItems.inflate();
-        return orderItemsView;
+        return (OrderItemsView) viewStubOrderItems.inflate();
     }
 
     /**
      * The cast fails if the stub's layout root is not a MagentoOrderItemsView.
      */
     public BaseOrderItemsViewBehavior build2(){
-        MagentoOrderItemsView orderItemsView =(MagentoOrderItemsView) viewStubMagentoOrderItems.inflate();
-        return orderItemsView;
+        return (MagentoOrderItemsView) viewStubMagentoOrderItems.inflate();
     }
 
     /**
@@ -62,8 +60,7 @@ public class OrderItemViewBuilder extends CustomView {
      * method.
      */
     public BaseOrderItemsViewBehavior buildForBCM(){
-        BCMOrderItemsView orderItemsView =(BCMOrderItemsView) viewStubBCMOrderItems.inflate();
-        return orderItemsView;
+        return (BCMOrderItemsView) viewStubBCMOrderItems.inflate();
     }
 
     @Override

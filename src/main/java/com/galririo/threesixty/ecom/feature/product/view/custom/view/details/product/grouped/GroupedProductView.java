@@ -129,8 +129,7 @@ public class GroupedProductView extends CustomView implements GroupedProductView
      */
     @Override
     public int getQuantity() {
-        int quantity = 1;
-        return quantity;
+        return 1;
     }
 
     @Override

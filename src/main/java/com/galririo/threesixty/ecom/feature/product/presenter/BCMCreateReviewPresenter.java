@@ -27,7 +27,7 @@ public interface BCMCreateReviewPresenter extends Presenter<BCMCreateReviewView>
      * Key and value are untyped Object, so implementations must cast them to the types the view
      * passes.
      */
-    void onOptionValueChanged(Object key, Object value);
+    void onOptionValueChanged(Object option, Object value);
 
     void submitReview();
 

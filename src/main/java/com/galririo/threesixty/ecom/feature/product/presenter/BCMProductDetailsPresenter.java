@@ -88,7 +88,7 @@ public interface BCMProductDetailsPresenter extends Presenter<BCMProductDetailsV
 
     void onRemoveOption(Object value);
 
-    void onOptionValueChanged(Object key, Object value);
+    void onOptionValueChanged(Object option, Object value);
 
     void processLoadRelatedCrossSell();
 

@@ -20,7 +20,7 @@ public interface CreateReviewPresenter extends Presenter<CreateReviewView> {
 
     void onAddOption(Object value);
 
-    void onOptionValueChanged(Object key, Object value);
+    void onOptionValueChanged(Object option, Object value);
 
     void submitReview();
 

@@ -102,7 +102,7 @@ public interface ProductDetailsPresenter extends Presenter<ProductDetailsView> {
 
     void onRemoveOption(Object value);
 
-    void onOptionValueChanged(Object key, Object value);
+    void onOptionValueChanged(Object option, Object value);
 
     void processLoadRelatedCrossSell();
 

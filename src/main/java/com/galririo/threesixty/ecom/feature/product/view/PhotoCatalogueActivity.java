@@ -558,15 +558,15 @@ public class PhotoCatalogueActivity
         this.mShoppingCartUIPresenter.getItemCount();
     }
 
-    private void openGalriRioLoginToCheckOut(String receiver,
-            String billingAddress,
-            String shippingAddress) {
+    private void openGalriRioLoginToCheckOut(String userName,
+            String password,
+            String email) {
         /* For GalriRio store */
         final Intent callingIntent = GalriRioLoginActivity.getCallingIntent(this,
                 JmCommon.User.LoginAction.LOGIN_TO_CHECK_OUT_GALRIRIO_ACCOUNT,
-                receiver,
-                billingAddress,
-                shippingAddress);
+                userName,
+                password,
+                email);
         this.startActivity(callingIntent);
     }
 

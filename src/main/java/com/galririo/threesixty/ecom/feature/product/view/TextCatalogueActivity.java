@@ -653,9 +653,9 @@ public class TextCatalogueActivity extends BaseActivity implements HasComponent<
         commitFragmentTransaction(ft);
     }
 
-    private void openGalriRioLoginToCheckOut(String checkOutInfo, String shippingAddress, String billingAddress) {
+    private void openGalriRioLoginToCheckOut(String userName, String password, String email) {
         Intent galriRioLoginIntent = GalriRioLoginActivity.getCallingIntent(this,
-                JmCommon.User.LoginAction.LOGIN_TO_CHECK_OUT_GALRIRIO_ACCOUNT, checkOutInfo, shippingAddress, billingAddress);
+                JmCommon.User.LoginAction.LOGIN_TO_CHECK_OUT_GALRIRIO_ACCOUNT, userName, password, email);
         startActivity(galriRioLoginIntent);
     }
 

@@ -61,17 +61,17 @@ public interface BCMGlobalSearchView extends LoadDataView {
     void notifySortingChanged(SortOptModel sortOpt);
 
     /**
-     * The price filter is passed with an upper bound string and brand and other filter lists kept
-     * separate.
+     * The price filter is passed with the currency, and the selected and non-selected filter lists
+     * kept separate.
      */
-    void showFilterList(String upperBound,
-            PriceFilterModel priceFilterModel,
-            List<BcmFilterModel> bcmFilterBrandModels,
-            List<BcmFilterModel> bcmFilterModels);
+    void showFilterList(String currency,
+            PriceFilterModel priceFilter,
+            List<BcmFilterModel> selectedFilters,
+            List<BcmFilterModel> nonSelectedFilters);
 
-    void updateFilterList(PriceFilterModel priceFilterModel,
-            List<BcmFilterModel> bcmFilterBrandModels,
-            List<BcmFilterModel> bcmFilterModels);
+    void updateFilterList(PriceFilterModel priceFilter,
+            List<BcmFilterModel> selectedFilters,
+            List<BcmFilterModel> nonSelectedFilters);
 
     void renderDefaultSettings(ModuleSettingModel moduleSettingModel);
 }

@@ -51,14 +51,14 @@ public interface BCMProductCatalogueView extends LoadDataView {
      */
     void showErrorFilter(String message);
 
-    void showFilterList(String upperBound,
-            PriceFilterModel priceFilterModel,
-            List<BcmFilterModel> bcmFilterBrandModels,
-            List<BcmFilterModel> bcmFilterModels);
+    void showFilterList(String currency,
+            PriceFilterModel priceFilter,
+            List<BcmFilterModel> selectedFilters,
+            List<BcmFilterModel> nonSelectedFilters);
 
-    void updateFilterList(PriceFilterModel priceFilterModel,
-            List<BcmFilterModel> bcmFilterBrandModels,
-            List<BcmFilterModel> bcmFilterModels);
+    void updateFilterList(PriceFilterModel priceFilter,
+            List<BcmFilterModel> selectedFilters,
+            List<BcmFilterModel> nonSelectedFilters);
 
     void renderStaticBlock(List<EcomCategoryItemModel> catalogueGroups);
 

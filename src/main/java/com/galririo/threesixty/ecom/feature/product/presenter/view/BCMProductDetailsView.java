@@ -35,18 +35,18 @@ public interface BCMProductDetailsView extends LoadDataView {
      */
     void renderFromToPrice(String fromPrice, String toPrice);
 
-    void renderRetailPrice(String retailPrice, String retailPriceWithLabel);
+    void renderRetailPrice(String basePrice, String retailPrice);
 
-    void renderSalePrice(String salePrice, String salePriceWithLabel);
+    void renderSalePrice(String basePrice, String salePrice);
 
-    void renderRetailSale(String retailPrice, String retailPriceWithLabel);
+    void renderRetailSale(String retailPrice, String salePrice);
 
     /**
-     * Retail, sale and saving are passed together so they render as one group; the single-price
-     * methods cover the partial cases.
+     * Base, retail and sale prices are passed together so they render as one group; the
+     * two-price methods cover the partial cases.
      */
-    void renderRetailSalePrice(String retailPriceWithLabel, String salePriceWithLabel,
-            String savingPriceWithLabel);
+    void renderRetailSalePrice(String basePrice, String retailPrice,
+            String salePrice);
 
     void renderSavingPrice(String savingPriceWithLabel);
 
@@ -103,10 +103,10 @@ public interface BCMProductDetailsView extends LoadDataView {
      * Applies the display flags from settings, for example whether to show the price label, stock,
      * wishlist, reviews, sharing and related products.
      */
-    void renderProductSettings(JmConstants.AppType appType, boolean showPriceLabel,
-            boolean showStockQuantity, boolean showWishlist,
-            boolean showReviewTab, boolean showSharing, boolean showRelatedProduct,
-            String wishlistFlag, boolean displayWishlistFlag);
+    void renderProductSettings(JmConstants.AppType appType, boolean shoppingCartEnabled,
+            boolean stockEnabled, boolean priceEnabled,
+            boolean isInStock, boolean isAvailable, boolean wishListEnabled,
+            String addToCartLabel, boolean hasProductUrl);
 
     void renderTag(StickyInfoModel stickyInfo, boolean isGuest);
 
@@ -176,11 +176,11 @@ public interface BCMProductDetailsView extends LoadDataView {
     void renderCustomFields(List<BCMCustomFieldModel> customFieldModels);
 
     /**
-     * The short description depends on the selected variant with the default variant as fallback
-     * context.
+     * The stock line comes from stockVariant; SKU and weight come from matchedVariant, the variant
+     * matching the selected options (null when none matches), with the product as fallback.
      */
-    void renderBCMShortDescription(BCMVariantModel selectedVariant, BCMVariantModel defaultVariant,
-            BCMProductModel product, boolean showUnitPriceLabel);
+    void renderBCMShortDescription(BCMVariantModel stockVariant, BCMVariantModel matchedVariant,
+            BCMProductModel product, boolean showStockLabel);
 
     /**
      * How the price block is shown. The LOGIN_TO_VIEW values hide the price until sign-in, and the

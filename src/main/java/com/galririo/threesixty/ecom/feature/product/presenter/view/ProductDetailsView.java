@@ -187,9 +187,9 @@ public interface ProductDetailsView extends LoadDataView {
      * All product settings arrive together so the view can lay out optional sections before
      * data-specific render calls.
      */
-    void renderProductSettings(JmConstants.AppType appType, boolean hasTag, boolean hasReviews, boolean isEnableWishList,
-            boolean hasStickyPrice, boolean hasFixedVoucher, boolean hasDynamicPrice,
-            String currencySymbol, boolean displaySpinner);
+    void renderProductSettings(JmConstants.AppType appType, boolean shoppingCartEnabled, boolean stockEnabled, boolean priceEnabled,
+            boolean isInStock, boolean isAvailable, boolean wishListEnabled,
+            String addToCartLabel, boolean hasProductUrl);
 
     void renderLoadUrlError(String url);
 

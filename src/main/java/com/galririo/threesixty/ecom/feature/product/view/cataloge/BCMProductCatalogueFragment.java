@@ -313,23 +313,23 @@ public class BCMProductCatalogueFragment extends BaseFragment implements
     }
 
     @Override
-    public void showFilterList(String title,
-                               PriceFilterModel availablePriceOpt,
-                               List<BcmFilterModel> arrAvailableFilters,
-                               List<BcmFilterModel> arrFilterApplied) {
+    public void showFilterList(String currency,
+                               PriceFilterModel priceFilter,
+                               List<BcmFilterModel> selectedFilters,
+                               List<BcmFilterModel> nonSelectedFilters) {
         // A new filter dialog is built on every call, so the isShowing check is made against that
         // fresh instance.
         mFilterDialog = BcmFilterDialog.newInstance(getContext(), this);
         if (!mFilterDialog.isShowing()) {
-            mFilterDialog.show(title, availablePriceOpt, arrAvailableFilters, arrFilterApplied);
+            mFilterDialog.show(currency, priceFilter, selectedFilters, nonSelectedFilters);
         }
     }
 
     @Override
-    public void updateFilterList(PriceFilterModel availablePriceOpt, List<BcmFilterModel> arrAvailableFilters, List<BcmFilterModel> arrFilterApplied) {
+    public void updateFilterList(PriceFilterModel priceFilter, List<BcmFilterModel> selectedFilters, List<BcmFilterModel> nonSelectedFilters) {
         // Updates are dropped while the filter dialog is closed.
         if (mFilterDialog != null && mFilterDialog.isShowing()) {
-            mFilterDialog.notifyDataChanged(availablePriceOpt, arrAvailableFilters, arrFilterApplied);
+            mFilterDialog.notifyDataChanged(priceFilter, selectedFilters, nonSelectedFilters);
         }
     }
 

@@ -751,28 +751,28 @@ public class BCMProductDetailsFragment extends BaseFragment
 
     /**
      * Visibility rules differ by app type. MAGENTO, LIGHT_SPEED and BIG_COMMERCE show the cart box
-     * on showAddToCart alone and show share when enabled. GALRIRIO also needs isPurchasable and
-     * hides the out-of-stock label when buying is possible. Every other type needs both flags,
-     * also toggles the price box, and never shows share. isOutStockHidden wins over showOutStock
-     * where it is read.
+     * on isInStock alone and show share when there is a product url. GALRIRIO also needs
+     * shoppingCartEnabled and hides the out-of-stock label when buying is possible. Every other
+     * type needs both flags, also toggles the price box, and never shows share. isAvailable wins
+     * over stockEnabled where it is read.
      */
     @Override
-    public void renderProductSettings(JmConstants.AppType type,
-                                      boolean isPurchasable,
-                                      boolean showOutStock,
-                                      boolean showPrice,
-                                      boolean showAddToCart,
-                                      boolean isOutStockHidden,
-                                      boolean showWishlist,
+    public void renderProductSettings(JmConstants.AppType appType,
+                                      boolean shoppingCartEnabled,
+                                      boolean stockEnabled,
+                                      boolean priceEnabled,
+                                      boolean isInStock,
+                                      boolean isAvailable,
+                                      boolean wishListEnabled,
                                       String addToCartLabel,
-                                      boolean isEnabledShare) {
+                                      boolean hasProductUrl) {
 
-        switch (type) {
+        switch (appType) {
             case MAGENTO:
             case LIGHT_SPEED:
             case BIG_COMMERCE:
 
-                if (showAddToCart) {
+                if (isInStock) {
                     boxQuantityNShoppingCart.setVisibility(View.VISIBLE);
                     btnShoppingCart.setText(addToCartLabel);
                     resizeButtonAddToShoppingCart();
@@ -780,31 +780,31 @@ public class BCMProductDetailsFragment extends BaseFragment
                     boxQuantityNShoppingCart.setVisibility(View.GONE);
                 }
 
-                if (isOutStockHidden) {
+                if (isAvailable) {
                     tvOutStock.setVisibility(View.GONE);
                 } else {
-                    tvOutStock.setVisibility(showOutStock ? View.VISIBLE : View.GONE);
+                    tvOutStock.setVisibility(stockEnabled ? View.VISIBLE : View.GONE);
                 }
 
-                boxShare.setVisibility(isEnabledShare ? View.VISIBLE : View.GONE);
+                boxShare.setVisibility(hasProductUrl ? View.VISIBLE : View.GONE);
 
                 break;
             case GALRIRIO:
-                if (isPurchasable && showAddToCart) {
+                if (shoppingCartEnabled && isInStock) {
                     tvOutStock.setVisibility(View.GONE);
                     boxQuantityNShoppingCart.setVisibility(View.VISIBLE);
                     btnShoppingCart.setText(addToCartLabel);
                     resizeButtonAddToShoppingCart();
                 } else {
-                    tvOutStock.setVisibility(showOutStock ? View.VISIBLE : View.GONE);
+                    tvOutStock.setVisibility(stockEnabled ? View.VISIBLE : View.GONE);
                     boxQuantityNShoppingCart.setVisibility(View.GONE);
                 }
 
-                boxShare.setVisibility(isEnabledShare ? View.VISIBLE : View.GONE);
+                boxShare.setVisibility(hasProductUrl ? View.VISIBLE : View.GONE);
 
                 break;
             default:
-                if (isPurchasable && showAddToCart) {
+                if (shoppingCartEnabled && isInStock) {
                     boxQuantityNShoppingCart.setVisibility(View.VISIBLE);
                     btnShoppingCart.setText(addToCartLabel);
                     resizeButtonAddToShoppingCart();
@@ -814,15 +814,15 @@ public class BCMProductDetailsFragment extends BaseFragment
 
                 if (getActivity() instanceof PhotoCatalogueActivity){
                     ((PhotoCatalogueActivity) getActivity())
-                            .renderShoppingCartSettings(isPurchasable);
+                            .renderShoppingCartSettings(shoppingCartEnabled);
                 }
 
-                boxPriceBuilder.setVisibility(showPrice ? View.VISIBLE : View.GONE);
+                boxPriceBuilder.setVisibility(priceEnabled ? View.VISIBLE : View.GONE);
 
-                // When isOutStockHidden is true, this branch leaves the label's visibility as it
+                // When isAvailable is true, this branch leaves the label's visibility as it
                 // was instead of hiding it.
-                if (!isOutStockHidden) {
-                    tvOutStock.setVisibility(showOutStock ? View.VISIBLE : View.GONE);
+                if (!isAvailable) {
+                    tvOutStock.setVisibility(stockEnabled ? View.VISIBLE : View.GONE);
                 }
 
                 boxShare.setVisibility(View.GONE);
@@ -830,9 +830,9 @@ public class BCMProductDetailsFragment extends BaseFragment
                 break;
         }
 
-        imvAddToWishList.setVisibility(showWishlist ? View.VISIBLE : View.GONE);
+        imvAddToWishList.setVisibility(wishListEnabled ? View.VISIBLE : View.GONE);
 
-        mBaseProductDetailsViewBehavior.renderSettings(showOutStock, showPrice);
+        mBaseProductDetailsViewBehavior.renderSettings(stockEnabled, priceEnabled);
     }
 
     @Override
@@ -886,18 +886,18 @@ public class BCMProductDetailsFragment extends BaseFragment
     }
 
     @Override
-    public void renderSalePrice(String salePrice, String basePrice) {
-        boxPriceBuilder.renderSalePrice(salePrice, basePrice);
+    public void renderSalePrice(String basePrice, String salePrice) {
+        boxPriceBuilder.renderSalePrice(basePrice, salePrice);
     }
 
     @Override
-    public void renderRetailPrice(String retailPrice, String basePrice) {
-        boxPriceBuilder.renderRetailPrice(retailPrice, basePrice);
+    public void renderRetailPrice(String basePrice, String retailPrice) {
+        boxPriceBuilder.renderRetailPrice(basePrice, retailPrice);
     }
 
     @Override
-    public void renderRetailSalePrice(String retailPrice, String salePrice, String basePrice) {
-        boxPriceBuilder.renderRetailSalePrice(retailPrice, salePrice, basePrice);
+    public void renderRetailSalePrice(String basePrice, String retailPrice, String salePrice) {
+        boxPriceBuilder.renderRetailSalePrice(basePrice, retailPrice, salePrice);
     }
 
     @Override
@@ -1039,9 +1039,9 @@ public class BCMProductDetailsFragment extends BaseFragment
     }
 
     @Override
-    public void onOptionValueChanged(Object model, Object value) {
+    public void onOptionValueChanged(Object option, Object value) {
         mBaseProductDetailsViewBehavior.clearHighlightView();
-        mProductDetailsPresenter.onOptionValueChanged(model, value);
+        mProductDetailsPresenter.onOptionValueChanged(option, value);
     }
 
     @Override
@@ -1336,11 +1336,11 @@ public class BCMProductDetailsFragment extends BaseFragment
     }
 
     @Override
-    public void renderBCMShortDescription(BCMVariantModel variantModel,
-                                          BCMVariantModel selectedVariant,
-                                          BCMProductModel productModel, boolean isSelectedOptions) {
-        boxBCMShortDescriptionView.build(variantModel, selectedVariant,
-                productModel, getBaseActivity().getBusinessSetting(), isSelectedOptions);
+    public void renderBCMShortDescription(BCMVariantModel stockVariant,
+                                          BCMVariantModel matchedVariant,
+                                          BCMProductModel product, boolean showStockLabel) {
+        boxBCMShortDescriptionView.build(stockVariant, matchedVariant,
+                product, getBaseActivity().getBusinessSetting(), showStockLabel);
     }
 
     @Override

@@ -708,17 +708,17 @@ public class ProductDetailsFragment extends BaseFragment
     }
 
     @Override
-    public void renderProductSettings(JmConstants.AppType appType, boolean productEnable,
-                                      boolean showOutOfStock, boolean showPrice, boolean showShoppingCart,
-                                      boolean hideOutOfStock, boolean showWishListButton, String addToCartLabel,
-                                      boolean showShareButton) {
-        // The rules differ by platform. MAGENTO and LIGHT_SPEED ignore productEnable. GALRIRIO hides
-        // the out-of-stock label whenever the cart is shown. Every other app type controls price
-        // visibility and always hides sharing.
+    public void renderProductSettings(JmConstants.AppType appType, boolean shoppingCartEnabled,
+                                      boolean stockEnabled, boolean priceEnabled, boolean isInStock,
+                                      boolean isAvailable, boolean wishListEnabled, String addToCartLabel,
+                                      boolean hasProductUrl) {
+        // The rules differ by platform. MAGENTO and LIGHT_SPEED ignore shoppingCartEnabled.
+        // GALRIRIO hides the out-of-stock label whenever the cart is shown. Every other app type
+        // controls price visibility and always hides sharing.
         switch (appType) {
             case MAGENTO:
             case LIGHT_SPEED:
-                if (showShoppingCart) {
+                if (isInStock) {
                     boxQuantityNShoppingCart.setVisibility(View.VISIBLE);
                     btnShoppingCart.setText(addToCartLabel);
                     resizeButtonAddToShoppingCart();
@@ -726,28 +726,28 @@ public class ProductDetailsFragment extends BaseFragment
                     boxQuantityNShoppingCart.setVisibility(View.GONE);
                 }
 
-                // When hideOutOfStock is set it always wins over showOutOfStock.
-                if (hideOutOfStock) {
+                // When isAvailable is set it always wins over stockEnabled.
+                if (isAvailable) {
                     tvOutStock.setVisibility(View.GONE);
                 } else {
-                    tvOutStock.setVisibility(showOutOfStock ? View.VISIBLE : View.GONE);
+                    tvOutStock.setVisibility(stockEnabled ? View.VISIBLE : View.GONE);
                 }
-                boxShare.setVisibility(showShareButton ? View.VISIBLE : View.GONE);
+                boxShare.setVisibility(hasProductUrl ? View.VISIBLE : View.GONE);
                 break;
             case GALRIRIO:
-                if (productEnable && showShoppingCart) {
+                if (shoppingCartEnabled && isInStock) {
                     tvOutStock.setVisibility(View.GONE);
                     boxQuantityNShoppingCart.setVisibility(View.VISIBLE);
                     btnShoppingCart.setText(addToCartLabel);
                     resizeButtonAddToShoppingCart();
                 } else {
-                    tvOutStock.setVisibility(showOutOfStock ? View.VISIBLE : View.GONE);
+                    tvOutStock.setVisibility(stockEnabled ? View.VISIBLE : View.GONE);
                     boxQuantityNShoppingCart.setVisibility(View.GONE);
                 }
-                boxShare.setVisibility(showShareButton ? View.VISIBLE : View.GONE);
+                boxShare.setVisibility(hasProductUrl ? View.VISIBLE : View.GONE);
                 break;
             default:
-                if (productEnable && showShoppingCart) {
+                if (shoppingCartEnabled && isInStock) {
                     boxQuantityNShoppingCart.setVisibility(View.VISIBLE);
                     btnShoppingCart.setText(addToCartLabel);
                     resizeButtonAddToShoppingCart();
@@ -756,23 +756,23 @@ public class ProductDetailsFragment extends BaseFragment
                 }
 
                 if (getActivity() instanceof PhotoCatalogueActivity){
-                    ((PhotoCatalogueActivity)getActivity()).renderShoppingCartSettings(productEnable);
+                    ((PhotoCatalogueActivity)getActivity()).renderShoppingCartSettings(shoppingCartEnabled);
                 }
 
-                boxPriceBuilder.setVisibility((showPrice) ? View.VISIBLE : View.GONE);
+                boxPriceBuilder.setVisibility((priceEnabled) ? View.VISIBLE : View.GONE);
 
-                // When hideOutOfStock is set, this branch leaves the label as it was instead of
+                // When isAvailable is set, this branch leaves the label as it was instead of
                 // forcing it hidden.
-                if (!hideOutOfStock) {
-                    tvOutStock.setVisibility(showOutOfStock ? View.VISIBLE : View.GONE);
+                if (!isAvailable) {
+                    tvOutStock.setVisibility(stockEnabled ? View.VISIBLE : View.GONE);
                 }
                 boxShare.setVisibility(View.GONE);
                 break;
         }
 
-        imvAddToWishList.setVisibility((showWishListButton) ? View.VISIBLE : View.GONE);
+        imvAddToWishList.setVisibility((wishListEnabled) ? View.VISIBLE : View.GONE);
 
-        mBaseProductDetailsViewBehavior.renderSettings(showOutOfStock, showPrice);
+        mBaseProductDetailsViewBehavior.renderSettings(stockEnabled, priceEnabled);
     }
 
     @Override
@@ -1488,9 +1488,9 @@ public class ProductDetailsFragment extends BaseFragment
     }
 
     @Override
-    public void onOptionValueChanged(Object optionData, Object valueData) {
+    public void onOptionValueChanged(Object option, Object value) {
         mBaseProductDetailsViewBehavior.clearHighlightView();
-        mProductDetailsPresenter.onOptionValueChanged(optionData, valueData);
+        mProductDetailsPresenter.onOptionValueChanged(option, value);
     }
 
     @Override

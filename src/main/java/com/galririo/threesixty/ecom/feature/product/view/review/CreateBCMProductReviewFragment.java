@@ -213,8 +213,8 @@ public class CreateBCMProductReviewFragment extends BaseFragment implements BCMC
     }
 
     @Override
-    public void onOptionValueChanged(Object itemModel, Object newValue) {
-        mPresenter.onOptionValueChanged(itemModel, newValue);
+    public void onOptionValueChanged(Object option, Object value) {
+        mPresenter.onOptionValueChanged(option, value);
     }
 
     @Override

@@ -223,8 +223,8 @@ public class CreateProductReviewFragment extends BaseFragment implements CreateR
     }
 
     @Override
-    public void onOptionValueChanged(Object itemModel, Object newValue) {
-        mPresenter.onOptionValueChanged(itemModel, newValue);
+    public void onOptionValueChanged(Object option, Object value) {
+        mPresenter.onOptionValueChanged(option, value);
     }
 
     @Override

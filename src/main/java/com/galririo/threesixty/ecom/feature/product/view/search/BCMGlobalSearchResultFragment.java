@@ -354,7 +354,7 @@ public class BCMGlobalSearchResultFragment extends BaseFragment
     }
 
     @Override
-    public void showFilterList(String title, PriceFilterModel priceFilter, List<BcmFilterModel> bcmFilterModels, List<BcmFilterModel> selectedFilters) {
+    public void showFilterList(String currency, PriceFilterModel priceFilter, List<BcmFilterModel> selectedFilters, List<BcmFilterModel> nonSelectedFilters) {
 
         // One dialog is reused across openings. Its non-null reference also lets the loading
         // methods forward progress to it.
@@ -364,16 +364,16 @@ public class BCMGlobalSearchResultFragment extends BaseFragment
 
         // Skipped while the dialog is showing, so a repeated tap does not reopen or reset it.
         if (!mFilterDialog.isShowing()) {
-            mFilterDialog.show(title, priceFilter, bcmFilterModels, selectedFilters);
+            mFilterDialog.show(currency, priceFilter, selectedFilters, nonSelectedFilters);
         }
     }
 
     @Override
-    public void updateFilterList(PriceFilterModel priceRangeFilterModel, List<BcmFilterModel> bcmFilterModels, List<BcmFilterModel> selectedFilters) {
+    public void updateFilterList(PriceFilterModel priceFilter, List<BcmFilterModel> selectedFilters, List<BcmFilterModel> nonSelectedFilters) {
         // Updates only a dialog that is open; when it is closed, the change shows up on the next
         // showFilterList.
         if(mFilterDialog != null && mFilterDialog.isShowing()){
-            mFilterDialog.notifyDataChanged(priceRangeFilterModel,bcmFilterModels,selectedFilters);
+            mFilterDialog.notifyDataChanged(priceFilter,selectedFilters,nonSelectedFilters);
         }
     }
 

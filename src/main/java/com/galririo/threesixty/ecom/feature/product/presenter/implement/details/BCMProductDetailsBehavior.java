@@ -46,7 +46,7 @@ public interface BCMProductDetailsBehavior {
 
     void onAllOptionValueFilled();
 
-    void onOptionValueChanged(Object optionModel, Object valueModel);
+    void onOptionValueChanged(Object option, Object value);
 
     void onReplaceOption(Object fakeOptionModel, Object realOptionModel);
 

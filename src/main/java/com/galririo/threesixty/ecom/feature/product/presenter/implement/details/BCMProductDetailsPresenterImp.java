@@ -258,9 +258,9 @@ public class BCMProductDetailsPresenterImp extends BasePresenter implements BCMP
     }
 
     @Override
-    public void onOptionValueChanged(Object customOption, Object customOptionValue) {
-        mProductDetailsBehavior.onOptionValueChanged(customOption,
-                customOptionValue);
+    public void onOptionValueChanged(Object option, Object value) {
+        mProductDetailsBehavior.onOptionValueChanged(option,
+                value);
     }
 
     @Override

@@ -51,7 +51,7 @@ public interface ProductDetailsBehavior {
 
     void onAllOptionValueFilled();
 
-    void onOptionValueChanged(Object optionModel, Object valueModel);
+    void onOptionValueChanged(Object option, Object value);
 
     /**
      * Swaps a placeholder option model for the real one once it is available.

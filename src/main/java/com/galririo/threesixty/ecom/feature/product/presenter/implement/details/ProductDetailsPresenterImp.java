@@ -433,8 +433,8 @@ public class ProductDetailsPresenterImp extends BasePresenter implements Product
     }
 
     @Override
-    public void onOptionValueChanged(Object optionModel, Object valueModel) {
-        mProductDetailsBehavior.onOptionValueChanged(optionModel, valueModel);
+    public void onOptionValueChanged(Object option, Object value) {
+        mProductDetailsBehavior.onOptionValueChanged(option, value);
     }
 
     @Override

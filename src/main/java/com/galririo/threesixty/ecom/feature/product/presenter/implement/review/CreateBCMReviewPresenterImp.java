@@ -206,11 +206,11 @@ public class CreateBCMReviewPresenterImp extends BasePresenter
     }
 
     @Override
-    public void onOptionValueChanged(Object model, Object value) {
+    public void onOptionValueChanged(Object option, Object value) {
 
-        if (model instanceof ReviewItemModel) {
+        if (option instanceof ReviewItemModel) {
 
-            ReviewItemModel reviewItemModel = (ReviewItemModel) model;
+            ReviewItemModel reviewItemModel = (ReviewItemModel) option;
             String type = reviewItemModel.getType();
             // The value must be a String; any other type fails the cast with ClassCastException.
             mReviewManagerMap.get(reviewItemModel.getLocalId())

@@ -265,14 +265,14 @@ public class CreateReviewPresenterImp extends BasePresenter
     }
 
     @Override
-    public void onOptionValueChanged(Object item, Object data) {
-        if (item instanceof ReviewItemModel) {
-            ReviewItemModel reviewItemModel = (ReviewItemModel) item;
+    public void onOptionValueChanged(Object option, Object value) {
+        if (option instanceof ReviewItemModel) {
+            ReviewItemModel reviewItemModel = (ReviewItemModel) option;
             String viewType = reviewItemModel.getType();
 
             ReviewManager manager = mReviewManagerMap.get(reviewItemModel.getLocalId());
 
-            manager.setSelectData(reviewItemModel.getLocalId(), (String) data);
+            manager.setSelectData(reviewItemModel.getLocalId(), (String) value);
         }
     }
 

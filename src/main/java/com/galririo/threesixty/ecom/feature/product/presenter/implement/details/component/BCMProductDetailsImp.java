@@ -293,13 +293,13 @@ public class BCMProductDetailsImp extends BCMBaseProductDetails {
     }
 
     @Override
-    public void onOptionValueChanged(Object optionObject, Object optionValue) {
+    public void onOptionValueChanged(Object option, Object value) {
 
-        if (optionObject instanceof BCMOptionModel) {
+        if (option instanceof BCMOptionModel) {
 
-            // optionValue is cast to String without a check, so callers must pass a String for
+            // The value is cast to String without a check, so callers must pass a String for
             // input-type options.
-            changeOptionInputValue((BCMOptionModel) optionObject, (String) optionValue);
+            changeOptionInputValue((BCMOptionModel) option, (String) value);
 
             onAllOptionValueFilled();
         }

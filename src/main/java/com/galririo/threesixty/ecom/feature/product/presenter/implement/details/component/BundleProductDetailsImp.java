@@ -229,9 +229,9 @@ public class BundleProductDetailsImp extends BaseProductDetails {
     }
 
     @Override
-    public void onOptionValueChanged(Object selection, Object value) {
-        if (selection instanceof SimpleSelectionModel) {
-            final SimpleSelectionModel simpleSelectionModel = (SimpleSelectionModel) selection;
+    public void onOptionValueChanged(Object option, Object value) {
+        if (option instanceof SimpleSelectionModel) {
+            final SimpleSelectionModel simpleSelectionModel = (SimpleSelectionModel) option;
             // The value is cast to String, so any other type throws ClassCastException. The price
             // is not re-rendered on this path.
             final String qty = (String) value;

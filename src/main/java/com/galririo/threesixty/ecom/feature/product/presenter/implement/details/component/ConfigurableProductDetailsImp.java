@@ -203,9 +203,9 @@ public class ConfigurableProductDetailsImp extends BaseProductDetails {
     }
 
     @Override
-    public void onOptionValueChanged(Object o, Object text) {
-        if (o instanceof SimpleSelectionModel) {
-            changeOptionValue((SimpleSelectionModel) o, (String) text);
+    public void onOptionValueChanged(Object option, Object value) {
+        if (option instanceof SimpleSelectionModel) {
+            changeOptionValue((SimpleSelectionModel) option, (String) value);
             onAllOptionValueFilled();
         }
     }

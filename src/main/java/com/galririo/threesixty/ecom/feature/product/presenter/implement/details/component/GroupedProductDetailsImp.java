@@ -125,7 +125,7 @@ public class GroupedProductDetailsImp extends BaseProductDetails {
     }
 
     @Override
-    public void onOptionValueChanged(Object optionId, Object selectionId) {
+    public void onOptionValueChanged(Object option, Object value) {
 
     }
 

@@ -274,9 +274,9 @@ public class LpProductDetailsImp extends BaseProductDetails {
     }
 
     @Override
-    public void onOptionValueChanged(Object key, Object value) {
-        if (key instanceof SimpleSelectionModel) {
-            changeOptionValue((SimpleSelectionModel) key, (String) value);
+    public void onOptionValueChanged(Object option, Object value) {
+        if (option instanceof SimpleSelectionModel) {
+            changeOptionValue((SimpleSelectionModel) option, (String) value);
         }
     }
 

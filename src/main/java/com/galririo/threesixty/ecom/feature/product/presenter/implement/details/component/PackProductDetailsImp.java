@@ -144,7 +144,7 @@ public class PackProductDetailsImp extends BaseProductDetails {
     }
 
     @Override
-    public void onOptionValueChanged(Object optionId, Object optionValue) {
+    public void onOptionValueChanged(Object option, Object value) {
 
     }
 

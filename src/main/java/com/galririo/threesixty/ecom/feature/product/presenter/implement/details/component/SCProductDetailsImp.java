@@ -253,9 +253,9 @@ public class SCProductDetailsImp extends BaseProductDetails {
     }
 
     @Override
-    public void onOptionValueChanged(Object optionObject, Object value) {
-        if (optionObject instanceof SimpleSelectionModel) {
-            changeOptionValue((SimpleSelectionModel) optionObject, (String) value);
+    public void onOptionValueChanged(Object option, Object value) {
+        if (option instanceof SimpleSelectionModel) {
+            changeOptionValue((SimpleSelectionModel) option, (String) value);
         }
     }
 

@@ -206,11 +206,11 @@ public class SimpleProductDetailsImp extends BaseProductDetails {
     }
 
     @Override
-    public void onOptionValueChanged(Object optionId, Object selectionId) {
-        if (optionId instanceof SimpleSelectionModel) {
-            // Here the first argument carries the selection model and the second a String value,
-            // and the cast throws for any other type. The price is not re-rendered.
-            changeOptionValue((SimpleSelectionModel) optionId, (String) selectionId);
+    public void onOptionValueChanged(Object option, Object value) {
+        if (option instanceof SimpleSelectionModel) {
+            // The value must be a String; the cast throws for any other type. The price is not
+            // re-rendered.
+            changeOptionValue((SimpleSelectionModel) option, (String) value);
             onAllOptionValueFilled();
         }
     }

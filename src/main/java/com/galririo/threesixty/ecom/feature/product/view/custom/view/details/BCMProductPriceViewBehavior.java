@@ -7,15 +7,15 @@ import java.util.List;
  */
 public interface BCMProductPriceViewBehavior {
 
-    void renderRetailPrice(String price, String savingPercent);
+    void renderRetailPrice(String basePrice, String retailPrice);
 
-    void renderRetailSale(String retailPrice, String savingPercent);
+    void renderRetailSale(String retailPrice, String salePrice);
 
     void renderBasePrice(String price);
 
     void renderSalePrice(String price);
 
-    void renderSalePrice(String retailSale, String salePrice);
+    void renderSalePrice(String basePrice, String salePrice);
 
     void renderSavingPrice(String price);
 
@@ -23,8 +23,8 @@ public interface BCMProductPriceViewBehavior {
 
     void renderLoginToViewPrice();
 
-    void renderRetailSalePrice(String savingPercent, String retailPrice,
-                               String retailSale);
+    void renderRetailSalePrice(String basePrice, String retailPrice,
+                               String salePrice);
 
     void renderBulkPrice(List<String> bulks);
 

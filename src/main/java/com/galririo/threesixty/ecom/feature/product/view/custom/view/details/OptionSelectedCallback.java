@@ -15,6 +15,6 @@ public interface OptionSelectedCallback {
 
     void onReplaceOption(Object oldValue, Object newValue);
 
-    void onOptionValueChanged(Object model, Object optionValue);
+    void onOptionValueChanged(Object option, Object value);
 
 }

@@ -125,11 +125,11 @@ public class BCMPriceBuilder extends CustomView implements BCMProductPriceViewBe
     }
 
     @Override
-    public void renderSalePrice(String basePrice, String specialPrice) {
+    public void renderSalePrice(String basePrice, String salePrice) {
         priceView.setVisibility(GONE);
 
         salePriceView.setVisibility(VISIBLE);
-        salePriceView.renderSpecialPrice(basePrice, specialPrice);
+        salePriceView.renderSpecialPrice(basePrice, salePrice);
 
         retailPriceView.setVisibility(GONE);
         retailSalePriceView.setVisibility(GONE);
@@ -137,24 +137,24 @@ public class BCMPriceBuilder extends CustomView implements BCMProductPriceViewBe
     }
 
     @Override
-    public void renderRetailSalePrice(String basePrice, String retailPrice, String specialPrice) {
+    public void renderRetailSalePrice(String basePrice, String retailPrice, String salePrice) {
         priceView.setVisibility(GONE);
         salePriceView.setVisibility(GONE);
         retailPriceView.setVisibility(GONE);
 
         retailSalePriceView.setVisibility(VISIBLE);
-        retailSalePriceView.renderRetailSpecialPrice(basePrice, retailPrice, specialPrice);
+        retailSalePriceView.renderRetailSpecialPrice(basePrice, retailPrice, salePrice);
 
         fromToPriceView.setVisibility(GONE);
     }
 
     @Override
-    public void renderRetailSale(String retailPrice, String basePrice) {
+    public void renderRetailSale(String retailPrice, String salePrice) {
         priceView.setVisibility(GONE);
         salePriceView.setVisibility(GONE);
 
         retailPriceView.setVisibility(VISIBLE);
-        retailPriceView.renderRetailPrice(basePrice, retailPrice);
+        retailPriceView.renderRetailPrice(salePrice, retailPrice);
 
         retailSalePriceView.setVisibility(GONE);
         fromToPriceView.setVisibility(GONE);

@@ -75,9 +75,9 @@ public abstract class BaseReviewFormView extends CustomView implements ReviewFor
         }
     }
 
-    protected void onOptionValueChanged(Object parent, Object optionValue) {
+    protected void onOptionValueChanged(Object option, Object value) {
         if (mOptionSelectedCallback != null) {
-            mOptionSelectedCallback.onOptionValueChanged(parent, optionValue);
+            mOptionSelectedCallback.onOptionValueChanged(option, value);
         }
     }
 

@@ -100,9 +100,9 @@ public abstract class BaseOptionView extends CustomView
         }
     }
 
-    protected void onOptionValueChanged(Object optionValue, Object object) {
+    protected void onOptionValueChanged(Object option, Object value) {
         if (mOptionSelectedCallback != null) {
-            mOptionSelectedCallback.onOptionValueChanged(optionValue, object);
+            mOptionSelectedCallback.onOptionValueChanged(option, value);
         }
     }
 

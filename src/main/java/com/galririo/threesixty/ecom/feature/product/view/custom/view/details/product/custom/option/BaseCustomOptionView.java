@@ -92,9 +92,9 @@ public abstract class BaseCustomOptionView extends CustomView implements CustomO
         }
     }
 
-    protected void onOptionValueChanged(Object view, Object newValue) {
+    protected void onOptionValueChanged(Object option, Object value) {
         if (mOptionSelectedCallback != null) {
-            mOptionSelectedCallback.onOptionValueChanged(view, newValue);
+            mOptionSelectedCallback.onOptionValueChanged(option, value);
         }
     }
 

@@ -1512,14 +1512,14 @@ public class ShoppingCartActivity extends BaseActivity implements HasComponent<S
         overridePendingTransition(0, 0);
     }
 
-    private void openGalriRioLoginToCheckOut(String thumbnailUrl,
-            String thumbnailCarouselUrl, String backgroundCarouselUrl) {
+    private void openGalriRioLoginToCheckOut(String userName,
+            String password, String email) {
         startActivity(GalriRioLoginActivity.getCallingIntent(
                 this,
                 JmCommon.User.LoginAction.LOGIN_TO_CHECK_OUT_GALRIRIO_ACCOUNT,
-                thumbnailUrl,
-                thumbnailCarouselUrl,
-                backgroundCarouselUrl));
+                userName,
+                password,
+                email));
         overridePendingTransition(0, 0);
     }
 

@@ -30,9 +30,10 @@ public interface MagentoWebPaymentPresenter extends Presenter<CheckoutResultView
     String getSelectedPaymentMethod();
 
     /**
-     * Compares a loaded url with the current one to spot a result page.
+     * Tells whether a loaded url contains the result url (host and path only) to spot a result
+     * page.
      */
-    boolean isContainResultUrl(String url, String currentUrl);
+    boolean isContainResultUrl(String url, String resultUrl);
 
     CartModel getCartModel();
 

@@ -214,11 +214,11 @@ public class MagentoWebPaymentPresenterImp extends BasePresenter
     }
 
     @Override
-    public boolean isContainResultUrl(String currentUrl, String resultUrl) {
-        String magentoCurrentUrl = processUrl(currentUrl);
+    public boolean isContainResultUrl(String url, String resultUrl) {
+        String magentoCurrentUrl = processUrl(url);
         String magentoResultUrl = processUrl(resultUrl);
 
-        return currentUrl != null
+        return url != null
                 && resultUrl != null
                 && magentoCurrentUrl.contains(magentoResultUrl);
     }

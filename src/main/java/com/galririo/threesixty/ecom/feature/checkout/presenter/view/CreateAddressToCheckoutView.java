@@ -34,7 +34,7 @@ public interface CreateAddressToCheckoutView extends LoadDataView {
 
     void showGuestUI();
 
-    void showSelectAddress(String customerId, String addressType);
+    void showSelectAddress(String addressType, String addressId);
 
     /**
      * code is the selected country code, and countries is the list it is looked up in.
@@ -61,7 +61,7 @@ public interface CreateAddressToCheckoutView extends LoadDataView {
 
     void addGuestAddressSuccess(AddressModel model, String type);
 
-    void showSearchAddress(String input, AddressModel billing, AddressModel shipping, UserModel userModel);
+    void showSearchAddress(String addressType, AddressModel addressModel, AddressModel shippingAddress, UserModel customer);
 
     // Render UI
     void renderRegionSpinner(GeneralSettingsModel model, List<RegionDataModel.Region> regions);

@@ -37,7 +37,7 @@ public interface LSEditCheckoutAddressView extends LoadDataView {
 
     void addGuestAddressSuccess(AddressModel model, String type);
 
-    void showSearchAddress(String input, AddressModel billing, AddressModel shipping, UserModel userModel);
+    void showSearchAddress(String addressType, AddressModel addressModel, AddressModel shippingAddress, UserModel customer);
 
     // Render UI
     void renderRegionSpinner(GeneralSettingsModel model, List<RegionDataModel.Region> regions);

@@ -21,12 +21,11 @@ public interface LightSpeedCheckoutView extends CheckoutView {
     void displayCustomerInfoBox(boolean isGuest, UserModel userModel);
 
     /**
-     * The two overloads differ only in whether a converted currency string is shown next to the
-     * message.
+     * Shows the applied coupon's discount; the two-argument overload also takes the coupon code.
      */
-    void displayCancelCouponView(String couponMessage);
+    void displayCancelCouponView(String couponDiscount);
 
-    void displayCancelCouponView(String currencyConvert, String message);
+    void displayCancelCouponView(String couponCode, String couponDiscount);
 
     void displayApplyCouponView();
 
@@ -41,14 +40,14 @@ public interface LightSpeedCheckoutView extends CheckoutView {
 
     void displayMagentoShippingMethod(CartShippingModel shippingMethod);
 
-    void showSelectAddress(String customerId, String addressType);
+    void showSelectAddress(String addressId, String addressType);
 
     void showSelectShippingMethodDialog(List<ShippingMethodModel> shippingMethodList, ShippingMethodModel currentMethodModel);
 
     void showSelectPaymentMethodDialog(List<PaymentMethodModel> paymentMethodModels, PaymentMethodModel currentPaymentMethodModel);
 
-    void showAddAddressForGuest(String customerId, AddressModel billingAddress, AddressModel shippingAddress,
-            UserModel user, WrapperAddress wrapperAddress);
+    void showAddAddressForGuest(String addressType, AddressModel currentAddress, AddressModel billingAddress,
+            UserModel customer, WrapperAddress guestAddresses);
 
     void onShowThankYouPage(String orderNumber);
 

@@ -24,13 +24,13 @@ public interface LightSpeedOfflineCheckoutView extends CheckoutView {
 
     void displayCustomerInfoBox(boolean show, UserModel userModel);
 
-    void showAddAddressForGuest(String accessToken,
+    void showAddAddressForGuest(String addressType,
+                                AddressModel currentAddress,
                                 AddressModel billingAddress,
-                                AddressModel shippingAddress,
-                                UserModel guestUser,
-                                WrapperAddress addressRequested);
+                                UserModel customer,
+                                WrapperAddress guestAddresses);
 
-    void showSelectAddress(String label, String addressType);
+    void showSelectAddress(String addressId, String addressType);
 
     void resetShippingMethod();
 
@@ -60,12 +60,12 @@ public interface LightSpeedOfflineCheckoutView extends CheckoutView {
 
     void displayApplyCouponView();
 
-    void displayCancelCouponView(String couponCode);
+    void displayCancelCouponView(String couponDiscount);
 
     /**
-     * Overload that also carries a message about the coupon besides the code.
+     * Overload that also carries the coupon's discount besides the code.
      */
-    void displayCancelCouponView(String couponCode, String couponMessage);
+    void displayCancelCouponView(String couponCode, String couponDiscount);
 
     void displayInvalidCouponMessage();
 

@@ -24,13 +24,13 @@ public interface MagentoCheckoutView extends CheckoutView {
 
     void displayCustomerInfoBox(boolean show, UserModel userModel);
 
-    void showAddAddressForGuest(String accessToken,
+    void showAddAddressForGuest(String addressType,
+                                AddressModel currentAddress,
                                 AddressModel billingAddress,
-                                AddressModel shippingAddress,
-                                UserModel guestUser,
-                                WrapperAddress addressRequested);
+                                UserModel customer,
+                                WrapperAddress guestAddresses);
 
-    void showSelectAddress(String label, String addressType);
+    void showSelectAddress(String addressId, String addressType);
 
     /**
      * Opens address search for the given address type, with the current user passed along.
@@ -59,9 +59,9 @@ public interface MagentoCheckoutView extends CheckoutView {
 
     void displayApplyCouponView();
 
-    void displayCancelCouponView(String couponCode);
+    void displayCancelCouponView(String couponDiscount);
 
-    void displayCancelCouponView(String couponCode, String couponMessage);
+    void displayCancelCouponView(String couponCode, String couponDiscount);
 
     void displayInvalidCouponMessage();
 

@@ -37,12 +37,12 @@ public interface PtsCheckoutView extends LoadDataView {
                                 UserModel guestUser);
 
     /**
-     * Two overloads: one preselects a given address, the other loads addresses with an access
-     * token.
+     * Two overloads: one preselects a given address, the other preselects the address with the
+     * given id.
      */
     void showSelectAddress(AddressModel addressToSelect, String addressType);
 
-    void showSelectAddress(String accessToken, String addressType);
+    void showSelectAddress(String addressId, String addressType);
 
     void showSelectPaymentMethodDialog(List<PaymentMethodModel> listPaymentMethod, PaymentMethodModel paymentMethodSelected);
 
@@ -50,9 +50,9 @@ public interface PtsCheckoutView extends LoadDataView {
 
     void displayApplyCouponView();
 
-    void displayCancelCouponView(String couponCode);
+    void displayCancelCouponView(String couponDiscount);
 
-    void displayCancelCouponView(String couponCode, String couponMessage);
+    void displayCancelCouponView(String couponCode, String couponDiscount);
 
     void displayInvalidCouponMessage();
 

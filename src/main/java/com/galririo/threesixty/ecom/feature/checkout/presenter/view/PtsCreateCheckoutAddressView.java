@@ -23,7 +23,7 @@ public interface PtsCreateCheckoutAddressView extends LoadDataView {
 
     void renderCreateAddressResponse(Boolean isSuccess);
 
-    void showSelectAddress(String addressId, String accessToken);
+    void showSelectAddress(String addressType, String addressId);
 
     void showSearchAddress();
 

@@ -280,15 +280,15 @@ public class GalririoAddAddressToCheckoutFragmentV2 extends BaseFragment
     }
 
     @Override
-    public void showSelectAddress(String addressTitle, String addressStr) {
-        GoToSelectAddressEvent event = new GoToSelectAddressEvent(addressStr, addressTitle);
+    public void showSelectAddress(String addressType, String addressId) {
+        GoToSelectAddressEvent event = new GoToSelectAddressEvent(addressId, addressType);
         EventBus.getDefault().post(event);
     }
 
     @Override
-    public void showSearchAddress(String addressTitle, AddressModel shippingAddress, AddressModel billingAddress, UserModel mUser) {
+    public void showSearchAddress(String addressType, AddressModel addressModel, AddressModel shippingAddress, UserModel customer) {
         Intent intent = SearchingAddressActivity.getIntentForShipping(getActivity(),
-                shippingAddress, billingAddress, mUser);
+                addressModel, shippingAddress, customer);
         startActivity(intent);
     }
 

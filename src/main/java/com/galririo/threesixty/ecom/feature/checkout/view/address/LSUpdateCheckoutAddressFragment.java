@@ -626,8 +626,8 @@ public class LSUpdateCheckoutAddressFragment extends BaseFragment implements LSE
     }
 
     @Override
-    public void showSearchAddress(String mode, AddressModel addressModel, AddressModel shippingAddress, UserModel userModel) {
-        Intent intent = SearchingAddressActivity.getIntentForShipping(getActivity(), addressModel, shippingAddress, userModel);
+    public void showSearchAddress(String addressType, AddressModel addressModel, AddressModel shippingAddress, UserModel customer) {
+        Intent intent = SearchingAddressActivity.getIntentForShipping(getActivity(), addressModel, shippingAddress, customer);
         startActivity(intent);
     }
 

@@ -681,15 +681,15 @@ public class MagentoAddAddressToCheckoutFragmentV2 extends BaseFragment
     }
 
     @Override
-    public void showSearchAddress(String countryId,
-             AddressModel addressAddingTo,
-            AddressModel addressShipToSelected,
-            UserModel userModel) {
+    public void showSearchAddress(String addressType,
+             AddressModel addressModel,
+            AddressModel shippingAddress,
+            UserModel customer) {
         startActivity(SearchingAddressActivity.getIntentForShipping(
                 getActivity(),
-                addressAddingTo,
-                addressShipToSelected,
-                userModel)
+                addressModel,
+                shippingAddress,
+                customer)
         );
     }
 
@@ -713,8 +713,8 @@ public class MagentoAddAddressToCheckoutFragmentV2 extends BaseFragment
     }
 
     @Override
-    public void showSelectAddress(String countryId,String postCode) {
-        GoToSelectAddressEvent event = new GoToSelectAddressEvent(postCode, countryId);
+    public void showSelectAddress(String addressType,String addressId) {
+        GoToSelectAddressEvent event = new GoToSelectAddressEvent(addressId, addressType);
         EventBus.getDefault().post(event);
     }
 

@@ -242,8 +242,8 @@ public class PtsAddAddressToCheckoutFragment extends BaseFragment
         startActivity(intent);
     }
 
-    @Override public void showSelectAddress(String key, String item) {
-        GoToSelectAddressEvent event = new GoToSelectAddressEvent(item, key);
+    @Override public void showSelectAddress(String addressType, String addressId) {
+        GoToSelectAddressEvent event = new GoToSelectAddressEvent(addressId, addressType);
         EventBus.getDefault().post(event);
     }
 

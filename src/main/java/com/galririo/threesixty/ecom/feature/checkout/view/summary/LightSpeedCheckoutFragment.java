@@ -180,20 +180,20 @@ public class LightSpeedCheckoutFragment extends BaseFragment implements LightSpe
     }
 
     @Override
-    public void showSelectAddress(String id, String isShipping) {
+    public void showSelectAddress(String addressId, String addressType) {
 
     }
 
     @Override
-    public void showAddAddressForGuest(String mode, AddressModel addressModel, AddressModel billingAddress, UserModel userModel, WrapperAddress address) {
+    public void showAddAddressForGuest(String addressType, AddressModel currentAddress, AddressModel billingAddress, UserModel customer, WrapperAddress guestAddresses) {
         // Only "select_billing" opens the guest address selector, keyed by the guest id. Every
-        // other mode opens the add-address form instead.
-        if (mode.equals("select_billing")) {
-            String id = addressModel == null ? "" : addressModel.getGuestId();
-            GoToGuestSelectAddressEvent event = new GoToGuestSelectAddressEvent(id, mode, userModel, address);
+        // other address type opens the add-address form instead.
+        if (addressType.equals("select_billing")) {
+            String id = currentAddress == null ? "" : currentAddress.getGuestId();
+            GoToGuestSelectAddressEvent event = new GoToGuestSelectAddressEvent(id, addressType, customer, guestAddresses);
             EventBus.getDefault().post(event);
         } else {
-            GoToGuestAddAddressEvent event = new GoToGuestAddAddressEvent(mode, addressModel, billingAddress);
+            GoToGuestAddAddressEvent event = new GoToGuestAddAddressEvent(addressType, currentAddress, billingAddress);
             EventBus.getDefault().post(event);
         }
     }
@@ -317,9 +317,9 @@ public class LightSpeedCheckoutFragment extends BaseFragment implements LightSpe
     }
 
     @Override
-    public void displayCancelCouponView(String coupon) {
+    public void displayCancelCouponView(String couponDiscount) {
         displaySuccessMessage(null, getString(R.string.checkout_message_coupon_applied));
-        boxCouponView.displayCancelCoupon(coupon);
+        boxCouponView.displayCancelCoupon(couponDiscount);
     }
 
     @Override
@@ -372,7 +372,7 @@ public class LightSpeedCheckoutFragment extends BaseFragment implements LightSpe
     }
 
     @Override
-    public void displayCancelCouponView(String message, String coupon) {
+    public void displayCancelCouponView(String couponCode, String couponDiscount) {
         //Do nothing
     }
 

@@ -345,13 +345,13 @@ public class LightSpeedOnlineCartCheckoutFragment extends BaseFragment
     }
 
     @Override
-    public void displayCancelCouponView(String code) {
+    public void displayCancelCouponView(String couponDiscount) {
 
     }
 
     @Override
-    public void displayCancelCouponView(String couponCode, String message) {
-        boxCouponView.displayCancelCoupon(couponCode, message);
+    public void displayCancelCouponView(String couponCode, String couponDiscount) {
+        boxCouponView.displayCancelCoupon(couponCode, couponDiscount);
     }
 
     @Override
@@ -445,15 +445,15 @@ public class LightSpeedOnlineCartCheckoutFragment extends BaseFragment
     }
 
     /**
-     * A null address type is sent as "" so the event never carries null.
+     * A null address id is sent as "" so the event never carries null.
      */
     @Override
-    public void showSelectAddress(String addressType, String title) {
-        if (addressType == null) {
-            addressType = "";
+    public void showSelectAddress(String addressId, String addressType) {
+        if (addressId == null) {
+            addressId = "";
         }
 
-        GoToSelectAddressEvent event = new GoToSelectAddressEvent(addressType, title);
+        GoToSelectAddressEvent event = new GoToSelectAddressEvent(addressId, addressType);
         EventBus.getDefault().post(event);
     }
 
@@ -501,8 +501,8 @@ public class LightSpeedOnlineCartCheckoutFragment extends BaseFragment
      */
     @Override
     public void showAddAddressForGuest(String addressType, AddressModel currentAddress,
-            AddressModel selectedAddress,
-            UserModel userModel, WrapperAddress wrapperAddress) {
+            AddressModel billingAddress,
+            UserModel customer, WrapperAddress guestAddresses) {
         // addressType must be non-null here, since equals is called on it.
         if (addressType.equals("select_billing")) {
             String mGuestId = "";
@@ -510,10 +510,10 @@ public class LightSpeedOnlineCartCheckoutFragment extends BaseFragment
                 mGuestId = currentAddress.getGuestId();
             }
             GoToGuestSelectAddressEvent event = new GoToGuestSelectAddressEvent(mGuestId,
-                    addressType, userModel, wrapperAddress);
+                    addressType, customer, guestAddresses);
             EventBus.getDefault().post(event);
         } else {
-            displayAddAddressFragment(addressType, null, selectedAddress);
+            displayAddAddressFragment(addressType, null, billingAddress);
         }
     }
 

@@ -169,26 +169,26 @@ public class MagentoCheckoutFragment extends BaseFragment implements MagentoChec
     }
 
     @Override
-    public void showSelectAddress(String customerId, String actionId) {
+    public void showSelectAddress(String addressId, String addressType) {
 
     }
 
     /**
      * "select_billing" opens guest address selection with the guest id of the current billing
-     * address, or "" when there is none. Every other action id opens the add-address form with
-     * both current addresses.
+     * address, or "" when there is none. Every other address type opens the add-address form with
+     * the current address and the billing address.
      */
     @Override
-    public void showAddAddressForGuest(String actionId, AddressModel billingModel,
-            AddressModel shippingModel, UserModel userModel, WrapperAddress wrapperAddress) {
-        if (actionId.equals("select_billing")) {
-            String guestId = billingModel == null ? "" : billingModel.getGuestId();
+    public void showAddAddressForGuest(String addressType, AddressModel currentAddress,
+            AddressModel billingAddress, UserModel customer, WrapperAddress guestAddresses) {
+        if (addressType.equals("select_billing")) {
+            String guestId = currentAddress == null ? "" : currentAddress.getGuestId();
             GoToGuestSelectAddressEvent event =
-                    new GoToGuestSelectAddressEvent(guestId, actionId, userModel, wrapperAddress);
+                    new GoToGuestSelectAddressEvent(guestId, addressType, customer, guestAddresses);
             EventBus.getDefault().post(event);
         } else {
             GoToGuestAddAddressEvent event =
-                    new GoToGuestAddAddressEvent(actionId, billingModel, shippingModel);
+                    new GoToGuestAddAddressEvent(addressType, currentAddress, billingAddress);
             EventBus.getDefault().post(event);
         }
     }
@@ -348,13 +348,13 @@ public class MagentoCheckoutFragment extends BaseFragment implements MagentoChec
     }
 
     @Override
-    public void displayCancelCouponView(String cpCode) {
+    public void displayCancelCouponView(String couponDiscount) {
         displaySuccessMessage(null, getString(R.string.checkout_message_coupon_applied));
-        boxCouponView.displayCancelCoupon(cpCode);
+        boxCouponView.displayCancelCoupon(couponDiscount);
     }
 
     @Override
-    public void displayCancelCouponView(String message, String cpCode) {
+    public void displayCancelCouponView(String couponCode, String couponDiscount) {
 
     }
 

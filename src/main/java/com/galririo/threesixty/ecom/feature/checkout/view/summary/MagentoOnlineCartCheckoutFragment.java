@@ -245,12 +245,12 @@ public class MagentoOnlineCartCheckoutFragment extends BaseFragment
     }
 
     @Override
-    public void showSelectAddress(final String type, final String addressType) {
+    public void showSelectAddress(final String addressId, final String addressType) {
 
-        // A null type is sent as an empty string.
-        String typeText = type != null ? type : "";
+        // A null address id is sent as an empty string.
+        String addressIdText = addressId != null ? addressId : "";
 
-        GoToSelectAddressEvent event = new GoToSelectAddressEvent(typeText, addressType);
+        GoToSelectAddressEvent event = new GoToSelectAddressEvent(addressIdText, addressType);
         EventBus.getDefault().post(event);
     }
 
@@ -528,12 +528,12 @@ public class MagentoOnlineCartCheckoutFragment extends BaseFragment
     }
 
     @Override
-    public void displayCancelCouponView(String couponCode, String discountAmount) {
-        boxCouponView.displayCancelCoupon(couponCode, discountAmount);
+    public void displayCancelCouponView(String couponCode, String couponDiscount) {
+        boxCouponView.displayCancelCoupon(couponCode, couponDiscount);
     }
 
     @Override
-    public void displayCancelCouponView(String couponCode) {
+    public void displayCancelCouponView(String couponDiscount) {
     }
 
     @Override
@@ -667,10 +667,10 @@ public class MagentoOnlineCartCheckoutFragment extends BaseFragment
     }
 
     @Override
-    public void showAddAddressForGuest(String addressType, AddressModel shippingAddress, AddressModel billingAddress, UserModel user, WrapperAddress address) {
-        // Without a shipping address, the guest id is sent as an empty string.
-        String guestId = shippingAddress == null ? "" : shippingAddress.getGuestId();
-        GoToGuestSelectAddressEvent goToGuestSelectAddressEvent = new GoToGuestSelectAddressEvent(guestId, addressType, user, address);
+    public void showAddAddressForGuest(String addressType, AddressModel currentAddress, AddressModel billingAddress, UserModel customer, WrapperAddress guestAddresses) {
+        // Without a current address, the guest id is sent as an empty string.
+        String guestId = currentAddress == null ? "" : currentAddress.getGuestId();
+        GoToGuestSelectAddressEvent goToGuestSelectAddressEvent = new GoToGuestSelectAddressEvent(guestId, addressType, customer, guestAddresses);
         EventBus.getDefault().post(goToGuestSelectAddressEvent);
     }
 

@@ -294,12 +294,12 @@ public class PtsOnlineCartCheckoutFragment extends BaseFragment
     }
 
     @Override
-    public void displayCancelCouponView(String couponCode, String shippingDiscount) {
-        boxCouponView.displayCancelCoupon(couponCode, shippingDiscount);
+    public void displayCancelCouponView(String couponCode, String couponDiscount) {
+        boxCouponView.displayCancelCoupon(couponCode, couponDiscount);
     }
 
     @Override
-    public void displayCancelCouponView(String couponCode) {
+    public void displayCancelCouponView(String couponDiscount) {
     }
 
     @Override
@@ -384,13 +384,13 @@ public class PtsOnlineCartCheckoutFragment extends BaseFragment
     }
 
     @Override
-    public void showSelectAddress(String requestFrom, String address) {
-        // A null requestFrom is replaced by "" before being put in the event.
-        requestFrom = requestFrom != null ?
-                requestFrom : "";
+    public void showSelectAddress(String addressId, String addressType) {
+        // A null address id is replaced by "" before being put in the event.
+        addressId = addressId != null ?
+                addressId : "";
         GoToSelectAddressEvent event =
-                new GoToSelectAddressEvent(requestFrom,
-                        address);
+                new GoToSelectAddressEvent(addressId,
+                        addressType);
         EventBus.getDefault().post(event);
     }
 

@@ -22,7 +22,7 @@ public interface BCMLoginView extends LoadDataView {
 
     void showErrorMissingPassword();
 
-    void renderLoginWithTwitter(String token, String tokenSecret);
+    void renderLoginWithTwitter(String twitterKey, String twitterSecret);
 
     void dismissView();
 

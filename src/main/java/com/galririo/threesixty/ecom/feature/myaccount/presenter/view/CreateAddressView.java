@@ -18,7 +18,7 @@ public interface CreateAddressView extends LoadDataView {
 
     void setTitle(String title);
 
-    void showSearchAddress(String postCode, AddressModel newAddress, AddressModel billingAddress, UserModel user);
+    void showSearchAddress(String addressType, AddressModel addressModel, AddressModel shippingAddress, UserModel customer);
 
     void showDefault(AddressModel billingAddress);
 

@@ -18,7 +18,7 @@ public interface EditAddressV2View extends LoadDataView {
 
     void renderDefaultValue(PlaceDetailModel placeDetail);
 
-    void showSearchAddress(String searchText, AddressModel shippingAddress, AddressModel billingAddress, UserModel user);
+    void showSearchAddress(String addressType, AddressModel addressModel, AddressModel shippingAddress, UserModel customer);
 
     void setLSTitle(String address);
 

@@ -52,7 +52,7 @@ public interface LoginView extends LoadDataView {
 
     void setLSFacebookLogin(boolean isLogin);
 
-    void renderLoginWithTwitter(String twitterToken, String intent);
+    void renderLoginWithTwitter(String twitterKey, String twitterSecret);
 
     void startingActivityForResult();
 

@@ -32,16 +32,16 @@ public interface RegisterAccountLoadView extends LoadDataView {
     void showInvalidEmailError();
 
     /**
-     * The email, user name and password are passed back, so the caller can go on with these
-     * credentials.
+     * The success message, email and password are passed back, so the caller can go on with
+     * these credentials.
      */
-    void onRegisterSuccess(String email, String userName, String password);
+    void onRegisterSuccess(String message, String email, String password);
 
     void resetErrorAllFields();
 
     void showErrorField(String fieldName, String fieldMessage);
 
-    void showWarningMessage(String title, String message);
+    void showWarningMessage(String message, String email);
 
     void displayRegisterView();
 

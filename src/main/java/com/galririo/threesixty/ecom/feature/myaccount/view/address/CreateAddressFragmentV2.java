@@ -443,7 +443,7 @@ public class CreateAddressFragmentV2 extends BaseFragment implements CreateAddre
     }
 
     @Override
-    public void showSearchAddress(String address_1, AddressModel address, AddressModel mCurrentAddress, UserModel customer) {
+    public void showSearchAddress(String addressType, AddressModel addressModel, AddressModel shippingAddress, UserModel customer) {
         //NOP
     }
 

@@ -639,10 +639,10 @@ public class EditAddressFragmentV2 extends BaseFragment implements EditAddressV2
     }
 
     @Override
-    public void showSearchAddress(String fragmentTag, AddressModel address,
+    public void showSearchAddress(String addressType, AddressModel addressModel,
                                   AddressModel shippingAddress, UserModel customer) {
         startActivity(SearchingAddressActivity
-                .getIntentForShipping(getActivity(), address, shippingAddress, customer));
+                .getIntentForShipping(getActivity(), addressModel, shippingAddress, customer));
     }
 
     @Override

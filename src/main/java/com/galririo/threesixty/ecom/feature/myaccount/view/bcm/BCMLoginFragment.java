@@ -449,7 +449,7 @@ public class BCMLoginFragment extends BaseFragment implements BCMLoginView,
   }
 
   @Override
-  public void renderLoginWithTwitter(String identifier, String email) {
+  public void renderLoginWithTwitter(String twitterKey, String twitterSecret) {
 
   }
 

@@ -17,7 +17,7 @@ public interface BCMLoginView extends LoadDataView {
 
     void renderView(BusinessSettingModel businessSetting);
 
-    void renderLoginWithTwitter(String userName, String token);
+    void renderLoginWithTwitter(String twitterKey, String twitterSecret);
 
     void showLoadingDialog();
 

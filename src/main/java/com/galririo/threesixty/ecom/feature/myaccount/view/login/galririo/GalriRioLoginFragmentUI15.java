@@ -399,8 +399,8 @@ public class GalriRioLoginFragmentUI15 extends BaseFragment implements LoginView
     }
 
     @Override
-    public void renderLoginWithTwitter(String userName, String password) {
-        LoginTwitterEvent event = new LoginTwitterEvent(userName, password);
+    public void renderLoginWithTwitter(String twitterKey, String twitterSecret) {
+        LoginTwitterEvent event = new LoginTwitterEvent(twitterKey, twitterSecret);
         mEventBus.post(event);
     }
 

@@ -381,8 +381,8 @@ public class GalriRioLoginFragmentV3 extends BaseFragment implements LoginView, 
     }
 
     @Override
-    public void renderLoginWithTwitter(String consumerKey, String consumerSecret) {
-        LoginTwitterEvent loginTwitterEvent = new LoginTwitterEvent(consumerKey, consumerSecret);
+    public void renderLoginWithTwitter(String twitterKey, String twitterSecret) {
+        LoginTwitterEvent loginTwitterEvent = new LoginTwitterEvent(twitterKey, twitterSecret);
         mEventBus.post(loginTwitterEvent);
     }
 

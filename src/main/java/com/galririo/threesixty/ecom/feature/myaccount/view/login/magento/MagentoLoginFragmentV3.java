@@ -486,7 +486,7 @@ public class MagentoLoginFragmentV3 extends BaseFragment implements LoginView, S
     }
 
     @Override
-    public void renderLoginWithTwitter(String oauth, String oauthTokenSecret) {
+    public void renderLoginWithTwitter(String twitterKey, String twitterSecret) {
     }
 
     @Override

@@ -45,13 +45,13 @@ public class BoxBCMShortDescriptionView extends CustomView {
         super(context, attrs, defStyleAttr);
     }
 
-    public void build(BCMVariantModel selectedVariant, BCMVariantModel defaultVariant, BCMProductModel productModel,
+    public void build(BCMVariantModel stockVariant, BCMVariantModel matchedVariant, BCMProductModel productModel,
                       BusinessSettingModel settingModel, boolean enableOption) {
-        // SKU and weight use defaultVariant, but stock uses selectedVariant, so the two may
+        // SKU and weight use matchedVariant, but stock uses stockVariant, so the two may
         // describe different variants.
-        displaySKU(defaultVariant, productModel, settingModel);
-        displayWeight(defaultVariant, productModel, settingModel);
-        displayStock(selectedVariant, enableOption);
+        displaySKU(matchedVariant, productModel, settingModel);
+        displayWeight(matchedVariant, productModel, settingModel);
+        displayStock(stockVariant, enableOption);
         // Without a product the shipping line is left in whatever state it had before.
         if (productModel != null) {
             // A null settings model hides shipping, the same way it hides SKU and weight.
@@ -65,10 +65,10 @@ public class BoxBCMShortDescriptionView extends CustomView {
     }
 
     // Display SKU
-    public void displaySKU(BCMVariantModel defaultVariant, BCMProductModel productModel, BusinessSettingModel settingModel) {
+    public void displaySKU(BCMVariantModel matchedVariant, BCMProductModel productModel, BusinessSettingModel settingModel) {
         // A null settings model means every setting-gated line stays hidden.
         boolean enableSKU = settingModel == null ? false : settingModel.isEnableShowSKU();
-        String selectVariantSKU = defaultVariant == null ? "" : defaultVariant.getSku();
+        String selectVariantSKU = matchedVariant == null ? "" : matchedVariant.getSku();
         String defaultSKU = productModel == null ? "" : productModel.getSku();
 
         // When no option value is marked default, SKU is shown only if the product itself has a
@@ -87,15 +87,15 @@ public class BoxBCMShortDescriptionView extends CustomView {
             // Case : No variants and no SKU
             displaySKU(defaultSKU, false);
 
-        } else if (productModel != null && productModel.getVariants() != null && !productModel.getVariants().isEmpty() && defaultVariant == null) {
+        } else if (productModel != null && productModel.getVariants() != null && !productModel.getVariants().isEmpty() && matchedVariant == null) {
             // Case : No variant selected
             displaySKU(defaultSKU, enableSKU);
 
-        } else if (productModel != null && productModel.getVariants() != null && !productModel.getVariants().isEmpty() && defaultVariant != null && defaultVariant.isOutStock()) {
+        } else if (productModel != null && productModel.getVariants() != null && !productModel.getVariants().isEmpty() && matchedVariant != null && matchedVariant.isOutStock()) {
             // Case : Selected variant is out of stock
             displaySKU(defaultSKU, enableSKU);
 
-        } else if (productModel != null && productModel.getVariants() != null && !productModel.getVariants().isEmpty() && defaultVariant != null && !defaultVariant.isOutStock()) {
+        } else if (productModel != null && productModel.getVariants() != null && !productModel.getVariants().isEmpty() && matchedVariant != null && !matchedVariant.isOutStock()) {
             // Case : Selected variant is in stock
             displaySKU(selectVariantSKU, enableSKU);
         }
@@ -137,24 +137,24 @@ public class BoxBCMShortDescriptionView extends CustomView {
     }
 
     // Display Weight
-    private void displayWeight(BCMVariantModel defaultVariant,
+    private void displayWeight(BCMVariantModel matchedVariant,
                                BCMProductModel productModel,
                                BusinessSettingModel settingModel) {
         boolean enableDisplayWeight = settingModel == null ? false : settingModel.isShowProductWeight();
 
         // Variants being null counts as having no variants, but an empty list with a variant falls
         // through. An empty list with a null variant takes this branch.
-        if (productModel != null && (productModel.getVariants() == null || (productModel.getVariants() != null && defaultVariant == null))) {
+        if (productModel != null && (productModel.getVariants() == null || (productModel.getVariants() != null && matchedVariant == null))) {
             // Case : No variants or no variant selected
             displayWeight(productModel.getWeight(), enableDisplayWeight);
 
-        } else if (productModel != null && productModel.getVariants() != null && !productModel.getVariants().isEmpty() && defaultVariant != null && defaultVariant.getWeight() == null) {
+        } else if (productModel != null && productModel.getVariants() != null && !productModel.getVariants().isEmpty() && matchedVariant != null && matchedVariant.getWeight() == null) {
             // Case : Selected variant without weight
             displayWeight(productModel.getWeight(), enableDisplayWeight);
 
-        } else if (productModel != null && productModel.getVariants() != null && !productModel.getVariants().isEmpty() && defaultVariant != null && defaultVariant.getWeight() != null) {
+        } else if (productModel != null && productModel.getVariants() != null && !productModel.getVariants().isEmpty() && matchedVariant != null && matchedVariant.getWeight() != null) {
             // Case : Selected variant with weight
-            displayWeight(defaultVariant.getWeight(), enableDisplayWeight);
+            displayWeight(matchedVariant.getWeight(), enableDisplayWeight);
 
         }
     }
@@ -212,14 +212,14 @@ public class BoxBCMShortDescriptionView extends CustomView {
     }
 
     // Display stock setting view
-    private void displayStock(BCMVariantModel defaultVariant, boolean enableDisplayStock) {
+    private void displayStock(BCMVariantModel stockVariant, boolean enableDisplayStock) {
         // A disabled flag or a missing variant hides the stock line. Inventory 0 still shows, e.g.
         // as a count of 0.
-        if (!enableDisplayStock || defaultVariant == null) {
+        if (!enableDisplayStock || stockVariant == null) {
             this.tvStock.setVisibility(GONE);
 
         } else {
-            int availableQuantity = defaultVariant.getInventoryLevel();
+            int availableQuantity = stockVariant.getInventoryLevel();
             String stockFormat = getContext().getString(R.string.product_details_stock);
             this.tvStock.setVisibility(VISIBLE);
             this.tvStock.setText(String.format(stockFormat, availableQuantity));

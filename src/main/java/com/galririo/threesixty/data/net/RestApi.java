@@ -429,7 +429,7 @@ public interface RestApi {
     Observable<Boolean> deleteAdditionalAddress(UserData user, String url, String customerId,
                                                 String sessionId, String sessionName);
 
-    Observable<List<TreatmentData>> getTreatment(AppEntityData appEntity, String url,
+    Observable<List<TreatmentData>> getTreatment(AppEntityData appEntity, String jsonBody,
                                                  BaseJsonParser<? extends GalriRioType> parser);
 
     /**
@@ -455,10 +455,10 @@ public interface RestApi {
     Observable<NabTransactParametersResponseData> getNabTransactParameters(
             String url, BaseJsonParser<? extends GalriRioType> parser);
 
-    Observable<List<SlotData>> getSlot(AppEntityData appEntity, String url,
+    Observable<List<SlotData>> getSlot(AppEntityData appEntity, String jsonBody,
                                        BaseJsonParser<? extends GalriRioType> parser);
 
-    Observable<List<BarberData>> getBarber(AppEntityData appEntity, String url,
+    Observable<List<BarberData>> getBarber(AppEntityData appEntity, String jsonBody,
                                            BaseJsonParser<? extends GalriRioType> parser);
 
     /**
@@ -575,7 +575,7 @@ public interface RestApi {
     Observable<UserData> loginCasUSerWithGooglePlusEntity(Context context, UserData userEntity,
                                                           GoogleApiClient googleApiClient);
 
-    Observable<List<String>> getDate(AppEntityData appEntity, String url,
+    Observable<List<String>> getDate(AppEntityData appEntity, String jsonBody,
                                      BaseJsonParser<? extends GalriRioType> parser);
 
     /**
@@ -585,7 +585,7 @@ public interface RestApi {
                                           String appKey,
                                           BaseJsonParser parser);
 
-    Observable<String> newAppointment(AppEntityData appEntity, String url,
+    Observable<String> newAppointment(AppEntityData appEntity, String jsonBody,
                                       BaseJsonParser<? extends GalriRioType> parser);
 
     /**

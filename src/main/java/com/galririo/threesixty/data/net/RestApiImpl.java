@@ -1642,37 +1642,37 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     // ---------------------------------------------------------------------------------------------
 
     @Override
-    public Observable<List<TreatmentData>> getTreatment(AppEntityData appEntity, String url,
+    public Observable<List<TreatmentData>> getTreatment(AppEntityData appEntity, String jsonBody,
                                                         BaseJsonParser<? extends GalriRioType> parser) {
-        return this.<GetTreatmentResponseData>consume(executeRaw(POST, BARBER_SERVICE_URL + "/treatments", url, null), parser)
+        return this.<GetTreatmentResponseData>consume(executeRaw(POST, BARBER_SERVICE_URL + "/treatments", jsonBody, null), parser)
                 .map(GetTreatmentResponseData::getTreatments);
     }
 
     @Override
-    public Observable<List<BarberData>> getBarber(AppEntityData appEntity, String url,
+    public Observable<List<BarberData>> getBarber(AppEntityData appEntity, String jsonBody,
                                                   BaseJsonParser<? extends GalriRioType> parser) {
-        return this.<GetBarberResponseData>consume(executeRaw(POST, BARBER_SERVICE_URL + "/barbers", url, null), parser)
+        return this.<GetBarberResponseData>consume(executeRaw(POST, BARBER_SERVICE_URL + "/barbers", jsonBody, null), parser)
                 .map(GetBarberResponseData::getBarbers);
     }
 
     @Override
-    public Observable<List<String>> getDate(AppEntityData appEntity, String url,
+    public Observable<List<String>> getDate(AppEntityData appEntity, String jsonBody,
                                             BaseJsonParser<? extends GalriRioType> parser) {
-        return this.<GetDateResponseData>consume(executeRaw(POST, BARBER_SERVICE_URL + "/dates", url, null), parser)
+        return this.<GetDateResponseData>consume(executeRaw(POST, BARBER_SERVICE_URL + "/dates", jsonBody, null), parser)
                 .map(GetDateResponseData::getDates);
     }
 
     @Override
-    public Observable<List<SlotData>> getSlot(AppEntityData appEntity, String url,
+    public Observable<List<SlotData>> getSlot(AppEntityData appEntity, String jsonBody,
                                               BaseJsonParser<? extends GalriRioType> parser) {
-        return this.<GetSlotResponseData>consume(executeRaw(POST, BARBER_SERVICE_URL + "/slots", url, null), parser)
+        return this.<GetSlotResponseData>consume(executeRaw(POST, BARBER_SERVICE_URL + "/slots", jsonBody, null), parser)
                 .map(GetSlotResponseData::getSlots);
     }
 
     @Override
-    public Observable<String> newAppointment(AppEntityData appEntity, String url,
+    public Observable<String> newAppointment(AppEntityData appEntity, String jsonBody,
                                              BaseJsonParser<? extends GalriRioType> parser) {
-        return this.<NewAppointmentResponseData>consume(executeRaw(POST, BARBER_SERVICE_URL + "/appointments", url, null)
+        return this.<NewAppointmentResponseData>consume(executeRaw(POST, BARBER_SERVICE_URL + "/appointments", jsonBody, null)
                 .flatMap(body -> checkBaseResponse(body).map(ok -> body)), parser)
                 .map(NewAppointmentResponseData::getMessage);
     }

@@ -59,14 +59,14 @@ public class BarberDataRepository implements BarberRepository {
     }
 
     @Override
-    public Observable<List<JmBarber>> getBarber(AppBiz appBiz, String treatmentId,
-            String timeZoneName) {
+    public Observable<List<JmBarber>> getBarber(AppBiz appBiz, String salonId,
+            String treatmentId) {
         // Same null pass-through as treatments: a null barber list is emitted as null, not
         // converted to an empty list.
         return mBarberDataSourceFactory.createCloudDataStore()
                 .getBarberEntity(mAppEntityDataMapper.transform(appBiz),
-                treatmentId,
-                timeZoneName)
+                salonId,
+                treatmentId)
                 .flatMap((barberEntities -> {
                     if (barberEntities == null) {
                         return Observable.just(null);
@@ -77,18 +77,18 @@ public class BarberDataRepository implements BarberRepository {
     }
 
     @Override
-    public Observable<List<String>> getDate(AppBiz appBiz, String treatmentId, String barberId,
-            String dateStart,
-            String dateEnd, String timeZoneName) {
+    public Observable<List<String>> getDate(AppBiz appBiz, String salonId, String treatmentId,
+            String barberId,
+            String from, String to) {
         // Dates come back as plain strings, so no mapper runs; the null check and the non-null
         // branch both emit the value as received.
         return mBarberDataSourceFactory.createCloudDataStore()
                 .getDateEntity(mAppEntityDataMapper.transform(appBiz),
+                salonId,
                 treatmentId,
                 barberId,
-                dateStart,
-                dateEnd,
-                timeZoneName)
+                from,
+                to)
                 .flatMap((dates -> {
                     if (dates == null) {
                         return Observable.just(null);
@@ -99,17 +99,15 @@ public class BarberDataRepository implements BarberRepository {
     }
 
     @Override
-    public Observable<List<JmSlot>> getSlot(AppBiz appBiz, String treatmentId, String barberId,
-            String date,
-            String timeZoneOffset) {
-        // Slot lookup takes a time zone offset, while barber and date lookups take a time zone
-        // name; callers must pass the matching form.
+    public Observable<List<JmSlot>> getSlot(AppBiz appBiz, String salonId, String treatmentId,
+            String barberId,
+            String date) {
         return mBarberDataSourceFactory.createCloudDataStore()
                 .getSlotEntity(mAppEntityDataMapper.transform(appBiz),
+                salonId,
                 treatmentId,
                 barberId,
-                date,
-                timeZoneOffset)
+                date)
                 .flatMap((slotEntities -> {
                     if (slotEntities == null) {
                         return Observable.just(null);
@@ -120,32 +118,32 @@ public class BarberDataRepository implements BarberRepository {
     }
 
     @Override
-    public Observable<String> newAppointment(AppBiz appBiz, String treatmentId, JmSlot slot,
-            String firstName, String lastName, String email, String phone, int qty,
-            String timeZoneOffset,
-            boolean isTempOrder, String placeId,
-            String additionalInformation, String voucherCode,
-            String giftCardCode, int usePoint, String timeServer, boolean allTreatmentCanDo,
-            boolean anyAvailableEmployee, String timeNeed, boolean isRemoveService) {
+    public Observable<String> newAppointment(AppBiz appBiz, String salonId, JmSlot slot,
+            String firstName, String middleName, String lastName, String mobile, int gender,
+            String email,
+            boolean forSomeoneElse, String childFirstName,
+            String childMiddleName, String childLastName,
+            String childMobile, int childGender, String comment, boolean newCustomer,
+            boolean signUp, String password, boolean signUpToNewsletter) {
         // The domain slot is mapped to its entity form before the call; all other booking fields
         // are forwarded in the same order the data source declares them.
         return mBarberDataSourceFactory.createCloudDataStore()
                 .newAppointment(mAppEntityDataMapper.transform(appBiz),
-                treatmentId,
+                salonId,
                 mBarberEntityDataMapper.transform(slot),
                 firstName,
+                middleName,
                 lastName,
+                mobile,
+                gender,
                 email,
-                phone,
-                qty,
-                timeZoneOffset,
-                isTempOrder,
-                placeId,
-                additionalInformation,
-                voucherCode,
-                giftCardCode,
-                usePoint,
-                timeServer,
-                allTreatmentCanDo, anyAvailableEmployee,timeNeed, isRemoveService);
+                forSomeoneElse,
+                childFirstName,
+                childMiddleName,
+                childLastName,
+                childMobile,
+                childGender,
+                comment,
+                newCustomer, signUp,password, signUpToNewsletter);
     }
 }

@@ -16,39 +16,39 @@ public interface BarberRepository {
 
     Observable<List<JmTreatment>> getTreatments(AppBiz appBiz, String categoryId);
 
-    Observable<List<JmBarber>> getBarber(AppBiz appBiz, String treatmentId, String timeZoneName);
+    Observable<List<JmBarber>> getBarber(AppBiz appBiz, String salonId, String treatmentId);
 
     Observable<List<String>> getDate(AppBiz appBiz,
+                                     String salonId,
                                      String treatmentId,
                                      String barberId,
-                                     String dateStart,
-                                     String dateEnd,
-                                     String timeZoneName);
+                                     String from,
+                                     String to);
 
     Observable<List<JmSlot>> getSlot(AppBiz appBiz,
+                                     String salonId,
                                      String treatmentId,
                                      String barberId,
-                                     String date,
-                                     String timeZoneOffset);
+                                     String date);
 
     Observable<String> newAppointment(AppBiz appBiz,
-                                      String treatmentId,
+                                      String salonId,
                                       JmSlot slot,
                                       String firstName,
+                                      String middleName,
                                       String lastName,
+                                      String mobile,
+                                      int gender,
                                       String email,
-                                      String phone,
-                                      int qty,
-                                      String timeZoneOffset,
-                                      boolean isTempOrder,
-                                      String placeId,
-                                      String additionalInformation,
-                                      String voucherCode,
-                                      String giftCardCode,
-                                      int usePoint,
-                                      String timeServer,
-                                      boolean allTreatmentCanDo,
-                                      boolean anyAvailableEmployee,
-                                      String timeNeed,
-                                      boolean isRemoveService);
+                                      boolean forSomeoneElse,
+                                      String childFirstName,
+                                      String childMiddleName,
+                                      String childLastName,
+                                      String childMobile,
+                                      int childGender,
+                                      String comment,
+                                      boolean newCustomer,
+                                      boolean signUp,
+                                      String password,
+                                      boolean signUpToNewsletter);
 }

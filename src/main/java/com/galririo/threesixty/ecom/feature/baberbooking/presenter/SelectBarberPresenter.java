@@ -8,7 +8,7 @@ import com.galririo.threesixty.ecom.feature.baberbooking.presenter.view.SelectBa
  */
 public interface SelectBarberPresenter extends Presenter<SelectBarberView> {
 
-    void getBarber(String salonId, String treatmentId);
+    void getBarber(String treatmentId, String salonId);
 
     void setSalonId(String salonId);
 

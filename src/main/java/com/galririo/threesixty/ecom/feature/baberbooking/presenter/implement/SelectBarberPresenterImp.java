@@ -37,10 +37,10 @@ public class SelectBarberPresenterImp extends BasePresenter implements
     }
 
     @Override
-    public void getBarber(String salonId, String treatmentId) {
+    public void getBarber(String treatmentId, String salonId) {
         // The arguments are sent to the use case directly; the stored mSalonId and mTreatmentId
         // are not read here.
-        mGetBarberUseCase.setParameters(salonId, treatmentId);
+        mGetBarberUseCase.setParameters(treatmentId, salonId);
         mGetBarberUseCase.execute(new GetBarberSubscriber());
     }
 

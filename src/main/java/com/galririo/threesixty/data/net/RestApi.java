@@ -453,7 +453,7 @@ public interface RestApi {
                                                               String paymentCode);
 
     Observable<NabTransactParametersResponseData> getNabTransactParameters(
-            String url, BaseJsonParser<? extends GalriRioType> parser);
+            String jsonBody, BaseJsonParser<? extends GalriRioType> parser);
 
     Observable<List<SlotData>> getSlot(AppEntityData appEntity, String jsonBody,
                                        BaseJsonParser<? extends GalriRioType> parser);
@@ -591,7 +591,7 @@ public interface RestApi {
     /**
      * The parser is fixed to String output, matching the emitted String.
      */
-    Observable<String> brainTreePayment(String url, BaseJsonParser<String> parser);
+    Observable<String> brainTreePayment(String jsonBody, BaseJsonParser<String> parser);
 
 
     Observable<UserAndAddressResponseData> registerUserEntity(String jsonBody,

@@ -1610,13 +1610,13 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<NabTransactParametersResponseData> getNabTransactParameters(
-            String url, BaseJsonParser<? extends GalriRioType> parser) {
-        return consume(executeRaw(POST, GET_NAB_PAYMENT_ENDPOINT, url, null), parser);
+            String jsonBody, BaseJsonParser<? extends GalriRioType> parser) {
+        return consume(executeRaw(POST, GET_NAB_PAYMENT_ENDPOINT, jsonBody, null), parser);
     }
 
     @Override
-    public Observable<String> brainTreePayment(String url, BaseJsonParser<String> parser) {
-        return consume(executeRaw(POST, GET_BRAINTREE_PAYMENT_ENDPOINT, url, null), parser);
+    public Observable<String> brainTreePayment(String jsonBody, BaseJsonParser<String> parser) {
+        return consume(executeRaw(POST, GET_BRAINTREE_PAYMENT_ENDPOINT, jsonBody, null), parser);
     }
 
     @Override

@@ -267,11 +267,11 @@ public class AppDataRepository implements AppRepository {
     }
 
     @Override
-    public Observable<String> brainTreePayment(String nonce, String amount, String itemType,
-                                               String name) {
+    public Observable<String> brainTreePayment(String orderId, String nonce, String appKey,
+                                               String deviceKey) {
         return mAppDataStoreFactory.createCloudDataStore().brainTreePayment(
                 mAppEntityDataMapper.createBrainTreePaymentRequest(
-                        nonce, amount, itemType, name));
+                        orderId, nonce, appKey, deviceKey));
     }
 
     @Override

@@ -145,8 +145,8 @@ public interface AppRepository {
     Observable<Integer> getApplicationType();
 
     /* BrainTree Payment */
-    Observable<String> brainTreePayment(String nonce, String amount, String orderCurrency,
-            String merchantId);
+    Observable<String> brainTreePayment(String orderId, String nonce, String appKey,
+            String deviceKey);
 
     /* Stripe Payment */
     Observable<List<String>> getStripeEphemeralKey(UserBiz userBiz, AppBiz app, String cartId,

@@ -751,7 +751,7 @@ public interface RestApi {
                                                     BCMUserData bcmUser);
 
     Observable<Boolean> createBCMAddress(RequestBCMCreateAddress requestBCMCreateAddress,
-                                         BCMUserData bcmUser, String url);
+                                         BCMUserData bcmUser, String appTypeCode);
 
     Observable<Boolean> createBCMAddress(RequestBCMCreateAddress2 requestBCMCreateAddress2,
                                          BCMUserData bcmUser);
@@ -768,18 +768,18 @@ public interface RestApi {
      * argument.
      */
     Observable<Boolean> updateBCMAddress(RequestBCMCreateAddress requestBCMCreateAddress,
-                                         BCMUserData bcmUser, String addressId,
-                                         String url);
+                                         BCMUserData bcmUser, String appTypeCode,
+                                         String addressId);
 
     Observable<Boolean> updateBCMAddress(RequestBCMCreateAddress2 requestBCMCreateAddress2,
-                                         BCMUserData bcmUser, String url);
+                                         BCMUserData bcmUser, String addressId);
 
     Observable<Boolean> deleteBCMAddress(BaseRequest baseRequest, BCMUserData bcmUser,
-                                         String addressId, String url);
+                                         String appTypeCode, String addressId);
 
     Observable<ResponseBCMGetAddresses> getAddress(BaseRequest baseRequest,
                                                    BCMUserData bcmUser,
-                                                   String url);
+                                                   String appTypeCode);
 
     Observable<ResponseBCMCart> addBCMItemToCart(RequestBCMAddCart requestBCMAddCart,
                                                  BCMUserData bcmUser, String url);

@@ -1859,8 +1859,8 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<Boolean> createBCMAddress(RequestBCMCreateAddress requestBCMCreateAddress,
-                                                BCMUserData bcmUser, String url) {
-        return done(execute(POST, format(BCM_CREATE_ADDRESS, url), requestBCMCreateAddress,
+                                                BCMUserData bcmUser, String appTypeCode) {
+        return done(execute(POST, format(BCM_CREATE_ADDRESS, appTypeCode), requestBCMCreateAddress,
                 BaseResponse.class, createBcmAuthHeader(bcmUser)));
     }
 
@@ -1894,30 +1894,30 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<Boolean> updateBCMAddress(RequestBCMCreateAddress requestBCMCreateAddress,
-                                                BCMUserData bcmUser, String addressId,
-                                                String url) {
-        return done(execute(PUT, format(BCM_UPDATE_ADDRESS, addressId, url),
+                                                BCMUserData bcmUser, String appTypeCode,
+                                                String addressId) {
+        return done(execute(PUT, format(BCM_UPDATE_ADDRESS, appTypeCode, addressId),
                 requestBCMCreateAddress, BaseResponse.class, createBcmAuthHeader(bcmUser)));
     }
 
     @Override
     public Observable<Boolean> updateBCMAddress(RequestBCMCreateAddress2 requestBCMCreateAddress2,
-                                                BCMUserData bcmUser, String url) {
-        return done(execute(PUT, format(BCM_UPDATE_ADDRESS_2, url), requestBCMCreateAddress2,
+                                                BCMUserData bcmUser, String addressId) {
+        return done(execute(PUT, format(BCM_UPDATE_ADDRESS_2, addressId), requestBCMCreateAddress2,
                 BaseResponse.class, createBcmAuthHeader(bcmUser)));
     }
 
     @Override
     public Observable<Boolean> deleteBCMAddress(BaseRequest baseRequest, BCMUserData bcmUser,
-                                                String addressId, String url) {
-        return done(execute(DELETE, format(BCM_DELETE_ADDRESS, addressId, url), baseRequest,
+                                                String appTypeCode, String addressId) {
+        return done(execute(DELETE, format(BCM_DELETE_ADDRESS, appTypeCode, addressId), baseRequest,
                 BaseResponse.class, createBcmAuthHeader(bcmUser)));
     }
 
     @Override
     public Observable<ResponseBCMGetAddresses> getAddress(BaseRequest baseRequest,
-                                                          BCMUserData bcmUser, String url) {
-        return execute(POST, format(BCM_GET_ADDRESS, url), baseRequest,
+                                                          BCMUserData bcmUser, String appTypeCode) {
+        return execute(POST, format(BCM_GET_ADDRESS, appTypeCode), baseRequest,
                 ResponseBCMGetAddresses.class, createBcmAuthHeader(bcmUser));
     }
 

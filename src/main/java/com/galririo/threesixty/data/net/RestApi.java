@@ -840,8 +840,8 @@ public interface RestApi {
 
     Observable<ResponseBcmGetBrand> getBcmBrands(BaseRequest baseRequest, BCMUserData bcmUser);
 
-    Observable<String> getBCMAutoLoginUrl(String baseUrl, String loginUrl, String autoLoginUrl,
-                                          BCMUserData bcmUser,String redirectUrl);
+    Observable<String> getBCMAutoLoginUrl(String appKey, String deviceKey, String returnUrl,
+                                          BCMUserData bcmUser,String appTypeCode);
 
     Observable<String> getBCMReviewCheckoutUrl(AppEntityData appEntityData,
                                                BCMUserData bcmUser,

@@ -2055,11 +2055,11 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<String> getBCMAutoLoginUrl(String baseUrl, String loginUrl,
-                                                 String autoLoginUrl, BCMUserData bcmUser,
-                                                 String redirectUrl) {
-        return getBaseServerURL().map(serverUrl -> serverUrl + format(AUTO_LOGIN_ENDPOINT, baseUrl,
-                loginUrl, autoLoginUrl, encode(redirectUrl),
+    public Observable<String> getBCMAutoLoginUrl(String appKey, String deviceKey,
+                                                 String returnUrl, BCMUserData bcmUser,
+                                                 String appTypeCode) {
+        return getBaseServerURL().map(serverUrl -> serverUrl + format(AUTO_LOGIN_ENDPOINT, appKey,
+                deviceKey, returnUrl, encode(appTypeCode),
                 encode(bcmUser != null ? bcmUser.getKeypairData() : null),
                 encode(bcmUser != null ? bcmUser.getKeypairVersion() : null)));
     }

@@ -92,11 +92,11 @@ public interface AppRepository {
             DeviceInfoBiz deviceInfoBiz,
             String pushToken, String locale);
 
-    Observable<String> getAutoLoginUrl(AppBiz appBiz, String url, UserBiz userBiz);
+    Observable<String> getAutoLoginUrl(AppBiz appBiz, String returnUrl, UserBiz userBiz);
     /**
      * Same as getAutoLoginUrl, but takes a BCM user instead of a UserBiz.
      */
-    Observable<String> getBCMAutoLoginUrl(AppBiz appBiz, String url, BCMUserBiz userBiz);
+    Observable<String> getBCMAutoLoginUrl(AppBiz appBiz, String returnUrl, BCMUserBiz userBiz);
 
     Observable<Boolean> clearAppData();
 

@@ -415,8 +415,8 @@ public class AppDataCloudDataStore implements AppDataStore {
     }
 
     @Override
-    public Observable<String> getBCMAutoLoginUrl(String appID, String customerToken, String customerId, BCMUserData bcmUser, String url) {
-        return mRestApi.getBCMAutoLoginUrl(appID, customerToken, customerId, bcmUser, url);
+    public Observable<String> getBCMAutoLoginUrl(String appKey, String deviceKey, String returnUrl, BCMUserData bcmUser, String appTypeCode) {
+        return mRestApi.getBCMAutoLoginUrl(appKey, deviceKey, returnUrl, bcmUser, appTypeCode);
     }
 
     @Override

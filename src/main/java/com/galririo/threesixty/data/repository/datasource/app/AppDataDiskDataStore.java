@@ -632,8 +632,8 @@ public class AppDataDiskDataStore implements AppDataStore {
     }
 
     @Override
-    public Observable<String> getBCMAutoLoginUrl(String baseUrl, String email, String password,
-                                                 BCMUserData userData, String token) {
+    public Observable<String> getBCMAutoLoginUrl(String appKey, String deviceKey, String returnUrl,
+                                                 BCMUserData bcmUser, String appTypeCode) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 

@@ -58,8 +58,8 @@ public interface AppDataStore {
     Observable<String> getAutoLoginUrl(String appKey, String deviceKey, String returnUrl,
             UserData user, String appTypeCode);
 
-    Observable<String> getBCMAutoLoginUrl(String baseUrl, String location, String targetUrl,
-            BCMUserData bcmUserData, String userKey);
+    Observable<String> getBCMAutoLoginUrl(String appKey, String deviceKey, String returnUrl,
+            BCMUserData bcmUser, String appTypeCode);
 
     Observable<List<AppEntityData>> getAppEntityList(UserData userData);
 

@@ -49,16 +49,16 @@ public interface CheckoutRepository {
             String userLocale);
 
     Observable<ShoppingCartResponseBiz> setCartAddress(AppBiz app, UserBiz user,
-            List<Address2Biz> shippingAddresses, String userLocale);
+            List<Address2Biz> addresses, String cartId);
 
     Observable<ShoppingCartResponseBiz> setShippingMethod(AppBiz app, UserBiz user,
             String cartId, String shippingCode, ShippingOptionBiz selectedOption);
 
     Observable<Boolean> setPaymentMethod(AppBiz app, String paymentCode, String cartId);
 
-    Observable<Boolean> completeOrder(AppBiz app, UserBiz user, String orderStatus);
+    Observable<Boolean> completeOrder(AppBiz app, UserBiz user, String orderId);
 
-    Observable<ShoppingCartResponseBiz> cancelCoupon(AppBiz app, UserBiz user, String locale);
+    Observable<ShoppingCartResponseBiz> cancelCoupon(AppBiz app, UserBiz user, String cartId);
 
     Observable<ShoppingCartResponseBiz> applyCoupon(AppBiz app, UserBiz user, String cartId,
             String couponCode);

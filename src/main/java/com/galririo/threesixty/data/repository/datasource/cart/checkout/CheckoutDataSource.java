@@ -103,7 +103,7 @@ public interface CheckoutDataSource {
 
     Observable<Boolean> completeOrder(
             AppEntityData appEntityData,
-            UserData userData, String merchantServerUrl);
+            UserData userData, String orderId);
 
     Observable<Boolean> setPaymentMethod(
             AppEntityData appEntityData, String paymentCode,

@@ -20,18 +20,18 @@ import com.galririo.threesixty.data.net.response.ResponseSubmitNativePaymentComp
 import rx.Observable;
 
 /**
- * Ecom cart and checkout calls returning Rx Observables. Some methods take a serverType to resolve
- * the server, while others take a baseServerUrl directly.
+ * Ecom cart and checkout calls returning Rx Observables. Each call puts the app type code it is
+ * given into the request path.
  */
 public interface RestEcomApi {
     Observable<RegionDataData> getRegionList(
             RegionDataRequestData requestData,
-            String serverType,
+            String appTypeCode,
             UserData userData);
 
     Observable<SetCartAddressResponseData> setAddressesForCart(
             SetCartAddressRequestData requestData,
-            String serverType,
+            String appTypeCode,
             UserData userData);
 
     Observable<SetCartAddressResponseData> setShippingMethodForCart(
@@ -54,17 +54,17 @@ public interface RestEcomApi {
 
     Observable<CouponResponseEntityData> removeCoupon(
             RemoveCouponRequestData requestData,
-            String baseServerUrl,
+            String appTypeCode,
             UserData userData);
 
     Observable<SubmitCartEcomResponseData> submitCart(
             SubmitCartEcomRequestData requestData,
-            String baseServerUrl,
+            String appTypeCode,
             UserData userData);
 
     Observable<SubmitGalririoCartResponseData> submitGalririoOrder(
             SubmitGalririoCartRequestData requestData,
-            String baseServerUrl,
+            String appTypeCode,
             UserData userData);
 
     /**
@@ -76,12 +76,12 @@ public interface RestEcomApi {
             String deviceKey);
 
     /**
-     * The order id and app type code identify which order the native payment completion is applied
+     * The cart id and app type code identify which cart the native payment completion is applied
      * to.
      */
     Observable<ResponseSubmitNativePaymentComplete> updateNativePaymentComplete(
             RequestSubmitNativePaymentComplete requestData,
             UserData userData,
-            String appTypeCode,
-            String orderId);
+            String cartId,
+            String appTypeCode);
 }

@@ -62,7 +62,7 @@ public class RestEcomApiImpl extends RestfulResource implements RestEcomApi {
 
     @Override
     public Observable<RegionDataData> getRegionList(RegionDataRequestData requestEntity,
-                                                    String shopId,
+                                                    String appTypeCode,
                                                     UserData user) {
         // The request runs inside flatMap, so it starts only once the server URL has been emitted
         // and a subscriber is present.
@@ -71,9 +71,9 @@ public class RestEcomApiImpl extends RestfulResource implements RestEcomApi {
             // NoInternetException rather than a timeout.
             if (isThereInternetConnection()) {
                 try {
-                    // Example: shopId "42" gives "/ecom/42/region/list", which is appended to the
-                    // stored server URL.
-                    String suffix = String.format("/ecom/%s/region/list", shopId);
+                    // Example: app type code "42" gives "/ecom/42/region/list", which is appended to
+                    // the stored server URL.
+                    String suffix = String.format("/ecom/%s/region/list", appTypeCode);
 
                     RegionDataData result = ApiConnection
                             .createConnection(serverUrl + suffix)
@@ -108,13 +108,13 @@ public class RestEcomApiImpl extends RestfulResource implements RestEcomApi {
 
     @Override
     public Observable<SubmitCartEcomResponseData> submitCart(SubmitCartEcomRequestData requestEntity,
-                                                             String shopId,
+                                                             String appTypeCode,
                                                              UserData user) {
         return getBaseServerUrl().flatMap(serverUrl -> {
             if (isThereInternetConnection()) {
                 try {
                     // Locale.US keeps the path formatting independent of the device locale.
-                    String suffix = String.format(Locale.US, "/ecom/%s/carts/submit", shopId);
+                    String suffix = String.format(Locale.US, "/ecom/%s/carts/submit", appTypeCode);
 
                     SubmitCartEcomResponseData result = ApiConnection
                             .createConnection(serverUrl + suffix)
@@ -152,14 +152,14 @@ public class RestEcomApiImpl extends RestfulResource implements RestEcomApi {
 
     @Override
     public Observable<SubmitGalririoCartResponseData> submitGalririoOrder(SubmitGalririoCartRequestData requestEntity,
-                                                                      String shopId,
+                                                                      String appTypeCode,
                                                                       UserData user) {
         return getBaseServerUrl().flatMap(serverUrl -> {
             if (isThereInternetConnection()) {
                 try {
                     // This is the ordering variant of cart submission and follows the same error
                     // rule as submitCart: only codes above zero fail.
-                    String suffix = String.format(Locale.US, "/ecom/%s/carts/ordering/submit", shopId);
+                    String suffix = String.format(Locale.US, "/ecom/%s/carts/ordering/submit", appTypeCode);
 
                     SubmitGalririoCartResponseData result = ApiConnection
                             .createConnection(serverUrl + suffix)
@@ -239,12 +239,12 @@ public class RestEcomApiImpl extends RestfulResource implements RestEcomApi {
 
     @Override
     public Observable<CouponResponseEntityData> removeCoupon(RemoveCouponRequestData requestEntity,
-                                                             String shopId,
+                                                             String appTypeCode,
                                                              UserData user) {
         return getBaseServerUrl().flatMap(serverUrl -> {
             if (isThereInternetConnection()) {
                 try {
-                    String suffix = String.format(Locale.US, "/ecom/%s/carts/coupon/remove", shopId);
+                    String suffix = String.format(Locale.US, "/ecom/%s/carts/coupon/remove", appTypeCode);
 
                     CouponResponseEntityData result = ApiConnection
                             .createConnection(serverUrl + suffix)
@@ -280,13 +280,13 @@ public class RestEcomApiImpl extends RestfulResource implements RestEcomApi {
 
     @Override
     public Observable<SetCartAddressResponseData> setAddressesForCart(SetCartAddressRequestData requestData,
-                                                                      String shopId,
+                                                                      String appTypeCode,
                                                                       UserData user) {
         return getBaseServerUrl().flatMap(serverUrl -> {
             if (isThereInternetConnection()) {
                 try {
-                    // Example: shopId "7" gives "/ecom/7/carts/set-addresses".
-                    String suffix = String.format(Locale.US, "/ecom/%s/carts/set-addresses", shopId);
+                    // Example: app type code "7" gives "/ecom/7/carts/set-addresses".
+                    String suffix = String.format(Locale.US, "/ecom/%s/carts/set-addresses", appTypeCode);
 
                     // The user's key-pair headers are sent with this call, as with the other cart
                     // calls.
@@ -377,13 +377,13 @@ public class RestEcomApiImpl extends RestfulResource implements RestEcomApi {
 
     @Override
     public Observable<ResponseSubmitNativePaymentComplete> updateNativePaymentComplete(RequestSubmitNativePaymentComplete requestSubmitNativePaymentComplete,
-            UserData user, String cartId, String shopId) {
+            UserData user, String cartId, String appTypeCode) {
         return getBaseServerUrl().flatMap(serverUrl -> {
             if (isThereInternetConnection()) {
                 try {
                     // Both the shop and the cart id go into the path. Example: shop "7", cart "c1"
                     // gives "/ecom/7/carts/cart/c1/complete".
-                    String suffix = String.format(Locale.US, "/ecom/%s/carts/cart/%s/complete", shopId, cartId);
+                    String suffix = String.format(Locale.US, "/ecom/%s/carts/cart/%s/complete", appTypeCode, cartId);
 
                     // Completion uses PUT, unlike the POST calls above.
                     ResponseSubmitNativePaymentComplete result = ApiConnection

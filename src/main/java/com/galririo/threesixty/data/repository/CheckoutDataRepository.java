@@ -148,7 +148,7 @@ public class CheckoutDataRepository implements CheckoutRepository {
     @Override
     public Observable<ShoppingCartResponseBiz> submitCart(AppBiz appBiz, UserBiz userBiz,
             List<Address2Biz> addresses,
-            List<ShoppingCartItemBiz> cartItems, String deviceToken) {
+            List<ShoppingCartItemBiz> cartItems, String cartId) {
         CheckoutDataSource dataSource = mCheckoutDataSourceFactory.createCloudDataStore();
 
         AppEntityData appEntityData = mAppEntityDataMapper.transform(appBiz);
@@ -171,7 +171,7 @@ public class CheckoutDataRepository implements CheckoutRepository {
                 userEntityData,
                 addressEntities,
                 cartItemEntities,
-                deviceToken)
+                cartId)
                 .flatMap(responseData -> Observable.just(
                         mCheckoutEntityDataMapper.transform(responseData)));
     }
@@ -181,7 +181,7 @@ public class CheckoutDataRepository implements CheckoutRepository {
             List<Address2Biz> addresses,
             List<ShoppingCartItemBiz> cartItems,
             CheckoutBiz checkoutBiz,
-            String deviceToken) {
+            String currency) {
         CheckoutDataSource dataSource = mCheckoutDataSourceFactory.createCloudDataStore();
 
         AppEntityData appEntityData = mAppEntityDataMapper.transform(appBiz);
@@ -195,7 +195,7 @@ public class CheckoutDataRepository implements CheckoutRepository {
         // Only a null cart item list skips order creation; an empty list still builds an order
         // entity.
         OrderData orderEntity = null != cartItems ? mCartEntityDataMapper
-                .createOrderEntity(cartItems, checkoutBiz, deviceToken) : null;
+                .createOrderEntity(cartItems, checkoutBiz, currency) : null;
 
         // checkoutBiz is dereferenced here without a null check, so it must not be null;
         // quote-enabled checkouts go to the quote endpoint instead of placing an order.
@@ -257,9 +257,9 @@ public class CheckoutDataRepository implements CheckoutRepository {
      */
     @Override
     public Observable<GalririoOrderBiz> getOrder(List<ShoppingCartItemBiz> cartItems,
-            CheckoutBiz checkoutBiz, String deviceToken) {
+            CheckoutBiz checkoutBiz, String currency) {
         OrderData orderEntity = null != cartItems ? mCartEntityDataMapper
-                .createOrderEntity(cartItems, checkoutBiz, deviceToken) : null;
+                .createOrderEntity(cartItems, checkoutBiz, currency) : null;
         // If cartItems is null the mapper receives a null order entity.
         return Observable.just(mCheckoutEntityDataMapper.transform(orderEntity));
     }
@@ -313,7 +313,7 @@ public class CheckoutDataRepository implements CheckoutRepository {
             List<AmountBiz> additionalTaxes,
             List<Address2Biz> addressBiz, ShippingMethodBiz shippingMethodBiz,
             NativePaymentBiz nativePaymentBiz, List<ShoppingCartItemBiz> cartItems,
-            String cartId, String timeZoneOffset, String paymentMethod) {
+            String cartId, String couponCode, String currency) {
         CheckoutDataSource dataSource = mCheckoutDataSourceFactory.createCloudDataStore();
 
         AppEntityData appEntityData = mAppEntityDataMapper.transform(appBiz);
@@ -339,8 +339,8 @@ public class CheckoutDataRepository implements CheckoutRepository {
                 null == cartItems || cartItems.isEmpty() ? null
                         : mCartEntityDataMapper.transform2(cartItems),
                 cartId,
-                timeZoneOffset,
-                paymentMethod);
+                couponCode,
+                currency);
     }
 
     @Override

@@ -27,26 +27,26 @@ public interface CheckoutRepository {
 
     /* Galririo Order */
     Observable<GalririoOrderBiz> getOrder(List<ShoppingCartItemBiz> shoppingCartItems,
-            CheckoutBiz checkoutBiz, String userLocale);
+            CheckoutBiz checkoutBiz, String currency);
 
     Observable<ShoppingCartResponseBiz> submitGalririoOrder(AppBiz app, UserBiz user,
-            List<Address2Biz> shippingAddresses, List<ShoppingCartItemBiz> shoppingCartItems,
-            CheckoutBiz checkoutBiz, String userLocale);
+            List<Address2Biz> addresses, List<ShoppingCartItemBiz> shoppingCartItems,
+            CheckoutBiz checkoutBiz, String currency);
 
     /**
-     * Passes many loose checkout values together. sameDeliveryAddress is a String, not a boolean.
+     * Passes many loose checkout values together.
      */
     Observable<String> updateOfflinePaymentComplete(AppBiz app, UserBiz user, List<AmountBiz> amount,
             List<Address2Biz> addressBizs, ShippingMethodBiz shippingMethodBizs,
-            NativePaymentBiz nativePayment, List<ShoppingCartItemBiz> shoppingCartItem, String userLocale,
-            String sameDeliveryAddress, String comment);
+            NativePaymentBiz nativePayment, List<ShoppingCartItemBiz> shoppingCartItem, String cartId,
+            String couponCode, String currency);
 
     Observable<String> updateNativePaymentComplete(AppBiz app, UserBiz user,
             CartBiz cartBiz, NativePaymentBiz nativePayment);
 
     Observable<ShoppingCartResponseBiz> submitCart(AppBiz app, UserBiz user,
-            List<Address2Biz> shippingAddresses, List<ShoppingCartItemBiz> shoppingCartItems,
-            String userLocale);
+            List<Address2Biz> addresses, List<ShoppingCartItemBiz> shoppingCartItems,
+            String cartId);
 
     Observable<ShoppingCartResponseBiz> setCartAddress(AppBiz app, UserBiz user,
             List<Address2Biz> addresses, String cartId);

@@ -66,14 +66,13 @@ public interface CheckoutDataSource {
             String cartId);
 
     /**
-     * Submits the cart items with the given addresses; orderType is passed through as a plain
-     * string.
+     * Submits the cart items with the given addresses to the cart with the given id.
      */
     Observable<SubmitCartEcomResponseData> submitCart(
             AppEntityData appEntityData,
             UserData userData, List<Address2Data> addresses,
             List<CartItemData> cartItems,
-            String orderType);
+            String cartId);
 
     Observable<SetCartAddressResponseData> setShippingMethodForCart(
             AppEntityData appEntityData,
@@ -86,15 +85,15 @@ public interface CheckoutDataSource {
 
     /**
      * Reports an offline payment as finished, carrying the whole order snapshot along with
-     * orderId, status and quoteId.
+     * the cart id, coupon code and currency.
      */
     Observable<String> updateOfflinePaymentComplete(
             AppEntityData appEntityData,
             UserData userData, CustomerData customerData,
             List<Address2Data> addresses, List<AmountData> amounts,
             ShippingMethodData shippingMethod, NativePaymentData nativePayment,
-            List<CartItemData> cartItems, String orderId, String status,
-            String quoteId);
+            List<CartItemData> cartItems, String cartId, String couponCode,
+            String currency);
 
     Observable<String> updateNativePaymentComplete(
             AppEntityData appEntityData,

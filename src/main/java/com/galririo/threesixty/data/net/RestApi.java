@@ -480,16 +480,16 @@ public interface RestApi {
                                                                       final UserData user);
 
     Observable<GalririoOrderHistoryResponseData> getQuoteOrder(
-            String url, BaseJsonParser<? extends GalriRioType> parser, String customerId, UserData user);
+            String jsonBody, BaseJsonParser<? extends GalriRioType> parser, String appTypeCode, UserData user);
 
-    Observable<MangentoOrderHistoryResponseData> getMagentoOrderList(String url,
+    Observable<MangentoOrderHistoryResponseData> getMagentoOrderList(String jsonBody,
                                                                      BaseJsonParser<? extends GalriRioType> parser,
-                                                                     String customerId,
+                                                                     String appTypeCode,
                                                                      UserData user);
 
-    Observable<GalririoOrderHistoryResponseData> getGalririoOrderList(String url,
+    Observable<GalririoOrderHistoryResponseData> getGalririoOrderList(String jsonBody,
                                                                   BaseJsonParser<? extends GalriRioType> parser,
-                                                                  String customerId,
+                                                                  String appTypeCode,
                                                                   UserData user);
 
     /**
@@ -609,9 +609,9 @@ public interface RestApi {
                                              UserData user,
                                              String url);
 
-    Observable<OrderDetailsResponseData> getOrderDetails(String url,
+    Observable<OrderDetailsResponseData> getOrderDetails(String jsonBody,
                                                          BaseJsonParser<? extends GalriRioType> parser,
-                                                         String accessToken,
+                                                         String appTypeCode,
                                                          UserData user);
 
     Observable<MerchantSignatureResponseData> retrievePaymentSignature(
@@ -674,9 +674,9 @@ public interface RestApi {
     Observable<Boolean> updateMagentoWishList(RequestUpdateWishListItem request,
                                               String url, UserData user);
 
-    Observable<Boolean> addMagentoWishListItemToCart(String wishListItemId, String url, UserData user);
+    Observable<Boolean> addMagentoWishListItemToCart(String jsonBody, String appTypeCode, UserData user);
 
-    Observable<Boolean> addAllMagentoWishListItemToCart(String wishListId, String url, UserData user);
+    Observable<Boolean> addAllMagentoWishListItemToCart(String jsonBody, String appTypeCode, UserData user);
 
     Observable<Boolean> updateMagentoWishListOption(
             RequestUpdateWishListItemOptions request, String url, UserData user);

@@ -1448,33 +1448,33 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<GalririoOrderHistoryResponseData> getQuoteOrder(
-            String url, BaseJsonParser<? extends GalriRioType> parser, String customerId,
+            String jsonBody, BaseJsonParser<? extends GalriRioType> parser, String appTypeCode,
             UserData user) {
-        return consume(executeRaw(POST, format(GET_QUOTE_ENDPOINT, customerId), url,
+        return consume(executeRaw(POST, format(GET_QUOTE_ENDPOINT, appTypeCode), jsonBody,
                 createUserAuthHeader(user)), parser);
     }
 
     @Override
     public Observable<MangentoOrderHistoryResponseData> getMagentoOrderList(
-            String url, BaseJsonParser<? extends GalriRioType> parser, String customerId,
+            String jsonBody, BaseJsonParser<? extends GalriRioType> parser, String appTypeCode,
             UserData user) {
-        return consume(executeRaw(POST, format(GET_ORDER_LIST_V1_ENDPOINT, customerId), url,
+        return consume(executeRaw(POST, format(GET_ORDER_LIST_V1_ENDPOINT, appTypeCode), jsonBody,
                 createUserAuthHeader(user)), parser);
     }
 
     @Override
     public Observable<GalririoOrderHistoryResponseData> getGalririoOrderList(
-            String url, BaseJsonParser<? extends GalriRioType> parser, String customerId,
+            String jsonBody, BaseJsonParser<? extends GalriRioType> parser, String appTypeCode,
             UserData user) {
-        return consume(executeRaw(POST, format(GET_GALRIRIO_ORDER_ENDPOINT, customerId), url,
+        return consume(executeRaw(POST, format(GET_GALRIRIO_ORDER_ENDPOINT, appTypeCode), jsonBody,
                 createUserAuthHeader(user)), parser);
     }
 
     @Override
     public Observable<OrderDetailsResponseData> getOrderDetails(
-            String url, BaseJsonParser<? extends GalriRioType> parser, String accessToken,
+            String jsonBody, BaseJsonParser<? extends GalriRioType> parser, String appTypeCode,
             UserData user) {
-        return consume(executeRaw(POST, format(GET_ORDER_DETAIL_V1_ENDPOINT, accessToken), url,
+        return consume(executeRaw(POST, format(GET_ORDER_DETAIL_V1_ENDPOINT, appTypeCode), jsonBody,
                 createUserAuthHeader(user)), parser);
     }
 
@@ -1530,16 +1530,16 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<Boolean> addMagentoWishListItemToCart(String wishListItemId, String url,
+    public Observable<Boolean> addMagentoWishListItemToCart(String jsonBody, String appTypeCode,
                                                             UserData user) {
-        return done(executeRaw(POST, format(ADD_WISH_ITEM_LIST_ENDPOINT, url), wishListItemId,
+        return done(executeRaw(POST, format(ADD_WISH_ITEM_LIST_ENDPOINT, appTypeCode), jsonBody,
                 createUserAuthHeader(user)).flatMap(this::checkBaseResponse));
     }
 
     @Override
-    public Observable<Boolean> addAllMagentoWishListItemToCart(String wishListId, String url,
+    public Observable<Boolean> addAllMagentoWishListItemToCart(String jsonBody, String appTypeCode,
                                                                UserData user) {
-        return done(executeRaw(POST, format(ADD_ALL_WISH_ITEM_LIST_ENDPOINT, url), wishListId,
+        return done(executeRaw(POST, format(ADD_ALL_WISH_ITEM_LIST_ENDPOINT, appTypeCode), jsonBody,
                 createUserAuthHeader(user)).flatMap(this::checkBaseResponse));
     }
 

@@ -469,14 +469,14 @@ public interface RestApi {
                                                final RequestCreateBCMReview requestData);
 
     Observable<SubmitGalririoCartResponseData> submitQuote(final SubmitGalririoCartRequestData requestData,
-                                                         final String url,
+                                                         final String appTypeCode,
                                                          final UserData user);
 
     /**
      * changeQuoteOrderStatus and changeOrderStatus share the same request and response types.
      */
     Observable<GalririoOrderHistoryResponseData> changeQuoteOrderStatus(final ChangeQuoteStatusRequestData requestData,
-                                                                      final String url,
+                                                                      final String appTypeCode,
                                                                       final UserData user);
 
     Observable<GalririoOrderHistoryResponseData> getQuoteOrder(
@@ -511,7 +511,7 @@ public interface RestApi {
                                                                  UserData user);
 
     Observable<GalririoOrderHistoryResponseData> changeOrderStatus(final ChangeQuoteStatusRequestData requestData,
-                                                                 final String url,
+                                                                 final String appTypeCode,
                                                                  final UserData user);
 
     Observable<ResponseGetPtsReviewDisplay> getPtsReviewsDisplay(String url, String baseUrl,
@@ -663,23 +663,23 @@ public interface RestApi {
             UserData user);
 
     Observable<ResponseGetMagentoWishList> getMagentoWishList(
-            RequestGetMagentoWishList request, String url, UserData user);
+            RequestGetMagentoWishList request, String appTypeCode, UserData user);
 
     Observable<ResponseAddWishListItem> addMagentoWishList(
-            RequestAddWishListItem request, String url, UserData user);
+            RequestAddWishListItem request, String appTypeCode, UserData user);
 
     Observable<Boolean> removeMagentoWishListItem(RequestRemoveMagentoWishListItem request,
-                                                  String url, UserData user);
+                                                  String appTypeCode, UserData user);
 
     Observable<Boolean> updateMagentoWishList(RequestUpdateWishListItem request,
-                                              String url, UserData user);
+                                              String appTypeCode, UserData user);
 
     Observable<Boolean> addMagentoWishListItemToCart(String jsonBody, String appTypeCode, UserData user);
 
     Observable<Boolean> addAllMagentoWishListItemToCart(String jsonBody, String appTypeCode, UserData user);
 
     Observable<Boolean> updateMagentoWishListOption(
-            RequestUpdateWishListItemOptions request, String url, UserData user);
+            RequestUpdateWishListItemOptions request, String appTypeCode, UserData user);
 
     Observable<List<AppLanguageData>> getAvailableLanguages(String baseUrl);
 
@@ -782,7 +782,7 @@ public interface RestApi {
                                                    String appTypeCode);
 
     Observable<ResponseBCMCart> addBCMItemToCart(RequestBCMAddCart requestBCMAddCart,
-                                                 BCMUserData bcmUser, String url);
+                                                 BCMUserData bcmUser, String appTypeCode);
 
     Observable<ResponseBCMCart> getBCMCart(RequestBCMGetCart requestBCMGetCart,
                                            BCMUserData bcmUser, String appTypeCode, String cartId);
@@ -803,11 +803,11 @@ public interface RestApi {
 
     Observable<ResponseBCMCart> addBCMCouponCodeToCart(RequestBCMCouponCode requestBCMCouponCode,
                                                        BCMUserData bcmUser, String cartId,
-                                                       String url);
+                                                       String couponCode);
 
     Observable<ResponseBCMCart> removeBCMCouponCodeToCart(RequestBCMCouponCode requestBCMCouponCode,
                                                           BCMUserData bcmUser, String cartId,
-                                                          String url);
+                                                          String couponCode);
 
     Observable<ResponseBCMCart> updateBCMCartItem(RequestBCMUpdateCart requestBCMUpdateCart,
                                                   BCMUserData bcmUser, String appTypeCode,
@@ -888,10 +888,10 @@ public interface RestApi {
                                              final String cartId);
 
     /**
-     * Unlike addBCMItemToCart, this takes cartId and storeId instead of a URL.
+     * Unlike addBCMItemToCart, this also takes the id of the existing cart.
      */
     Observable<ResponseBCMCart> addBCMItemToExistCart(RequestBCMAddCart requestAddBCMCart,
                                               BCMUserData bcmUser,
-                                              String cartId,
-                                              String storeId);
+                                              String appTypeCode,
+                                              String cartId);
 }

@@ -1424,25 +1424,25 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<SubmitGalririoCartResponseData> submitQuote(
-            final SubmitGalririoCartRequestData requestData, final String url,
+            final SubmitGalririoCartRequestData requestData, final String appTypeCode,
             final UserData user) {
-        return execute(POST, format(SUBMIT_QUOTE_ENDPOINT, url), requestData,
+        return execute(POST, format(SUBMIT_QUOTE_ENDPOINT, appTypeCode), requestData,
                 SubmitGalririoCartResponseData.class, createUserAuthHeader(user));
     }
 
     @Override
     public Observable<GalririoOrderHistoryResponseData> changeQuoteOrderStatus(
-            final ChangeQuoteStatusRequestData requestData, final String url,
+            final ChangeQuoteStatusRequestData requestData, final String appTypeCode,
             final UserData user) {
-        return execute(POST, format(CHANGE_QUOTE_STATUS_ENDPOINT, url), requestData,
+        return execute(POST, format(CHANGE_QUOTE_STATUS_ENDPOINT, appTypeCode), requestData,
                 GalririoOrderHistoryResponseData.class, createUserAuthHeader(user));
     }
 
     @Override
     public Observable<GalririoOrderHistoryResponseData> changeOrderStatus(
-            final ChangeQuoteStatusRequestData requestData, final String url,
+            final ChangeQuoteStatusRequestData requestData, final String appTypeCode,
             final UserData user) {
-        return execute(POST, format(CHANGE_ORDER_STATUS_ENDPOINT, url), requestData,
+        return execute(POST, format(CHANGE_ORDER_STATUS_ENDPOINT, appTypeCode), requestData,
                 GalririoOrderHistoryResponseData.class, createUserAuthHeader(user));
     }
 
@@ -1503,29 +1503,29 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<ResponseGetMagentoWishList> getMagentoWishList(
-            RequestGetMagentoWishList request, String url, UserData user) {
-        return consume(executeRaw(POST, format(GET_WISH_LIST_ENDPOINT, url), request,
+            RequestGetMagentoWishList request, String appTypeCode, UserData user) {
+        return consume(executeRaw(POST, format(GET_WISH_LIST_ENDPOINT, appTypeCode), request,
                 createUserAuthHeader(user)), new GetMagentoWishListParser());
     }
 
     @Override
     public Observable<ResponseAddWishListItem> addMagentoWishList(RequestAddWishListItem request,
-                                                                  String url, UserData user) {
-        return execute(POST, format(ADD_WISH_LIST_ENDPOINT, url), request,
+                                                                  String appTypeCode, UserData user) {
+        return execute(POST, format(ADD_WISH_LIST_ENDPOINT, appTypeCode), request,
                 ResponseAddWishListItem.class, createUserAuthHeader(user));
     }
 
     @Override
     public Observable<Boolean> removeMagentoWishListItem(RequestRemoveMagentoWishListItem request,
-                                                         String url, UserData user) {
-        return done(execute(POST, format(REMOVE_WISH_LIST_ENDPOINT, url), request,
+                                                         String appTypeCode, UserData user) {
+        return done(execute(POST, format(REMOVE_WISH_LIST_ENDPOINT, appTypeCode), request,
                 BaseResponse.class, createUserAuthHeader(user)));
     }
 
     @Override
-    public Observable<Boolean> updateMagentoWishList(RequestUpdateWishListItem request, String url,
+    public Observable<Boolean> updateMagentoWishList(RequestUpdateWishListItem request, String appTypeCode,
                                                      UserData user) {
-        return done(execute(POST, format(UPDATE_WISH_LIST_ENDPOINT, url), request,
+        return done(execute(POST, format(UPDATE_WISH_LIST_ENDPOINT, appTypeCode), request,
                 BaseResponse.class, createUserAuthHeader(user)));
     }
 
@@ -1545,8 +1545,8 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<Boolean> updateMagentoWishListOption(
-            RequestUpdateWishListItemOptions request, String url, UserData user) {
-        return done(execute(POST, format(UPDATE_OPTION_WISH_LIST_ENDPOINT, url), request,
+            RequestUpdateWishListItemOptions request, String appTypeCode, UserData user) {
+        return done(execute(POST, format(UPDATE_OPTION_WISH_LIST_ENDPOINT, appTypeCode), request,
                 BaseResponse.class, createUserAuthHeader(user)));
     }
 
@@ -1923,16 +1923,16 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<ResponseBCMCart> addBCMItemToCart(RequestBCMAddCart requestBCMAddCart,
-                                                        BCMUserData bcmUser, String url) {
-        return execute(POST, format(BCM_CREATE_SHOPPING_CART, url), requestBCMAddCart,
+                                                        BCMUserData bcmUser, String appTypeCode) {
+        return execute(POST, format(BCM_CREATE_SHOPPING_CART, appTypeCode), requestBCMAddCart,
                 ResponseBCMCart.class, createBcmAuthHeader(bcmUser));
     }
 
     @Override
     public Observable<ResponseBCMCart> addBCMItemToExistCart(RequestBCMAddCart requestAddBCMCart,
-                                                             BCMUserData bcmUser, String cartId,
-                                                             String storeId) {
-        return execute(POST, format(BCM_ADD_TO_EXISTING_CART, cartId, storeId), requestAddBCMCart,
+                                                             BCMUserData bcmUser, String appTypeCode,
+                                                             String cartId) {
+        return execute(POST, format(BCM_ADD_TO_EXISTING_CART, appTypeCode, cartId), requestAddBCMCart,
                 ResponseBCMCart.class, createBcmAuthHeader(bcmUser));
     }
 
@@ -1986,7 +1986,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     @Override
     public Observable<ResponseBCMCart> addBCMCouponCodeToCart(RequestBCMCouponCode requestBCMCouponCode,
                                                               BCMUserData bcmUser, String cartId,
-                                                              String url) {
+                                                              String couponCode) {
         return execute(POST, format(BCM_ADD_COUPON_CODE, cartId), requestBCMCouponCode,
                 ResponseBCMCart.class, createBcmAuthHeader(bcmUser));
     }
@@ -1994,8 +1994,8 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     @Override
     public Observable<ResponseBCMCart> removeBCMCouponCodeToCart(
             RequestBCMCouponCode requestBCMCouponCode, BCMUserData bcmUser, String cartId,
-            String url) {
-        return execute(DELETE, format(BCM_REMOVE_COUPON_CODE, cartId, encode(url)),
+            String couponCode) {
+        return execute(DELETE, format(BCM_REMOVE_COUPON_CODE, cartId, encode(couponCode)),
                 requestBCMCouponCode, ResponseBCMCart.class, createBcmAuthHeader(bcmUser));
     }
 

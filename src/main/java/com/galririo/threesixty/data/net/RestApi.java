@@ -437,7 +437,7 @@ public interface RestApi {
      * GalriRioType.
      */
     Observable<String> retrieveBrainTreeTokenForStandarsApp(AppEntityData appEntity,
-                                                            String url,
+                                                            String jsonBody,
                                                             BaseGenericParser parser);
 
     /**
@@ -446,7 +446,7 @@ public interface RestApi {
      */
     Observable<String> retrieveBrainTreeTokenV2(RequestGetPaymentToken request,
                                                 UserData user,
-            String url);
+            String paymentCode);
 
     Observable<ResponseGetPaymentToken> getStripeEphemeralKey(RequestGetStripeEphemeralKey request,
                                                               UserData user,
@@ -615,7 +615,7 @@ public interface RestApi {
                                                          UserData user);
 
     Observable<MerchantSignatureResponseData> retrievePaymentSignature(
-            int orderId, String url, BaseJsonParser<? extends GalriRioType> parser);
+            int paymentMethodType, String jsonBody, BaseJsonParser<? extends GalriRioType> parser);
 
     Observable<String> getAutoLoginUrl(String appKey, String deviceKey, String returnUrl,
                                        UserData user, String appTypeCode);
@@ -681,7 +681,7 @@ public interface RestApi {
     Observable<Boolean> updateMagentoWishListOption(
             RequestUpdateWishListItemOptions request, String appTypeCode, UserData user);
 
-    Observable<List<AppLanguageData>> getAvailableLanguages(String baseUrl);
+    Observable<List<AppLanguageData>> getAvailableLanguages(String appKey);
 
     Observable<Boolean> completeOrder(RequestCompleteOrder request, UserData user);
 

@@ -576,9 +576,9 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<List<AppLanguageData>> getAvailableLanguages(String accessToken) {
+    public Observable<List<AppLanguageData>> getAvailableLanguages(String appKey) {
         Map<String, String> headers = new HashMap<>();
-        headers.put("ticket", accessToken != null ? accessToken : "");
+        headers.put("ticket", appKey != null ? appKey : "");
         return execute(GET, LANGUAGES_ENDPOINT, null, ResponseAppLanguage.class, headers)
                 .map(ResponseAppLanguage::getAssociatedApps);
     }
@@ -1572,15 +1572,15 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<MerchantSignatureResponseData> retrievePaymentSignature(
-            int orderId, String url, BaseJsonParser<? extends GalriRioType> parser) {
-        return consume(executeRaw(POST, ASIAPAY_GET_SIGNATURE_ENDPOINT, url, null), parser);
+            int paymentMethodType, String jsonBody, BaseJsonParser<? extends GalriRioType> parser) {
+        return consume(executeRaw(POST, ASIAPAY_GET_SIGNATURE_ENDPOINT, jsonBody, null), parser);
     }
 
     @Override
     public Observable<String> retrieveBrainTreeTokenForStandarsApp(AppEntityData appEntity,
-                                                                   String url,
+                                                                   String jsonBody,
                                                                    BaseGenericParser parser) {
-        return executeRaw(POST, GET_STANDARD_BRAINTREE_TOKEN_ENDPOINT, url, null)
+        return executeRaw(POST, GET_STANDARD_BRAINTREE_TOKEN_ENDPOINT, jsonBody, null)
                 .flatMap(body -> {
                     try {
                         return Observable.just(String.valueOf(parser.parse(body)));
@@ -1593,8 +1593,8 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<String> retrieveBrainTreeTokenV2(RequestGetPaymentToken request,
-                                                       UserData user, String url) {
-        return execute(POST, format(GET_BRAINTREE_TOKEN_ENDPOINT, request.getAppTypeCode(), url),
+                                                       UserData user, String paymentCode) {
+        return execute(POST, format(GET_BRAINTREE_TOKEN_ENDPOINT, request.getAppTypeCode(), paymentCode),
                 request, ResponseGetPaymentToken.class, createUserAuthHeader(user))
                 .flatMap(response -> response.getPaymentToken() == null
                         ? Observable.<String>error(new ServerErrorException())

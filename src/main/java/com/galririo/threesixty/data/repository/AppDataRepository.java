@@ -249,12 +249,12 @@ public class AppDataRepository implements AppRepository {
     }
 
     @Override
-    public Observable<MerchantSignatureResponseBiz> retrieveMerchantPaymentSignature(int paymentFlow,
+    public Observable<MerchantSignatureResponseBiz> retrieveMerchantPaymentSignature(int paymentMethodType,
                                                                                      MerchantSignatureRequestBiz signatureRequestBiz) {
         return mAppDataStoreFactory.createCloudDataStore()
-                .retrievePaymentSignature(paymentFlow,
+                .retrievePaymentSignature(paymentMethodType,
                         mAppEntityDataMapper.transform(signatureRequestBiz))
-                .map(response -> mPaymentEntityDataMapper.transform(response, paymentFlow));
+                .map(response -> mPaymentEntityDataMapper.transform(response, paymentMethodType));
     }
 
     @Override
@@ -390,16 +390,14 @@ public class AppDataRepository implements AppRepository {
     }
 
     @Override
-    public Observable<String> retrieveBrainTreeTokenV2(UserBiz userBiz, String customerId,
-                                                       String appName, String appVersion,
-                                                       String deviceName, String deviceId) {
+    public Observable<String> retrieveBrainTreeTokenV2(UserBiz userBiz, String cartId,
+                                                       String appKey, String deviceKey,
+                                                       String paymentCode, String appTypeCode) {
         AppDataStore cloudStore = mAppDataStoreFactory.createCloudDataStore();
         UserData userData = mUserEntityDataMapper.transform(userBiz);
-        // The token request here is built from the app name and version instead of an app key and
-        // device key.
         return cloudStore.retrieveBrainTreeTokenV2(
-                mAppEntityDataMapper.createBrainTreeTokenRequest(customerId,
-                        appName, appVersion), userData, deviceName, deviceId);
+                mAppEntityDataMapper.createBrainTreeTokenRequest(cartId,
+                        appKey, deviceKey), userData, paymentCode, appTypeCode);
     }
 
     @Override

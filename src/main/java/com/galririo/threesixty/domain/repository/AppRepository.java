@@ -46,7 +46,7 @@ public interface AppRepository {
      */
     Observable<List<AppLanguageBiz>> getAvailablelanguage();
 
-    Observable<List<AppLanguageBiz>> getAvailableLanguages(String baseUrl);
+    Observable<List<AppLanguageBiz>> getAvailableLanguages(String appKey);
 
     Observable<Boolean> saveAvailablelanguage(List<AppLanguageBiz> appLanguages);
 
@@ -123,19 +123,19 @@ public interface AppRepository {
     Observable<NabTransactParameterResponseBiz> getNabTransactParameters(UserBiz user, AppBiz appBiz, String orderId);
 
     /**
-     * applicationType is a plain int code; the values it accepts are not shown here.
+     * paymentMethodType is a plain int code; the values it accepts are not shown here.
      */
     Observable<MerchantSignatureResponseBiz> retrieveMerchantPaymentSignature
-            (int applicationType, MerchantSignatureRequestBiz request);
+            (int paymentMethodType, MerchantSignatureRequestBiz request);
 
     Observable<Boolean> clearGuideData();
 
     /**
-     * Braintree keys and the environment are passed in by the caller, not read from stored
-     * settings.
+     * The cart id, app and device keys, payment code and app type code are passed in by the
+     * caller, not read from stored settings.
      */
-    Observable<String> retrieveBrainTreeTokenV2(UserBiz user, String appId, String merchantId,
-            String publicKey, String privateKey, String environment);
+    Observable<String> retrieveBrainTreeTokenV2(UserBiz user, String cartId, String appKey,
+            String deviceKey, String paymentCode, String appTypeCode);
 
     /**
      * Synchronous, with no Observable wrapping.

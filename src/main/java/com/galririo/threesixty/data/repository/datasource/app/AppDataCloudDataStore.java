@@ -197,7 +197,7 @@ public class AppDataCloudDataStore implements AppDataStore {
 
     @Override
     public Observable<MerchantSignatureResponseData> retrievePaymentSignature(
-            int merchantId, MerchantSignatureRequestData requestData) {
+            int paymentMethodType, MerchantSignatureRequestData requestData) {
 
         // Passing the declared class makes Gson serialize the fields of
         // MerchantSignatureRequestData itself, not those of any runtime subclass. The body goes
@@ -205,7 +205,7 @@ public class AppDataCloudDataStore implements AppDataStore {
         // type.
         String jsonRequest = mGson.toJson(requestData, MerchantSignatureRequestData.class);
 
-        return mRestApi.retrievePaymentSignature(merchantId, jsonRequest,
+        return mRestApi.retrievePaymentSignature(paymentMethodType, jsonRequest,
                 new MerchantSignatureParser());
     }
 
@@ -342,7 +342,7 @@ public class AppDataCloudDataStore implements AppDataStore {
     @Override
     public Observable<String> retrieveBrainTreeTokenV2(GetBrainTreeTokenRequestData inputData,
                                                        UserData userData,
-                                                       String apiKey,
+                                                       String paymentCode,
                                                        String appTypeCode) {
         // The cart id is taken from the order id of the input. The app and device keys come from
         // the input data as well.
@@ -353,13 +353,13 @@ public class AppDataCloudDataStore implements AppDataStore {
         // The app type code comes from the parameter, not from inputData.
         requestGetPaymentToken.setAppTypeCode(appTypeCode);
 
-        // The user data and API key go to RestApi beside the request, not inside it.
-        return mRestApi.retrieveBrainTreeTokenV2(requestGetPaymentToken, userData, apiKey);
+        // The user data and payment code go to RestApi beside the request, not inside it.
+        return mRestApi.retrieveBrainTreeTokenV2(requestGetPaymentToken, userData, paymentCode);
     }
 
     @Override
-    public Observable<List<AppLanguageData>> getAvailableLanguages(String accessToken) {
-        return mRestApi.getAvailableLanguages(accessToken);
+    public Observable<List<AppLanguageData>> getAvailableLanguages(String appKey) {
+        return mRestApi.getAvailableLanguages(appKey);
     }
 
     @Override

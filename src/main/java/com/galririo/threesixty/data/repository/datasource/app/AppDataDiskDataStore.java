@@ -291,7 +291,7 @@ public class AppDataDiskDataStore implements AppDataStore {
     }
 
     @Override
-    public Observable<MerchantSignatureResponseData> retrievePaymentSignature(int appId, MerchantSignatureRequestData requestData) {
+    public Observable<MerchantSignatureResponseData> retrievePaymentSignature(int paymentMethodType, MerchantSignatureRequestData requestData) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
@@ -504,8 +504,8 @@ public class AppDataDiskDataStore implements AppDataStore {
 
     @Override
     public Observable<String> retrieveBrainTreeTokenV2(GetBrainTreeTokenRequestData requestData,
-                                                       UserData userEntity, String mailChimpEmail,
-                                                       String appKey) {
+                                                       UserData userEntity, String paymentCode,
+                                                       String appTypeCode) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 

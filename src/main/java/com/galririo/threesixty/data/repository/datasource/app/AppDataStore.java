@@ -112,9 +112,9 @@ public interface AppDataStore {
     Observable<Integer> getAppVersion();
 
     /**
-     * Takes the languages as one string and emits them as a list.
+     * Takes the app key and emits the available languages as a list.
      */
-    Observable<List<AppLanguageData>> getAvailableLanguages(String languages);
+    Observable<List<AppLanguageData>> getAvailableLanguages(String appKey);
 
     /**
      * Synchronous: returns the value directly instead of through an Observable.
@@ -129,14 +129,14 @@ public interface AppDataStore {
 
     Observable<Boolean> clearGuideData();
 
-    Observable<MerchantSignatureResponseData> retrievePaymentSignature(int id,
+    Observable<MerchantSignatureResponseData> retrievePaymentSignature(int paymentMethodType,
             MerchantSignatureRequestData merchantSignatureRequestData);
 
     Observable<String> retrieveBrainTreeToken(AppEntityData appEntityData,
             GetBrainTreeTokenRequestData getBrainTreeTokenRequestData);
 
     Observable<String> retrieveBrainTreeTokenV2(GetBrainTreeTokenRequestData getBrainTreeTokenRequestData,
-            UserData userData, String userKey, String deviceKey);
+            UserData userData, String paymentCode, String appTypeCode);
 
     Observable<String> brainTreePayment(BrainTreePaymentRequestData brainTreePaymentRequestData);
 

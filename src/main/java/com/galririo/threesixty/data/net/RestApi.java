@@ -685,14 +685,14 @@ public interface RestApi {
 
     Observable<Boolean> completeOrder(RequestCompleteOrder request, UserData user);
 
-    Observable<ResponseGetProductOfLookBook> getProductLookBook(String url, String baseUrl,
-                                                                String accessToken, String cartId,
-                                                                String storeId, String orderStatus,
+    Observable<ResponseGetProductOfLookBook> getProductLookBook(String appKey, String deviceKey,
+                                                                String accessToken, String lookBookId,
+                                                                String pageId, String appTypeCode,
                                                                 UserData user);
 
-    Observable<ResponseBcmGetProductOfLookBook> getBcmProductLookBook(String url, String baseUrl,
-                                                                String accessToken, String cartId,
-                                                                String storeId, String orderStatus,
+    Observable<ResponseBcmGetProductOfLookBook> getBcmProductLookBook(String appKey, String deviceKey,
+                                                                String accessToken, String lookBookId,
+                                                                String pageId, String appTypeCode,
                                                                 BCMUserData bcmUser);
 
     Observable<ResponseGetBCMReviewDisplay> getBCMReviewsDisplay(AppEntityData appEntityData,

@@ -1213,29 +1213,29 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<ResponseGetProductOfLookBook> getProductLookBook(String url, String baseUrl,
+    public Observable<ResponseGetProductOfLookBook> getProductLookBook(String appKey, String deviceKey,
                                                                        String accessToken,
-                                                                       String cartId,
-                                                                       String storeId,
-                                                                       String orderStatus,
+                                                                       String lookBookId,
+                                                                       String pageId,
+                                                                       String appTypeCode,
                                                                        UserData user) {
-        return execute(GET, format(LOOK_BOOK_PRODUCTS_ENDPOINT, orderStatus, encode(cartId),
-                encode(storeId)), null, ResponseGetProductOfLookBook.class,
-                createKeyHeader(url, baseUrl, accessToken, user));
+        return execute(GET, format(LOOK_BOOK_PRODUCTS_ENDPOINT, appTypeCode, encode(lookBookId),
+                encode(pageId)), null, ResponseGetProductOfLookBook.class,
+                createKeyHeader(appKey, deviceKey, accessToken, user));
     }
 
     @Override
-    public Observable<ResponseBcmGetProductOfLookBook> getBcmProductLookBook(String url,
-                                                                             String baseUrl,
+    public Observable<ResponseBcmGetProductOfLookBook> getBcmProductLookBook(String appKey,
+                                                                             String deviceKey,
                                                                              String accessToken,
-                                                                             String cartId,
-                                                                             String storeId,
-                                                                             String orderStatus,
+                                                                             String lookBookId,
+                                                                             String pageId,
+                                                                             String appTypeCode,
                                                                              BCMUserData bcmUser) {
         Map<String, String> headers = createBcmAuthHeader(bcmUser);
-        headers.putAll(createKeyHeader(url, baseUrl, accessToken, null));
-        return execute(GET, format(LOOK_BOOK_PRODUCTS_ENDPOINT, orderStatus, encode(cartId),
-                encode(storeId)), null, ResponseBcmGetProductOfLookBook.class, headers);
+        headers.putAll(createKeyHeader(appKey, deviceKey, accessToken, null));
+        return execute(GET, format(LOOK_BOOK_PRODUCTS_ENDPOINT, appTypeCode, encode(lookBookId),
+                encode(pageId)), null, ResponseBcmGetProductOfLookBook.class, headers);
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -287,7 +287,7 @@ public class ProductDataRepository implements ProductRepository {
     }
 
     @Override
-    public Observable<List<ProductBiz>> getProductOfLookBook(AppBiz appBiz, UserBiz userBiz, String lookBookId, String productId) {
+    public Observable<List<ProductBiz>> getProductOfLookBook(AppBiz appBiz, UserBiz userBiz, String lookBookId, String pageId) {
 
         AppEntityData appEntityData = mAppEntityDataMapper.transform(appBiz);
         // A null user is passed to the cloud store as null rather than mapped.
@@ -296,7 +296,7 @@ public class ProductDataRepository implements ProductRepository {
         return mModuleDataSourceFactory.createCloudDataStore()
                 .getProductOfLookBook(appEntityData, userData,
                         lookBookId,
-                        productId)
+                        pageId)
                 .map(lookBook -> mProductEntityDataMapper.transformProductsV2(lookBook.getProducts()));
     }
 
@@ -426,7 +426,7 @@ public class ProductDataRepository implements ProductRepository {
     }
 
     @Override
-    public Observable<List<BCMProductBiz>> getBcmProductOfLookBook(AppBiz appBiz, BCMUserBiz userBiz, String lookBookId, String productUrlKey) {
+    public Observable<List<BCMProductBiz>> getBcmProductOfLookBook(AppBiz appBiz, BCMUserBiz userBiz, String lookBookId, String pageId) {
         AppEntityData appEntityData = mAppEntityDataMapper.transform(appBiz);
         // The user is optional here; in getBcmProducts and searchBCMProducts it is mapped without
         // a null check.
@@ -435,7 +435,7 @@ public class ProductDataRepository implements ProductRepository {
         return mModuleDataSourceFactory.createCloudDataStore()
                 .getBcmProductOfLookBook(appEntityData, bcmUserData,
                         lookBookId,
-                        productUrlKey)
+                        pageId)
                 .map(lookBook -> mProductEntityDataMapper.transformBCM(lookBook.getProducts()));
     }
 

@@ -100,14 +100,11 @@ public interface ProductRepository {
 
     Observable<SuccessBiz> submitReview(AppBiz appBiz, UserBiz userBiz, List<ReviewItemBiz> items, String productId);
 
-    /**
-     * isModuleData is a String flag, not a boolean.
-     */
-    Observable<List<ProductBiz>> getProductOfLookBook(AppBiz appBiz, UserBiz userBiz, String categoryId, String isModuleData);
+    Observable<List<ProductBiz>> getProductOfLookBook(AppBiz appBiz, UserBiz userBiz, String lookBookId, String pageId);
 
     Observable<List<BcmBrandBiz>> getBcmBrands(AppBiz appBiz, final BCMUserBiz userBiz);
 
-    Observable<List<BCMProductBiz>> getBcmProductOfLookBook(AppBiz appBiz, BCMUserBiz user, String brandId, String isModuleData);
+    Observable<List<BCMProductBiz>> getBcmProductOfLookBook(AppBiz appBiz, BCMUserBiz user, String lookBookId, String pageId);
 
     /**
      * Uploads a local file by its path; unlike the other calls it takes no AppBiz or user.

@@ -475,8 +475,8 @@ public class ModuleDataCloudStore implements ModuleDataStore {
     @Override
     public Observable<ResponseGetProductOfLookBook> getProductOfLookBook(AppEntityData appConfig,
                                                                          UserData userData,
-                                                                         String lookBookName,
-                                                                         String lookBookLogo) {
+                                                                         String lookBookId,
+                                                                         String pageId) {
         try {
             String appKey = appConfig.getAppKey();
             String deviceKey = appConfig.getDeviceKey();
@@ -485,8 +485,8 @@ public class ModuleDataCloudStore implements ModuleDataStore {
             return mRestApi.getProductLookBook(appKey,
                     deviceKey,
                     accessToken,
-                    lookBookName,
-                    lookBookLogo,
+                    lookBookId,
+                    pageId,
                     appTypeCode,
                     userData);
         } catch (Exception e) {
@@ -768,7 +768,7 @@ public class ModuleDataCloudStore implements ModuleDataStore {
     }
 
     @Override
-    public Observable<ResponseBcmGetProductOfLookBook> getBcmProductOfLookBook(AppEntityData appConfig, BCMUserData userData, String lookBookName, String lookBookLogo) {
+    public Observable<ResponseBcmGetProductOfLookBook> getBcmProductOfLookBook(AppEntityData appConfig, BCMUserData userData, String lookBookId, String pageId) {
         try {
             String appKey = appConfig.getAppKey();
             String deviceKey = appConfig.getDeviceKey();
@@ -779,8 +779,8 @@ public class ModuleDataCloudStore implements ModuleDataStore {
             return mRestApi.getBcmProductLookBook(appKey,
                     deviceKey,
                     accessToken,
-                    lookBookName,
-                    lookBookLogo,
+                    lookBookId,
+                    pageId,
                     appTypeCode,
                     userData);
         } catch (Exception e) {

@@ -310,8 +310,8 @@ public class ModuleDataDatabaseStore implements ModuleDataStore {
     public Observable<ResponseGetProductOfLookBook> getProductOfLookBook(
             AppEntityData appEntityData,
             UserData userData,
-            String lookId,
-            String appId) {
+            String lookBookId,
+            String pageId) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
@@ -404,8 +404,8 @@ public class ModuleDataDatabaseStore implements ModuleDataStore {
     public Observable<ResponseBcmGetProductOfLookBook> getBcmProductOfLookBook(
             AppEntityData appEntityData,
             BCMUserData userData,
-            String lookId,
-            String appId) {
+            String lookBookId,
+            String pageId) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 

@@ -282,7 +282,7 @@ public class ModuleDataMemoryStore implements ModuleDataStore {
     public Observable<ResponseGetProductOfLookBook> getProductOfLookBook(final AppEntityData appEntityData,
                                                                          final UserData userData,
                                                                          final String lookBookId,
-                                                                         final String productId) {
+                                                                         final String pageId) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
@@ -362,7 +362,7 @@ public class ModuleDataMemoryStore implements ModuleDataStore {
     public Observable<ResponseBcmGetProductOfLookBook> getBcmProductOfLookBook(final AppEntityData appEntityData,
                                                                                final BCMUserData bcmUserData,
                                                                                final String lookBookId,
-                                                                               final String productId) {
+                                                                               final String pageId) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 

@@ -175,7 +175,7 @@ public interface ModuleDataStore {
             final AppEntityData appEntityData,
             final UserData userData,
             final String lookBookId,
-            final String productId
+            final String pageId
     );
 
     /**
@@ -247,13 +247,13 @@ public interface ModuleDataStore {
     );
 
     /**
-     * lookbookId selects the lookbook and baseProductId the product it is shown from.
+     * lookBookId selects the lookbook and pageId the page of it whose products are loaded.
      */
     Observable<ResponseBcmGetProductOfLookBook> getBcmProductOfLookBook(
             AppEntityData appEntityData,
             BCMUserData bcmUserData,
-            String lookbookId,
-            String baseProductId
+            String lookBookId,
+            String pageId
     );
 
     Observable<ResponseBcmGetBrand> getBcmBrands(

@@ -81,16 +81,16 @@ public class ViewLookUIPresenterImp implements ViewLookUIPresenter {
         mLookBookModel = lookBookModel;
 
         String moduleId = mModuleId;
-        String lookBookId = mLookBookModel.getPageId();
+        String pageId = mLookBookModel.getPageId();
 
         JmConstants.AppType appType = mSettingModel.getAppType();
         // BigCommerce apps use the BCM use case and mapper; every other app type, including a null
         // one, takes the generic path.
         if (JmConstants.AppType.BIG_COMMERCE == appType) {
-            mGetBcmProductOfLookBookUseCase.setParameters(moduleId, lookBookId);
+            mGetBcmProductOfLookBookUseCase.setParameters(moduleId, pageId);
             mGetBcmProductOfLookBookUseCase.execute(new BcmGetProductOfLookBookSubscriber());
         } else {
-            mGetProductOfLookBookUseCase.setParameters(moduleId, lookBookId);
+            mGetProductOfLookBookUseCase.setParameters(moduleId, pageId);
             mGetProductOfLookBookUseCase.execute(new GetProductOfLookBookSubscriber());
         }
     }

@@ -514,20 +514,20 @@ public interface RestApi {
                                                                  final String appTypeCode,
                                                                  final UserData user);
 
-    Observable<ResponseGetPtsReviewDisplay> getPtsReviewsDisplay(String url, String baseUrl,
-            String sessionId, String sessionName, String language);
+    Observable<ResponseGetPtsReviewDisplay> getPtsReviewsDisplay(String appKey, String deviceKey,
+            String productId, String appTypeCode, String pageToken);
 
-    Observable<ResponseGetReviewDisplay> getReviewsDisplay(String url, String baseUrl,
-            String sessionId, String sessionName);
+    Observable<ResponseGetReviewDisplay> getReviewsDisplay(String appKey, String deviceKey,
+            String productId, String appTypeCode);
 
     /**
      * Submits for the given product id; no user object is passed.
      */
     Observable<SuccessEntity> submitReview(RequestSubmitReview requestSubmitReview, String productId);
 
-    Observable<ResponseGetReviewSetting> getReviewsSettings(String url, String baseUrl,
-                                                            String accessToken,
-                                                            String storeId);
+    Observable<ResponseGetReviewSetting> getReviewsSettings(String appKey, String deviceKey,
+                                                            String productId,
+                                                            String appTypeCode);
 
     /**
      * Takes a local file path rather than the file bytes.
@@ -553,7 +553,7 @@ public interface RestApi {
                                                              final BaseJsonParser<? extends GalriRioType> parser);
 
     Observable<ResponseGetSearchSuggestion> getSearchSuggestion(
-            RequestGetSearchSuggestion request, String serverUrl, UserData user);
+            RequestGetSearchSuggestion request, String appTypeCode, UserData user);
 
     /**
      * Emits a String array whose layout is defined by the implementation.
@@ -581,8 +581,8 @@ public interface RestApi {
     /**
      * The parser here is a raw BaseJsonParser with no type bound.
      */
-    Observable<List<String>> getDirection(String url,
-                                          String appKey,
+    Observable<List<String>> getDirection(String from,
+                                          String to,
                                           BaseJsonParser parser);
 
     Observable<String> newAppointment(AppEntityData appEntity, String jsonBody,
@@ -652,14 +652,14 @@ public interface RestApi {
     Observable<LocationData> getLocationFromAddress(
             LocationData locationData, BaseJsonParser<? extends GalriRioType> parser, String key);
 
-    Observable<List<ProductFullData>> getRelated(String url, String baseUrl, String sessionId,
-                                                 String customerId, String sessionName, UserData user);
+    Observable<List<ProductFullData>> getRelated(String productId, String appKey, String deviceKey,
+                                                 String ticket, String appTypeCode, UserData user);
 
-    Observable<List<ProductFullData>> getCrossSell(String url, String sessionId,
-                                                   String customerId, String sessionName, UserData user);
+    Observable<List<ProductFullData>> getCrossSell(String appKey, String deviceKey,
+                                                   String ticket, String appTypeCode, UserData user);
 
-    Observable<List<ProductFullData>> getUpSell(String url, String baseUrl, String sessionId,
-                                                String customerId, String sessionName,
+    Observable<List<ProductFullData>> getUpSell(String productId, String appKey, String deviceKey,
+                                                String ticket, String appTypeCode,
             UserData user);
 
     Observable<ResponseGetMagentoWishList> getMagentoWishList(
@@ -858,7 +858,7 @@ public interface RestApi {
                                                 String url);
 
     Observable<Boolean> submitCustomerEnquiry(RequestCustomerEnquiry requestCustomerEnquiry,
-                                              String url,
+                                              String appTypeCode,
                                               UserData user);
 
     Observable<ResponseMagentoForgotPassword> magentoSubmitForgotPassword(

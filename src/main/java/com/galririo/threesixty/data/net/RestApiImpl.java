@@ -1172,43 +1172,43 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<ResponseGetSearchSuggestion> getSearchSuggestion(
-            RequestGetSearchSuggestion request, String serverUrl, UserData user) {
-        return execute(POST, format(GET_SEARCH_SUGGESTION_ENDPOINT, serverUrl), request,
+            RequestGetSearchSuggestion request, String appTypeCode, UserData user) {
+        return execute(POST, format(GET_SEARCH_SUGGESTION_ENDPOINT, appTypeCode), request,
                 ResponseGetSearchSuggestion.class, createUserAuthHeader(user));
     }
 
     @Override
     public Observable<Boolean> submitCustomerEnquiry(RequestCustomerEnquiry requestCustomerEnquiry,
-                                                     String url, UserData user) {
-        return done(execute(POST, format(ENQUIRY_ENDPOINT, url), requestCustomerEnquiry,
+                                                     String appTypeCode, UserData user) {
+        return done(execute(POST, format(ENQUIRY_ENDPOINT, appTypeCode), requestCustomerEnquiry,
                 BaseResponse.class, createUserAuthHeader(user)));
     }
 
     @Override
-    public Observable<List<ProductFullData>> getRelated(String url, String baseUrl,
-                                                        String sessionId, String customerId,
-                                                        String sessionName, UserData user) {
-        return execute(GET, format(GET_RELATED_ENDPOINT, sessionName, url, baseUrl, sessionId,
-                customerId), null, ResponseGetProductRelated.class, createUserAuthHeader(user))
+    public Observable<List<ProductFullData>> getRelated(String productId, String appKey,
+                                                        String deviceKey, String ticket,
+                                                        String appTypeCode, UserData user) {
+        return execute(GET, format(GET_RELATED_ENDPOINT, appTypeCode, productId, appKey, deviceKey,
+                ticket), null, ResponseGetProductRelated.class, createUserAuthHeader(user))
                 .map(ResponseGetProductRelated::getProducts);
     }
 
     @Override
-    public Observable<List<ProductFullData>> getCrossSell(String url, String sessionId,
-                                                          String customerId, String sessionName,
+    public Observable<List<ProductFullData>> getCrossSell(String appKey, String deviceKey,
+                                                          String ticket, String appTypeCode,
                                                           UserData user) {
         // Cross-sell is asked for the whole catalogue, so the product segment stays empty.
-        return execute(GET, format(GET_CROSS_SELL_ENDPOINT, sessionName, "", url, sessionId,
-                customerId), null, ResponseGetProductRelated.class, createUserAuthHeader(user))
+        return execute(GET, format(GET_CROSS_SELL_ENDPOINT, appTypeCode, "", appKey, deviceKey,
+                ticket), null, ResponseGetProductRelated.class, createUserAuthHeader(user))
                 .map(ResponseGetProductRelated::getProducts);
     }
 
     @Override
-    public Observable<List<ProductFullData>> getUpSell(String url, String baseUrl, String sessionId,
-                                                       String customerId, String sessionName,
+    public Observable<List<ProductFullData>> getUpSell(String productId, String appKey, String deviceKey,
+                                                       String ticket, String appTypeCode,
                                                        UserData user) {
-        return execute(GET, format(GET_UP_SELL_ENDPOINT, sessionName, url, baseUrl, sessionId,
-                customerId), null, ResponseGetProductRelated.class, createUserAuthHeader(user))
+        return execute(GET, format(GET_UP_SELL_ENDPOINT, appTypeCode, productId, appKey, deviceKey,
+                ticket), null, ResponseGetProductRelated.class, createUserAuthHeader(user))
                 .map(ResponseGetProductRelated::getProducts);
     }
 
@@ -1243,28 +1243,28 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     // ---------------------------------------------------------------------------------------------
 
     @Override
-    public Observable<ResponseGetPtsReviewDisplay> getPtsReviewsDisplay(String url, String baseUrl,
-                                                                        String sessionId,
-                                                                        String sessionName,
-                                                                        String language) {
-        return execute(GET, format(PTS_REVIEW_DISPLAY_ENDPOINT, sessionName, sessionId, url,
-                baseUrl, language != null ? encode(language) : ""), null,
+    public Observable<ResponseGetPtsReviewDisplay> getPtsReviewsDisplay(String appKey, String deviceKey,
+                                                                        String productId,
+                                                                        String appTypeCode,
+                                                                        String pageToken) {
+        return execute(GET, format(PTS_REVIEW_DISPLAY_ENDPOINT, appTypeCode, productId, appKey,
+                deviceKey, pageToken != null ? encode(pageToken) : ""), null,
                 ResponseGetPtsReviewDisplay.class, null);
     }
 
     @Override
-    public Observable<ResponseGetReviewDisplay> getReviewsDisplay(String url, String baseUrl,
-                                                                  String sessionId,
-                                                                  String sessionName) {
-        return execute(GET, format(REVIEW_DISPLAY_ENDPOINT, sessionName, sessionId, url, baseUrl),
+    public Observable<ResponseGetReviewDisplay> getReviewsDisplay(String appKey, String deviceKey,
+                                                                  String productId,
+                                                                  String appTypeCode) {
+        return execute(GET, format(REVIEW_DISPLAY_ENDPOINT, appTypeCode, productId, appKey, deviceKey),
                 null, ResponseGetReviewDisplay.class, null);
     }
 
     @Override
-    public Observable<ResponseGetReviewSetting> getReviewsSettings(String url, String baseUrl,
-                                                                   String accessToken,
-                                                                   String storeId) {
-        return execute(GET, format(REVIEW_SETTING_ENDPOINT, storeId, accessToken, url, baseUrl),
+    public Observable<ResponseGetReviewSetting> getReviewsSettings(String appKey, String deviceKey,
+                                                                   String productId,
+                                                                   String appTypeCode) {
+        return execute(GET, format(REVIEW_SETTING_ENDPOINT, appTypeCode, productId, appKey, deviceKey),
                 null, ResponseGetReviewSetting.class, null);
     }
 
@@ -1695,9 +1695,9 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<List<String>> getDirection(String url, String appKey, BaseJsonParser parser) {
+    public Observable<List<String>> getDirection(String from, String to, BaseJsonParser parser) {
         return Observable.defer(() -> consume(executeRawUrl(GET, format(GOOGLE_DIRECTION_URL,
-                encode(url), encode(appKey)), null, null), parser));
+                encode(from), encode(to)), null, null), parser));
     }
 
     @Override

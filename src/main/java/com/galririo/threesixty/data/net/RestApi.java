@@ -341,13 +341,14 @@ public interface RestApi {
     Observable<UserData> loginCasUserEntity(UserData user, TicketGrantingTicketMapper ticketMapper);
 
     Observable<UserData> getUserProfile(AppEntityData appEntity, UserData user,
-                                        RequestGetUserProfile request, String url);
+                                        RequestGetUserProfile request, String appTypeCode);
 
     /**
-     * Session id and session name are passed as separate strings, together with the language.
+     * The app and device keys, the user's token and the app type code are passed as separate
+     * strings.
      */
-    Observable<ResponseLogin2> getUserProfileV2(String url, String baseUrl, String sessionId,
-                                                String sessionName, String language, UserData user);
+    Observable<ResponseLogin2> getUserProfileV2(String userId, String appKey, String deviceKey,
+                                                String token, String appTypeCode, UserData user);
 
     /**
      * devLogin, devGoogleLogin and devFacebookLogin all emit ResponseDevLogin, so one handler can
@@ -372,15 +373,15 @@ public interface RestApi {
 
     Observable<List<AddressData>> createLSAddress(UserData user,
                                                   CreateLSAddressRequest request,
-                                                  String storeBaseUrl);
+                                                  String appTypeCode);
 
     /**
      * The parser is typed to GalriRioType subclasses. The caller supplies the parser, and therefore
      * decides how the body is read.
      */
-    Observable<String> createAddressEntity(UserData user, String url,
+    Observable<String> createAddressEntity(UserData user, String jsonBody,
                                            BaseJsonParser<? extends GalriRioType> parser,
-                                           String addressId);
+                                           String appTypeCode);
 
     /**
      * The language and key are supplied by the caller on every call; this interface holds no key.
@@ -392,12 +393,12 @@ public interface RestApi {
             String query, String location, String key, String language);
 
     /**
-     * Needs the full session triple (customer id, session id and session name) plus the base URL,
-     * parser and address id.
+     * Needs the app and device keys, the user's access token and customer id, plus the address
+     * id, parser and app type code.
      */
-    Observable<Boolean> deleteAddressEntity(UserData user, String url, String customerId,
-            String sessionId, String sessionName, String baseUrl,
-            BaseJsonParser<? extends GalriRioType> parser, String addressId);
+    Observable<Boolean> deleteAddressEntity(UserData user, String appKey, String deviceKey,
+            String accessToken, String customerId, String addressId,
+            BaseJsonParser<? extends GalriRioType> parser, String appTypeCode);
 
     /**
      * The address id is passed separately from the edit payload.
@@ -405,29 +406,29 @@ public interface RestApi {
     Observable<ResponseEditAddress> editAddress(
             EditAddressRequestData requestData, String addressId, UserData user);
 
-    Observable<AddressListResponseData> getAddressListEntity(String url,
-                                                             String sessionId,
-                                                             String customerId,
-                                                             String sessionName,
+    Observable<AddressListResponseData> getAddressListEntity(String userId,
+                                                             String appTypeCode,
+                                                             String appKey,
+                                                             String deviceKey,
                                                              UserData user);
 
     Observable<Boolean> createAdditionalAddress(CreateAdditionalAddressRequestData request,
                                                 UserData user,
-                                                String url);
+                                                String appTypeCode);
 
     Observable<Boolean> updateAdditionalAddress(CreateAdditionalAddressRequestData request,
                                                 UserData user,
-                                                String url);
+                                                String appTypeCode);
 
     /**
      * Loads the entries written by createAdditionalAddress and updateAdditionalAddress, whose
      * signatures match each other.
      */
-    Observable<PtsAddressListResponseData> loadAdditionalAddress(String url, String sessionId,
-                                                                 String customerId, String sessionName, UserData user);
+    Observable<PtsAddressListResponseData> loadAdditionalAddress(String userId, String appTypeCode,
+                                                                 String appKey, String deviceKey, UserData user);
 
-    Observable<Boolean> deleteAdditionalAddress(UserData user, String url, String customerId,
-                                                String sessionId, String sessionName);
+    Observable<Boolean> deleteAdditionalAddress(UserData user, String appTypeCode, String addressId,
+                                                String appKey, String deviceKey);
 
     Observable<List<TreatmentData>> getTreatment(AppEntityData appEntity, String jsonBody,
                                                  BaseJsonParser<? extends GalriRioType> parser);
@@ -493,21 +494,20 @@ public interface RestApi {
                                                                   UserData user);
 
     /**
-     * Paging is passed as int page plus int totalPage. Callers are expected to stop requesting
-     * once page reaches totalPage.
+     * Paging is passed as int page number plus int page size.
      */
-    Observable<ResponseGetOrderListV2> getMagentoOrderListV2(String url, String storeId,
-                                                             String customerId,
-            String lang, int page, int totalPage, UserData user);
+    Observable<ResponseGetOrderListV2> getMagentoOrderListV2(String appTypeCode, String userId,
+                                                             String appKey,
+            String deviceKey, int pageNumber, int pageSize, UserData user);
 
     /**
-     * Here cartId is a String, while the cart mutators above take int.
+     * The order is named by its increment id, a String.
      */
-    Observable<ResponseGetOrderDetailV2> getMagentoOrderDetailV2(String url,
-                                                                 String storeId,
-                                                                 String accessToken,
-                                                                 String cartId,
-                                                                 String lang,
+    Observable<ResponseGetOrderDetailV2> getMagentoOrderDetailV2(String appTypeCode,
+                                                                 String userId,
+                                                                 String appKey,
+                                                                 String deviceKey,
+                                                                 String incrementId,
                                                                  UserData user);
 
     Observable<GalririoOrderHistoryResponseData> changeOrderStatus(final ChangeQuoteStatusRequestData requestData,
@@ -547,7 +547,7 @@ public interface RestApi {
 
     Observable<UserAndAddressResponseData> loginUserEntity(final RequestLogin params,
                                                            final BaseJsonParser<? extends GalriRioType> parser,
-                                                           final String baseUrl);
+                                                           final String appTypeCode);
 
     Observable<UserAndAddressResponseData> loginUserV2Entity(final RequestLogin requestData,
                                                              final BaseJsonParser<? extends GalriRioType> parser);
@@ -566,7 +566,7 @@ public interface RestApi {
                                                                    BaseJsonParser<? extends GalriRioType> parser,
                                                                    String appTypeCode);
 
-    Observable<UserAndAddressResponseData> socialLogin(RequestSocialLoginV2User request, String serverUrl);
+    Observable<UserAndAddressResponseData> socialLogin(RequestSocialLoginV2User request, String appTypeCode);
 
     /**
      * Needs an Android Context and a GoogleApiClient, so it can only be called where both are
@@ -599,15 +599,15 @@ public interface RestApi {
                                                               String appTypeCode);
 
     Observable<ResponseGetRegisterUserSetting> getRegisterUserSetting(
-            GetAdditionRegisterSettingRequestData request, UserData user, String url);
+            GetAdditionRegisterSettingRequestData request, UserData user, String appTypeCode);
 
     Observable<SuccessEntity> signUpAdditionalUser(CreateAdditionalUserRequestData request,
                                                    UserData user,
-                                                   String url);
+                                                   String appTypeCode);
 
     Observable<Boolean> upDateAdditionalUser(CreateAdditionalUserRequestData request,
                                              UserData user,
-                                             String url);
+                                             String appTypeCode);
 
     Observable<OrderDetailsResponseData> getOrderDetails(String jsonBody,
                                                          BaseJsonParser<? extends GalriRioType> parser,
@@ -620,9 +620,9 @@ public interface RestApi {
     Observable<String> getAutoLoginUrl(String appKey, String deviceKey, String returnUrl,
                                        UserData user, String appTypeCode);
 
-    Observable<ResponseGetAddressSetting> getAddressSetting(String url, String baseUrl,
-                                                            String customerId, String sessionId,
-                                                            String sessionName, String language,
+    Observable<ResponseGetAddressSetting> getAddressSetting(String appTypeCode, String appKey,
+                                                            String deviceKey, String countryId,
+                                                            String countryCode, String addressId,
                                                             UserData user);
 
     Observable<LsSettingResponseData> lsGetSocialSetting(String url);
@@ -637,7 +637,7 @@ public interface RestApi {
     Observable<UserAndAddressResponseData> editCustomUser(RequestMagentoRegister request,
                                                           BaseJsonParser<? extends GalriRioType> parser,
                                                           UserData user,
-                                                          String url);
+                                                          String appTypeCode);
 
     Observable<Boolean> magentoRegisterUserEntity(String jsonBody,
                                                   BaseJsonParser<? extends GalriRioType> parser);
@@ -646,7 +646,7 @@ public interface RestApi {
                                                               BaseJsonParser<? extends GalriRioType> parser);
 
     Observable<ForgotPasswordResponseData> forgotPassword(final AppEntityData appEntity,
-                                                          final String newUrl,
+                                                          final String jsonBody,
                                                           final BaseJsonParser<? extends GalriRioType> parser);
 
     Observable<LocationData> getLocationFromAddress(
@@ -729,20 +729,20 @@ public interface RestApi {
     Observable<Boolean> logoutDevUser(UserData user);
 
     Observable<UserAndAddressResponseData> lsFacebookLoginUser(RequestSocialLoginV2User request,
-                                                               String url);
+                                                               String appTypeCode);
 
-    Observable<ResponseBCMLoginUser> loginBCMUser(RequestBCMLoginUser requestBCMLoginUser, String url);
+    Observable<ResponseBCMLoginUser> loginBCMUser(RequestBCMLoginUser requestBCMLoginUser, String appTypeCode);
 
     /**
      * Overloaded: the first form takes an explicit URL, the RequestBCMRegisterUser2 form takes
      * none.
      */
-    Observable<Boolean> registerBCMUser(RequestBCMRegisterUser requestBCMRegisterUser, String url);
+    Observable<Boolean> registerBCMUser(RequestBCMRegisterUser requestBCMRegisterUser, String appTypeCode);
 
     Observable<Boolean> registerBCMUser(RequestBCMRegisterUser2 requestBCMRegisterUser);
 
     Observable<ResponseBCMLoginUser> editBCMProfile(RequestBCMEditProfileUser requestBCMEditProfileUser,
-                                                    BCMUserData bcmUser, String url);
+                                                    BCMUserData bcmUser, String appTypeCode);
 
     /**
      * The RequestBCMRegisterUser2 form takes no URL, unlike the other overload.
@@ -759,9 +759,9 @@ public interface RestApi {
     Observable<ResponseBCMGetAddresses> getBCMAddress(RequestBCMGetAddress requestBCMGetAddress,
                                                      BCMUserData bcmUser);
 
-    Observable<ResponseBCMGetCountry> getBCMCountries(BaseRequest baseRequest, String baseUrl);
+    Observable<ResponseBCMGetCountry> getBCMCountries(BaseRequest baseRequest, String appTypeCode);
 
-    Observable<ResponseBCMGetState> getBCMState(BaseRequest baseRequest, String countryCode, String baseUrl);
+    Observable<ResponseBCMGetState> getBCMState(BaseRequest baseRequest, String countryCode, String appTypeCode);
 
     /**
      * This overload passes addressId separately. The RequestBCMCreateAddress2 overload takes no id
@@ -855,14 +855,14 @@ public interface RestApi {
                                                       BCMUserData bcmUser, String oldCartId);
 
     Observable<ResponseMagentoForgotPassword> submitBCMForgotPassword(RequestBCMForgotPassword requestBCMForgotPassword,
-                                                String url);
+                                                String appTypeCode);
 
     Observable<Boolean> submitCustomerEnquiry(RequestCustomerEnquiry requestCustomerEnquiry,
                                               String appTypeCode,
                                               UserData user);
 
     Observable<ResponseMagentoForgotPassword> magentoSubmitForgotPassword(
-            RequestMagentoForgotPassword request, String url);
+            RequestMagentoForgotPassword request, String appTypeCode);
 
     Observable<String> getTwitterAuthUrl(Twitter twitter);
 

@@ -589,10 +589,10 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<UserData> getUserProfile(AppEntityData appEntity, UserData user,
-                                               RequestGetUserProfile request, String url) {
+                                               RequestGetUserProfile request, String appTypeCode) {
         request.setAppKey(appEntity.getAppKey());
         request.setDeviceKey(appEntity.getDeviceKey());
-        return executeRaw(POST, format(ACCOUNT_ENDPOINT, url), request,
+        return executeRaw(POST, format(ACCOUNT_ENDPOINT, appTypeCode), request,
                 createUserAuthHeader(user))
                 .map(body -> {
                     UserData profile = new Gson().fromJson(body, new UserDataTypeToken(this).getType());
@@ -681,12 +681,12 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<ResponseLogin2> getUserProfileV2(String url, String baseUrl, String sessionId,
-                                                       String sessionName, String language,
+    public Observable<ResponseLogin2> getUserProfileV2(String userId, String appKey, String deviceKey,
+                                                       String token, String appTypeCode,
                                                        UserData user) {
         Map<String, String> headers = createUserAuthHeader(user);
-        headers.put("ticket", sessionName != null ? sessionName : "");
-        return execute(GET, format(GET_USER_PROFILE_ENDPOINT, language, url, baseUrl, sessionId),
+        headers.put("ticket", token != null ? token : "");
+        return execute(GET, format(GET_USER_PROFILE_ENDPOINT, appTypeCode, userId, appKey, deviceKey),
                 null, ResponseLogin2.class, headers);
     }
 
@@ -716,8 +716,8 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     @Override
     public Observable<UserAndAddressResponseData> loginUserEntity(RequestLogin params,
                                                                   BaseJsonParser<? extends GalriRioType> parser,
-                                                                  String baseUrl) {
-        return loginWithTicket(format(LOGIN_USER_ENDPOINT, baseUrl),
+                                                                  String appTypeCode) {
+        return loginWithTicket(format(LOGIN_USER_ENDPOINT, appTypeCode),
                 params, parser);
     }
 
@@ -730,16 +730,16 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<UserAndAddressResponseData> socialLogin(RequestSocialLoginV2User request,
-                                                              String serverUrl) {
-        return loginWithTicket(format(SOCIAL_LOGIN_ENDPOINT, serverUrl),
+                                                              String appTypeCode) {
+        return loginWithTicket(format(SOCIAL_LOGIN_ENDPOINT, appTypeCode),
                 request, new LoginUserPaser());
     }
 
     @Override
     public Observable<UserAndAddressResponseData> lsFacebookLoginUser(RequestSocialLoginV2User request,
-                                                                      String url) {
+                                                                      String appTypeCode) {
         if (request.getAppTypeCode() == null) {
-            request.setAppTypeCode(url);
+            request.setAppTypeCode(appTypeCode);
         }
         return loginWithTicket(API_URL_JM_REST_SERVICE_URL + API_LIGHT_SPEED_SOCIAL_LOGIN_V2,
                 request, new LoginUserPaser());
@@ -753,8 +753,8 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     @Override
     public Observable<UserAndAddressResponseData> editCustomUser(RequestMagentoRegister request,
                                                                  BaseJsonParser<? extends GalriRioType> parser,
-                                                                 UserData user, String url) {
-        return consume(executeRaw(POST, format(UPDATE_PROFILE_ENDPOINT, url),
+                                                                 UserData user, String appTypeCode) {
+        return consume(executeRaw(POST, format(UPDATE_PROFILE_ENDPOINT, appTypeCode),
                 request, createUserAuthHeader(user)), parser);
     }
 
@@ -780,36 +780,36 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<ForgotPasswordResponseData> forgotPassword(final AppEntityData appEntity,
-                                                                 final String newUrl,
+                                                                 final String jsonBody,
                                                                  final BaseJsonParser<? extends GalriRioType> parser) {
-        return consume(executeRaw(POST, MAGENTO_FORGOT_PASSWORD, newUrl, null), parser);
+        return consume(executeRaw(POST, MAGENTO_FORGOT_PASSWORD, jsonBody, null), parser);
     }
 
     @Override
     public Observable<ResponseMagentoForgotPassword> magentoSubmitForgotPassword(
-            RequestMagentoForgotPassword request, String url) {
-        return execute(POST, format(FORGOT_PASSWORD_USER_ENDPOINT, url), request,
+            RequestMagentoForgotPassword request, String appTypeCode) {
+        return execute(POST, format(FORGOT_PASSWORD_USER_ENDPOINT, appTypeCode), request,
                 ResponseMagentoForgotPassword.class, null);
     }
 
     @Override
     public Observable<ResponseGetRegisterUserSetting> getRegisterUserSetting(
-            GetAdditionRegisterSettingRequestData request, UserData user, String url) {
-        return execute(POST, format(GET_REGISTER_USER_CONFIG_ENDPOINT, url), request,
+            GetAdditionRegisterSettingRequestData request, UserData user, String appTypeCode) {
+        return execute(POST, format(GET_REGISTER_USER_CONFIG_ENDPOINT, appTypeCode), request,
                 ResponseGetRegisterUserSetting.class, createUserAuthHeader(user));
     }
 
     @Override
     public Observable<SuccessEntity> signUpAdditionalUser(CreateAdditionalUserRequestData request,
-                                                          UserData user, String url) {
-        return success(execute(POST, format(CUSTOM_REGISTER_CUSTOMER_ENDPOINT, url), request,
+                                                          UserData user, String appTypeCode) {
+        return success(execute(POST, format(CUSTOM_REGISTER_CUSTOMER_ENDPOINT, appTypeCode), request,
                 BaseResponse.class, createUserAuthHeader(user)));
     }
 
     @Override
     public Observable<Boolean> upDateAdditionalUser(CreateAdditionalUserRequestData request,
-                                                    UserData user, String url) {
-        return done(execute(PUT, format(UPDATE_PROFILE_ENDPOINT, url), request,
+                                                    UserData user, String appTypeCode) {
+        return done(execute(PUT, format(UPDATE_PROFILE_ENDPOINT, appTypeCode), request,
                 BaseResponse.class, createUserAuthHeader(user)));
     }
 
@@ -1321,18 +1321,18 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     @Override
     public Observable<List<AddressData>> createLSAddress(UserData user,
                                                          CreateLSAddressRequest request,
-                                                         String storeBaseUrl) {
-        return execute(POST, format(CREATE_USER_ADDRESS_ENDPOINT, storeBaseUrl, user.getId()),
+                                                         String appTypeCode) {
+        return execute(POST, format(CREATE_USER_ADDRESS_ENDPOINT, appTypeCode, user.getId()),
                 request, AddressListResponseData.class, createUserAuthHeader(user))
                 .map(AddressListResponseData::getAddresses);
     }
 
     @Override
-    public Observable<String> createAddressEntity(UserData user, String url,
+    public Observable<String> createAddressEntity(UserData user, String jsonBody,
                                                   BaseJsonParser<? extends GalriRioType> parser,
-                                                  String addressId) {
+                                                  String appTypeCode) {
         return getBaseServerURL().flatMap(serverUrl -> executeRawUrl(POST, serverUrl
-                + format(CREATE_USER_ADDRESS_ENDPOINT, addressId, user.getId()), url,
+                + format(CREATE_USER_ADDRESS_ENDPOINT, appTypeCode, user.getId()), jsonBody,
                 createUserAuthHeader(user)))
                 .flatMap(body -> {
                     try {
@@ -1346,14 +1346,14 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<Boolean> deleteAddressEntity(UserData user, String url, String customerId,
-                                                   String sessionId, String sessionName,
-                                                   String baseUrl,
+    public Observable<Boolean> deleteAddressEntity(UserData user, String appKey, String deviceKey,
+                                                   String accessToken, String customerId,
+                                                   String addressId,
                                                    BaseJsonParser<? extends GalriRioType> parser,
-                                                   String addressId) {
+                                                   String appTypeCode) {
         Observable<GalriRioType> result = consume(executeRaw(DELETE,
-                format(DELETE_USER_ADDRESS_ENDPOINT, addressId, sessionName, url, customerId,
-                        sessionId, sessionName, baseUrl), "", createUserAuthHeader(user)), parser);
+                format(DELETE_USER_ADDRESS_ENDPOINT, appTypeCode, customerId, appKey, deviceKey,
+                        accessToken, customerId, addressId), "", createUserAuthHeader(user)), parser);
         return done(result);
     }
 
@@ -1365,56 +1365,56 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<AddressListResponseData> getAddressListEntity(String url, String sessionId,
-                                                                    String customerId,
-                                                                    String sessionName,
+    public Observable<AddressListResponseData> getAddressListEntity(String userId, String appTypeCode,
+                                                                    String appKey,
+                                                                    String deviceKey,
                                                                     UserData user) {
-        return execute(GET, format(GET_USER_ADDRESS_ENDPOINT, sessionId, url, sessionName,
-                customerId), null, AddressListResponseData.class, createUserAuthHeader(user));
+        return execute(GET, format(GET_USER_ADDRESS_ENDPOINT, appTypeCode, userId, deviceKey,
+                appKey), null, AddressListResponseData.class, createUserAuthHeader(user));
     }
 
     @Override
     public Observable<Boolean> createAdditionalAddress(CreateAdditionalAddressRequestData request,
-                                                       UserData user, String url) {
-        return done(execute(POST, format(CREATE_ADDITIONAL_ADDRESS_ENDPOINT, url, user.getId()),
+                                                       UserData user, String appTypeCode) {
+        return done(execute(POST, format(CREATE_ADDITIONAL_ADDRESS_ENDPOINT, appTypeCode, user.getId()),
                 request, BaseResponse.class, createUserAuthHeader(user)));
     }
 
     @Override
     public Observable<Boolean> updateAdditionalAddress(CreateAdditionalAddressRequestData request,
-                                                       UserData user, String url) {
-        return done(execute(PUT, format(UPDATE_ADDITIONAL_ADDRESS_ENDPOINT, url, user.getId()),
+                                                       UserData user, String appTypeCode) {
+        return done(execute(PUT, format(UPDATE_ADDITIONAL_ADDRESS_ENDPOINT, appTypeCode, user.getId()),
                 request, BaseResponse.class, createUserAuthHeader(user)));
     }
 
     @Override
-    public Observable<PtsAddressListResponseData> loadAdditionalAddress(String url,
-                                                                        String sessionId,
-                                                                        String customerId,
-                                                                        String sessionName,
+    public Observable<PtsAddressListResponseData> loadAdditionalAddress(String userId,
+                                                                        String appTypeCode,
+                                                                        String appKey,
+                                                                        String deviceKey,
                                                                         UserData user) {
-        return execute(GET, format(GET_ADDITIONAL_ADDRESS_ENDPOINT, sessionId, url, customerId),
+        return execute(GET, format(GET_ADDITIONAL_ADDRESS_ENDPOINT, appTypeCode, userId, appKey),
                 null, PtsAddressListResponseData.class, createUserAuthHeader(user));
     }
 
     @Override
-    public Observable<Boolean> deleteAdditionalAddress(UserData user, String url,
-                                                       String customerId, String sessionId,
-                                                       String sessionName) {
-        return done(execute(DELETE, format(DELETE_ADDITIONAL_ENDPOINT, url, user.getId(),
-                customerId, sessionId, sessionName), null, BaseResponse.class,
+    public Observable<Boolean> deleteAdditionalAddress(UserData user, String appTypeCode,
+                                                       String addressId, String appKey,
+                                                       String deviceKey) {
+        return done(execute(DELETE, format(DELETE_ADDITIONAL_ENDPOINT, appTypeCode, user.getId(),
+                addressId, appKey, deviceKey), null, BaseResponse.class,
                 createUserAuthHeader(user)));
     }
 
     @Override
-    public Observable<ResponseGetAddressSetting> getAddressSetting(String url, String baseUrl,
-                                                                   String customerId,
-                                                                   String sessionId,
-                                                                   String sessionName,
-                                                                   String language,
+    public Observable<ResponseGetAddressSetting> getAddressSetting(String appTypeCode, String appKey,
+                                                                   String deviceKey,
+                                                                   String countryId,
+                                                                   String countryCode,
+                                                                   String addressId,
                                                                    UserData user) {
-        return execute(GET, format(GET_ADDRESS_CONFIG_ENDPOINT, url, baseUrl, customerId,
-                sessionId, sessionName, language), null, ResponseGetAddressSetting.class,
+        return execute(GET, format(GET_ADDRESS_CONFIG_ENDPOINT, appTypeCode, appKey, deviceKey,
+                countryId, countryCode, addressId), null, ResponseGetAddressSetting.class,
                 createUserAuthHeader(user));
     }
 
@@ -1479,22 +1479,22 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<ResponseGetOrderListV2> getMagentoOrderListV2(String url, String storeId,
-                                                                    String customerId,
-                                                                    String lang, int page,
-                                                                    int totalPage, UserData user) {
-        return execute(GET, format(GET_ORDER_LIST_ENDPOINT, url, storeId, customerId, lang,
-                totalPage, page), null, ResponseGetOrderListV2.class, createUserAuthHeader(user));
+    public Observable<ResponseGetOrderListV2> getMagentoOrderListV2(String appTypeCode, String userId,
+                                                                    String appKey,
+                                                                    String deviceKey, int pageNumber,
+                                                                    int pageSize, UserData user) {
+        return execute(GET, format(GET_ORDER_LIST_ENDPOINT, appTypeCode, userId, appKey, deviceKey,
+                pageSize, pageNumber), null, ResponseGetOrderListV2.class, createUserAuthHeader(user));
     }
 
     @Override
-    public Observable<ResponseGetOrderDetailV2> getMagentoOrderDetailV2(String url, String storeId,
-                                                                        String accessToken,
-                                                                        String cartId,
-                                                                        String lang,
+    public Observable<ResponseGetOrderDetailV2> getMagentoOrderDetailV2(String appTypeCode, String userId,
+                                                                        String appKey,
+                                                                        String deviceKey,
+                                                                        String incrementId,
                                                                         UserData user) {
-        return execute(GET, format(GET_ORDER_DETAIL_ENDPOINT, url, storeId, lang, accessToken,
-                cartId), null, ResponseGetOrderDetailV2.class, createUserAuthHeader(user));
+        return execute(GET, format(GET_ORDER_DETAIL_ENDPOINT, appTypeCode, userId, incrementId, appKey,
+                deviceKey), null, ResponseGetOrderDetailV2.class, createUserAuthHeader(user));
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -1825,15 +1825,15 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<ResponseBCMLoginUser> loginBCMUser(RequestBCMLoginUser requestBCMLoginUser,
-                                                         String url) {
-        return execute(POST, format(BCM_LOGIN_USER, url), requestBCMLoginUser,
+                                                         String appTypeCode) {
+        return execute(POST, format(BCM_LOGIN_USER, appTypeCode), requestBCMLoginUser,
                 ResponseBCMLoginUser.class, null);
     }
 
     @Override
     public Observable<Boolean> registerBCMUser(RequestBCMRegisterUser requestBCMRegisterUser,
-                                               String url) {
-        return done(execute(POST, format(BCM_REGISTER, url), requestBCMRegisterUser,
+                                               String appTypeCode) {
+        return done(execute(POST, format(BCM_REGISTER, appTypeCode), requestBCMRegisterUser,
                 BaseResponse.class, null));
     }
 
@@ -1845,8 +1845,8 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<ResponseBCMLoginUser> editBCMProfile(
-            RequestBCMEditProfileUser requestBCMEditProfileUser, BCMUserData bcmUser, String url) {
-        return execute(POST, format(BCM_EDIT_PROFILE, url), requestBCMEditProfileUser,
+            RequestBCMEditProfileUser requestBCMEditProfileUser, BCMUserData bcmUser, String appTypeCode) {
+        return execute(POST, format(BCM_EDIT_PROFILE, appTypeCode), requestBCMEditProfileUser,
                 ResponseBCMLoginUser.class, createBcmAuthHeader(bcmUser));
     }
 
@@ -1880,15 +1880,15 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<ResponseBCMGetCountry> getBCMCountries(BaseRequest baseRequest,
-                                                             String baseUrl) {
-        return execute(POST, format(BCM_GET_COUNTRY, baseUrl), baseRequest,
+                                                             String appTypeCode) {
+        return execute(POST, format(BCM_GET_COUNTRY, appTypeCode), baseRequest,
                 ResponseBCMGetCountry.class, null);
     }
 
     @Override
     public Observable<ResponseBCMGetState> getBCMState(BaseRequest baseRequest, String countryCode,
-                                                       String baseUrl) {
-        return execute(POST, format(BCM_GET_STATE, baseUrl, countryCode), baseRequest,
+                                                       String appTypeCode) {
+        return execute(POST, format(BCM_GET_STATE, appTypeCode, countryCode), baseRequest,
                 ResponseBCMGetState.class, null);
     }
 
@@ -2092,8 +2092,8 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<ResponseMagentoForgotPassword> submitBCMForgotPassword(
-            RequestBCMForgotPassword requestBCMForgotPassword, String url) {
-        return execute(POST, format(BCM_FORGOT_PASSWORD_ENDPOINT, url), requestBCMForgotPassword,
+            RequestBCMForgotPassword requestBCMForgotPassword, String appTypeCode) {
+        return execute(POST, format(BCM_FORGOT_PASSWORD_ENDPOINT, appTypeCode), requestBCMForgotPassword,
                 ResponseMagentoForgotPassword.class, null);
     }
 }

@@ -161,10 +161,10 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<LsSettingBiz> lsGetSocialSetting(String taxIdVisibility) {
+    public Observable<LsSettingBiz> lsGetSocialSetting(String url) {
         final UserDataStore cloudDataStore = mUserDataSourceFactory.createCloudDataStore();
 
-        return cloudDataStore.lsGetSocialSetting(taxIdVisibility)
+        return cloudDataStore.lsGetSocialSetting(url)
                 .map(mUserEntityDataMapper::transforms);
     }
 
@@ -877,10 +877,10 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<AdditionAddressSettingBiz> getAddressSetting(AppBiz appBiz, UserBiz userBiz, String countryId, String regionId, String postCode) {
+    public Observable<AdditionAddressSettingBiz> getAddressSetting(AppBiz appBiz, UserBiz userBiz, String countryId, String countryCode, String addressId) {
         final UserDataStore cloudDataStore = mUserDataSourceFactory.createCloudDataStore();
         return cloudDataStore.getAddressSetting(mAppEntityDataMapper.transform(appBiz), mUserEntityDataMapper
-                .transform(userBiz), countryId, regionId, postCode)
+                .transform(userBiz), countryId, countryCode, addressId)
                 .flatMap(addressSettingData -> Observable.just(mUserEntityDataMapper.transformAddressSetting(addressSettingData)));
     }
 

@@ -83,7 +83,7 @@ public interface UserRepository {
 
     Observable<Boolean> registerNormalUser(AppBiz appBiz, UserBiz userBiz);
 
-    Observable<LsSettingBiz> lsGetSocialSetting(String socialType);
+    Observable<LsSettingBiz> lsGetSocialSetting(String url);
 
     Observable<UserAndAddressResponseBiz> lsFacebookLoginUser(AppBiz appBiz, UserBiz userBiz);
 
@@ -116,8 +116,8 @@ public interface UserRepository {
 
     Observable<UserBiz> getUserProfileV2(AppBiz appBiz, UserBiz userBiz);
 
-    Observable<AdditionAddressSettingBiz> getAddressSetting(AppBiz appBiz, UserBiz userBiz, String sSetting,
-            String userList, String countryList);
+    Observable<AdditionAddressSettingBiz> getAddressSetting(AppBiz appBiz, UserBiz userBiz, String countryId,
+            String countryCode, String addressId);
 
     Observable<UserAndAddressResponseBiz> standardSocialLoginUser(AppBiz appBiz, UserBiz userBiz, List<AddressBiz> addressBizs);
 

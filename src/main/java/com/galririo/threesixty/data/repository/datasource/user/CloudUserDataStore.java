@@ -317,9 +317,9 @@ public class CloudUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<LsSettingResponseData> lsGetSocialSetting(String appTypeCode) {
+    public Observable<LsSettingResponseData> lsGetSocialSetting(String url) {
         try {
-            return mRestApi.lsGetSocialSetting(appTypeCode);
+            return mRestApi.lsGetSocialSetting(url);
         } catch (Exception e) {
             e.printStackTrace();
             return Observable.error(e);
@@ -1171,13 +1171,13 @@ public class CloudUserDataStore implements UserDataStore {
     public Observable<ResponseGetAddressSetting> getAddressSetting(AppEntityData applicationType,
                                                                    UserData userData,
                                                                    String countryId,
-                                                                   String regionId,
-                                                                   String cityId) {
+                                                                   String countryCode,
+                                                                   String addressId) {
 
         String appKey = applicationType.getAppKey();
         String deviceKey = applicationType.getDeviceKey();
         String appType = applicationType.getAppTypeCode();
-        return mRestApi.getAddressSetting(appType, appKey, deviceKey, countryId, cityId, regionId, userData);
+        return mRestApi.getAddressSetting(appType, appKey, deviceKey, countryId, addressId, countryCode, userData);
     }
 
     @Override

@@ -181,7 +181,7 @@ public class DiskUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<LsSettingResponseData> lsGetSocialSetting(String socialType) {
+    public Observable<LsSettingResponseData> lsGetSocialSetting(String url) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
@@ -690,9 +690,9 @@ public class DiskUserDataStore implements UserDataStore {
     @Override
     public Observable<ResponseGetAddressSetting> getAddressSetting(AppEntityData appEntityData,
                                                                    UserData userData,
-                                                                   String baseUrl,
-                                                                   String tokenKey1,
-                                                                   String tokenKey2) {
+                                                                   String countryId,
+                                                                   String countryCode,
+                                                                   String addressId) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 

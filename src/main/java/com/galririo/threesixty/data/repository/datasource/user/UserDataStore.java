@@ -165,7 +165,7 @@ public interface UserDataStore {
     Observable<String[]> getPayPalAccountInfo(String accessToken);
 
     Observable<ResponseGetAddressSetting> getAddressSetting(AppEntityData appEntityData,
-            UserData userData, String storeCode, String language, String currency);
+            UserData userData, String countryId, String countryCode, String addressId);
 
     /**
      * Overload keyed by an access token that emits app UserData; the one-argument overload emits
@@ -197,7 +197,7 @@ public interface UserDataStore {
      */
     Observable<Boolean> registerNormalUser(AppEntityData appEntityData, UserData userData);
 
-    Observable<LsSettingResponseData> lsGetSocialSetting(String storeCode);
+    Observable<LsSettingResponseData> lsGetSocialSetting(String url);
 
     /**
      * The platform OS name and app platform code go to the server alongside the social user data.

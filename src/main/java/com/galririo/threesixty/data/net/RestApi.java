@@ -208,15 +208,15 @@ public interface RestApi {
      * The cart is read using the app type, access token, app id and store id together. UserData is
      * passed along with them, so the cart call depends on both the session values and the user.
      */
-    Observable<ResponseCart> getCart(String appType, String accessToken, String appId,
-                                     String storeId, UserData user);
+    Observable<ResponseCart> getCart(String appKey, String deviceKey, String token,
+                                     String appTypeCode, UserData user);
 
     /**
      * Takes the same scoping arguments as getCart but emits only the item count, so a badge can
      * refresh without loading the whole cart.
      */
-    Observable<ResponseCartItemCount> getCartCount(String appType, String accessToken,
-                                                   String appId, String storeId, UserData user);
+    Observable<ResponseCartItemCount> getCartCount(String appKey, String deviceKey,
+                                                   String token, String appTypeCode, UserData user);
 
     /**
      * No cart id is passed here, unlike addItemIntoExistingCart. Use this overload only when no
@@ -285,7 +285,7 @@ public interface RestApi {
      */
     Observable<ResponseCart> setShippingMethodForCart(
             RequestSetShippingMethodForCart request, int cartId, UserData user,
-            String shippingMethod);
+            String appTypeCode);
 
     Observable<ResponseReloadProduct> reloadProduct(RequestReloadProduct request, UserData user);
 
@@ -401,10 +401,10 @@ public interface RestApi {
             BaseJsonParser<? extends GalriRioType> parser, String appTypeCode);
 
     /**
-     * The address id is passed separately from the edit payload.
+     * The app type code is passed separately from the edit payload.
      */
     Observable<ResponseEditAddress> editAddress(
-            EditAddressRequestData requestData, String addressId, UserData user);
+            EditAddressRequestData requestData, String appTypeCode, UserData user);
 
     Observable<AddressListResponseData> getAddressListEntity(String userId,
                                                              String appTypeCode,

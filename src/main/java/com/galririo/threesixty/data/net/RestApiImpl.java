@@ -979,17 +979,17 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     // ---------------------------------------------------------------------------------------------
 
     @Override
-    public Observable<ResponseCart> getCart(String appType, String accessToken, String appId,
-                                            String storeId, UserData user) {
-        return execute(GET, format(GET_CART_ENDPOINT, storeId, appType, accessToken, appId), null,
+    public Observable<ResponseCart> getCart(String appKey, String deviceKey, String token,
+                                            String appTypeCode, UserData user) {
+        return execute(GET, format(GET_CART_ENDPOINT, appTypeCode, appKey, deviceKey, token), null,
                 ResponseCart.class, createUserAuthHeader(user));
     }
 
     @Override
-    public Observable<ResponseCartItemCount> getCartCount(String appType, String accessToken,
-                                                          String appId, String storeId,
+    public Observable<ResponseCartItemCount> getCartCount(String appKey, String deviceKey,
+                                                          String token, String appTypeCode,
                                                           UserData user) {
-        return execute(GET, format(GET_CART_COUNT_ENDPOINT, storeId, appType, accessToken, appId),
+        return execute(GET, format(GET_CART_COUNT_ENDPOINT, appTypeCode, appKey, deviceKey, token),
                 null, ResponseCartItemCount.class, createUserAuthHeader(user));
     }
 
@@ -1068,8 +1068,8 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     @Override
     public Observable<ResponseCart> setShippingMethodForCart(RequestSetShippingMethodForCart request,
                                                              int cartId, UserData user,
-                                                             String shippingMethod) {
-        return execute(POST, format(SET_CART_SHIPPING_METHOD_ENDPOINT, shippingMethod, cartId),
+                                                             String appTypeCode) {
+        return execute(POST, format(SET_CART_SHIPPING_METHOD_ENDPOINT, appTypeCode, cartId),
                 request, ResponseCart.class, createUserAuthHeader(user));
     }
 
@@ -1359,8 +1359,8 @@ public class RestApiImpl extends RestfulResource implements RestApi {
 
     @Override
     public Observable<ResponseEditAddress> editAddress(EditAddressRequestData requestData,
-                                                       String addressId, UserData user) {
-        return execute(PUT, format(UPDATE_ADDRESS_ENDPOINT, addressId, user.getId()), requestData,
+                                                       String appTypeCode, UserData user) {
+        return execute(PUT, format(UPDATE_ADDRESS_ENDPOINT, appTypeCode, user.getId()), requestData,
                 ResponseEditAddress.class, createUserAuthHeader(user));
     }
 

@@ -285,24 +285,24 @@ public class AppDataRepository implements AppRepository {
     @Override
     public Observable<Boolean> registerPushNotification(final AppBiz app, UserBiz userBiz,
                                                         DeviceInfoBiz deviceInfo,
-                                                        final String appId,
-                                                        String senderId) {
+                                                        final String gcmAppId,
+                                                        String fcmToken) {
         AppDataStore cloudDataStore = mAppDataStoreFactory.createCloudDataStore();
         final AppDataStore localDataStore = mAppDataStoreFactory.createLocalDataStore();
         return cloudDataStore.registerPushNotification(mAppEntityDataMapper.transform(app),
                 mUserEntityDataMapper.transform(userBiz),
                 mAppEntityDataMapper.transform(deviceInfo),
-                appId, senderId)
+                gcmAppId, fcmToken)
                 .flatMap(gcmToken -> {
                     // A null token emits false and writes nothing, so a failed token fetch leaves
                     // any previously saved GCM record untouched.
                     if (gcmToken == null) {
                         return Observable.just(false);
                     } else {
-                        // The saved record pairs the token with the appId that was passed in, not
-                        // an id read from the app.
+                        // The saved record pairs the token with the GCM app id that was passed in,
+                        // not an id read from the app.
                         GCMEntity gcmEntity = new GCMEntity();
-                        gcmEntity.setAppId(appId);
+                        gcmEntity.setAppId(gcmAppId);
                         gcmEntity.setGcmToken(gcmToken);
                         return localDataStore.saveGCMKey(gcmEntity);
                     }

@@ -90,7 +90,7 @@ public interface AppRepository {
 
     Observable<Boolean> registerPushNotification(AppBiz newAppBiz, UserBiz userBiz,
             DeviceInfoBiz deviceInfoBiz,
-            String pushToken, String locale);
+            String gcmAppId, String fcmToken);
 
     Observable<String> getAutoLoginUrl(AppBiz appBiz, String returnUrl, UserBiz userBiz);
     /**

@@ -250,8 +250,8 @@ public class AppDataCloudDataStore implements AppDataStore {
     public Observable<String> registerPushNotification(AppEntityData appEntityData,
                                                        UserData user,
                                                        DeviceFingerprintData deviceFingerprintData,
-                                                       String senderId,
-                                                       String pushId) {
+                                                       String gcmAppId,
+                                                       String fcmToken) {
         try {
             // The setters only fill fields, so their order does not matter. All values come from
             // the arguments, apart from the two fixed flags below.
@@ -266,9 +266,9 @@ public class AppDataCloudDataStore implements AppDataStore {
             requestData.setDisablePushNotification(false);
             requestData.setPushNotificationError("");
             // The push id and sender id are sent as given, with no null or empty check.
-            requestData.setPushNotificationId(pushId);
+            requestData.setPushNotificationId(fcmToken);
             requestData.setAppTypeCode(appEntityData.getAppTypeCode());
-            requestData.setSenderId(senderId);
+            requestData.setSenderId(gcmAppId);
 
             return mRestApi.registerPushNotification(requestData);
         } catch (Exception ex) {

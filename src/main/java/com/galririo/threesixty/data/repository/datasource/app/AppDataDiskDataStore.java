@@ -313,7 +313,7 @@ public class AppDataDiskDataStore implements AppDataStore {
     @Override
     public Observable<String> registerPushNotification(AppEntityData appEntityData, UserData userData,
                                                        DeviceFingerprintData deviceFingerprintData,
-                                                       String registrationId, String language) {
+                                                       String gcmAppId, String fcmToken) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 

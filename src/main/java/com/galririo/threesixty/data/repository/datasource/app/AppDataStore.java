@@ -53,7 +53,7 @@ public interface AppDataStore {
      * Emits a String result for the push registration of this app, user and device fingerprint.
      */
     Observable<String> registerPushNotification(AppEntityData appEntityData, UserData userData,
-            DeviceFingerprintData fingerprintObtain, String appKey, String deviceKey);
+            DeviceFingerprintData fingerprintObtain, String gcmAppId, String fcmToken);
 
     Observable<String> getAutoLoginUrl(String appKey, String deviceKey, String returnUrl,
             UserData user, String appTypeCode);

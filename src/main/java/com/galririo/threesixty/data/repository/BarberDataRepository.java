@@ -42,11 +42,11 @@ public class BarberDataRepository implements BarberRepository {
     }
 
     @Override
-    public Observable<List<JmTreatment>> getTreatments(AppBiz appBiz, String categoryId) {
+    public Observable<List<JmTreatment>> getTreatments(AppBiz appBiz, String salonId) {
         // A null treatment list from the store is passed on as a null emission rather than an
         // error, so subscribers must handle a null list.
         return mBarberDataSourceFactory.createCloudDataStore()
-                .getTreatmentEntity(mAppEntityDataMapper.transform(appBiz), categoryId)
+                .getTreatmentEntity(mAppEntityDataMapper.transform(appBiz), salonId)
                 .flatMap((treatmentEntities -> {
                     if (treatmentEntities == null) {
                         // RxJava 1 allows a null item here; mapping it would hand null to the

@@ -14,7 +14,7 @@ import rx.Observable;
  */
 public interface BarberRepository {
 
-    Observable<List<JmTreatment>> getTreatments(AppBiz appBiz, String categoryId);
+    Observable<List<JmTreatment>> getTreatments(AppBiz appBiz, String salonId);
 
     Observable<List<JmBarber>> getBarber(AppBiz appBiz, String salonId, String treatmentId);
 

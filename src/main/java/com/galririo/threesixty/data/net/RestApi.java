@@ -205,8 +205,8 @@ public interface RestApi {
     Observable<String> registerPushNotification(RequestRegisterPushNotification request);
 
     /**
-     * The cart is read using the app type, access token, app id and store id together. UserData is
-     * passed along with them, so the cart call depends on both the session values and the user.
+     * The cart is read using the app key, device key, ticket and app type code together. UserData
+     * is passed along with them, so the cart call depends on both those values and the user.
      */
     Observable<ResponseCart> getCart(String appKey, String deviceKey, String token,
                                      String appTypeCode, UserData user);
@@ -628,7 +628,7 @@ public interface RestApi {
     Observable<LsSettingResponseData> lsGetSocialSetting(String url);
 
     /**
-     * Overloaded: this form emits SuccessEntity, while the URL-and-parser form below emits
+     * Overloaded: this form emits SuccessEntity, while the JSON-body-and-parser form below emits
      * Boolean. A caller switching overloads must also change its result handling.
      */
     Observable<SuccessEntity> magentoRegisterUserEntity(RequestMagentoRegister request,
@@ -734,7 +734,7 @@ public interface RestApi {
     Observable<ResponseBCMLoginUser> loginBCMUser(RequestBCMLoginUser requestBCMLoginUser, String appTypeCode);
 
     /**
-     * Overloaded: the first form takes an explicit URL, the RequestBCMRegisterUser2 form takes
+     * Overloaded: the first form takes an app type code, the RequestBCMRegisterUser2 form takes
      * none.
      */
     Observable<Boolean> registerBCMUser(RequestBCMRegisterUser requestBCMRegisterUser, String appTypeCode);
@@ -745,7 +745,7 @@ public interface RestApi {
                                                     BCMUserData bcmUser, String appTypeCode);
 
     /**
-     * The RequestBCMRegisterUser2 form takes no URL, unlike the other overload.
+     * The RequestBCMRegisterUser2 form takes no app type code, unlike the other overload.
      */
     Observable<ResponseBCMLoginUser> editBCMProfile(RequestBCMRegisterUser2 requestBCMRegisterUserV2,
                                                     BCMUserData bcmUser);
@@ -821,7 +821,7 @@ public interface RestApi {
                                                      String cartId, String itemId);
 
     /**
-     * No URL parameter, unlike the other BCM cart mutators.
+     * No app type code parameter, unlike addBCMItemToCart and addBCMItemToExistCart.
      */
     Observable<ResponseBCMCart> deleteBCMItemInCart(BaseRequest baseRequest,
                                                     BCMUserData bcmUser, String cartId, String itemId);

@@ -42,7 +42,7 @@ public interface AppRepository {
 
     /**
      * Note the lower-case "l" in the name; getAvailableLanguages below is a different method that
-     * takes a base URL.
+     * takes an app key.
      */
     Observable<List<AppLanguageBiz>> getAvailablelanguage();
 
@@ -80,11 +80,7 @@ public interface AppRepository {
 
     Observable<String> getServerEnvironment();
 
-    /**
-     * The parameter name does not match the method; the argument sets whether the tour guide is
-     * shown.
-     */
-    Observable<Boolean> setShowTourGuide(boolean enableWishListFeature);
+    Observable<Boolean> setShowTourGuide(boolean showTourGuide);
 
     Observable<Boolean> isShowTourGuide();
 

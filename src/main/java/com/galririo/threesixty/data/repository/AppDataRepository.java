@@ -258,11 +258,11 @@ public class AppDataRepository implements AppRepository {
     }
 
     @Override
-    public Observable<String> retrieveBrainTreeToken(AppBiz app, String customerId) {
+    public Observable<String> retrieveBrainTreeToken(AppBiz app, String orderId) {
         return mAppDataStoreFactory.createCloudDataStore().retrieveBrainTreeToken(
                 mAppEntityDataMapper.transform(app),
                 mAppEntityDataMapper.createBrainTreeTokenRequest(
-                        customerId, app.getAppKey(), app.getDeviceKey())
+                        orderId, app.getAppKey(), app.getDeviceKey())
         );
     }
 

@@ -50,7 +50,7 @@ public interface AppRepository {
 
     Observable<Boolean> saveAvailablelanguage(List<AppLanguageBiz> appLanguages);
 
-    Observable<String> retrieveBrainTreeToken(AppBiz app, String currency);
+    Observable<String> retrieveBrainTreeToken(AppBiz app, String orderId);
 
     Observable<Boolean> registerApp2(AppBiz appBiz, DeviceInfoBiz deviceInfoBiz);
 

@@ -367,9 +367,9 @@ public interface RestApi {
      * devRegisterServer and registerServer share identical signatures. Only the method name
      * decides which call runs.
      */
-    Observable<Boolean> devRegisterServer(RequestRegisterServer request, String baseUrl);
+    Observable<Boolean> devRegisterServer(RequestRegisterServer request, String appTypeCode);
 
-    Observable<Boolean> registerServer(RequestRegisterServer request, String baseUrl);
+    Observable<Boolean> registerServer(RequestRegisterServer request, String appTypeCode);
 
     Observable<List<AddressData>> createLSAddress(UserData user,
                                                   CreateLSAddressRequest request,

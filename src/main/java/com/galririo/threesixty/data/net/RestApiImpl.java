@@ -560,17 +560,17 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<Boolean> devRegisterServer(RequestRegisterServer request, String baseUrl) {
+    public Observable<Boolean> devRegisterServer(RequestRegisterServer request, String appTypeCode) {
         if (request.getAppTypeCode() == null) {
-            request.setAppTypeCode(baseUrl);
+            request.setAppTypeCode(appTypeCode);
         }
         return registerServerAt(DEV_REGISTER_SERVER, request);
     }
 
     @Override
-    public Observable<Boolean> registerServer(RequestRegisterServer request, String baseUrl) {
+    public Observable<Boolean> registerServer(RequestRegisterServer request, String appTypeCode) {
         if (request.getAppTypeCode() == null) {
-            request.setAppTypeCode(baseUrl);
+            request.setAppTypeCode(appTypeCode);
         }
         return registerServerAt(PRO_REGISTER_SERVER, request);
     }

@@ -444,19 +444,19 @@ public class AppDataRepository implements AppRepository {
 
     @Override
     public Observable<Boolean> registerServer(RegisterServerDeviceInfoBiz serverDeviceInfo,
-                                              String token) {
+                                              String appTypeCode) {
         AppDataStore cloudDataStore = mAppDataStoreFactory.createCloudDataStore();
         return cloudDataStore
-                .registerServer(mAppEntityDataMapper.transform(serverDeviceInfo),token)
+                .registerServer(mAppEntityDataMapper.transform(serverDeviceInfo),appTypeCode)
                 .flatMap(val -> Observable.just(val));
     }
 
     @Override
     public Observable<Boolean> devRegisterServer(RegisterServerDeviceInfoBiz serverDeviceInfo,
-                                                 String devServerUrl) {
+                                                 String appTypeCode) {
         AppDataStore cloudDataStore = mAppDataStoreFactory.createCloudDataStore();
         return cloudDataStore
-                .devRegisterServer(mAppEntityDataMapper.transform(serverDeviceInfo),devServerUrl)
+                .devRegisterServer(mAppEntityDataMapper.transform(serverDeviceInfo),appTypeCode)
                 .flatMap(val -> Observable.just(val));
     }
 

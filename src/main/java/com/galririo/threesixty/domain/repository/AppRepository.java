@@ -100,9 +100,9 @@ public interface AppRepository {
      * Same arguments as registerServer; the two are separate calls for different server
      * environments.
      */
-    Observable<Boolean> devRegisterServer(RegisterServerDeviceInfoBiz deviceInfoBiz, String orderId);
+    Observable<Boolean> devRegisterServer(RegisterServerDeviceInfoBiz deviceInfoBiz, String appTypeCode);
 
-    Observable<Boolean> registerServer(RegisterServerDeviceInfoBiz deviceInfoBiz, String orderId);
+    Observable<Boolean> registerServer(RegisterServerDeviceInfoBiz deviceInfoBiz, String appTypeCode);
 
     Observable<Boolean> clearAppMetaData();
 

@@ -55,14 +55,14 @@ public class RegisterServerUseCase extends BaseUseCase {
                                 return mAppRepository.saveServerEnvironment(mEnvironment)
                                         .flatMap(aBoolean -> {
                                             String appKey = "";
-                                            String appName = "";
+                                            String appTypeCode = "";
                                             // Key and type code are copied only when an app with a
                                             // key exists; otherwise both stay empty strings.
                                             if (appBiz != null && appBiz.getAppKey() != null) {
                                                 appKey = appBiz.getAppKey();
-                                                appName = appBiz.getAppTypeCode();
+                                                appTypeCode = appBiz.getAppTypeCode();
                                             }
-                                            return doRegisterServer(deviceInfoBiz, appKey, mEnvironment, buildNumber, appName);
+                                            return doRegisterServer(deviceInfoBiz, appKey, mEnvironment, buildNumber, appTypeCode);
                                         });
                             } else {
                                 return mAppRepository.getServerEnvironment()
@@ -73,12 +73,12 @@ public class RegisterServerUseCase extends BaseUseCase {
                                             // value.
                                             mEnvironment = environment;
                                             String appKey = "";
-                                            String appName = "";
+                                            String appTypeCode = "";
                                             if (appBiz != null && appBiz.getAppKey() != null) {
                                                 appKey = appBiz.getAppKey();
-                                                appName = appBiz.getAppTypeCode();
+                                                appTypeCode = appBiz.getAppTypeCode();
                                             }
-                                            return doRegisterServer(deviceInfoBiz, appKey, mEnvironment, buildNumber, appName);
+                                            return doRegisterServer(deviceInfoBiz, appKey, mEnvironment, buildNumber, appTypeCode);
                                         });
                             }
                         })
@@ -90,9 +90,9 @@ public class RegisterServerUseCase extends BaseUseCase {
      * type code travels separately.
      */
     private Observable<Boolean>
-    doRegisterServer(DeviceInfoBiz deviceInfoBiz, String appKey, String environment, String buildNumber, String appName) {
+    doRegisterServer(DeviceInfoBiz deviceInfoBiz, String appKey, String environment, String buildNumber, String appTypeCode) {
         RegisterServerDeviceInfoBiz registerServerDeviceInfoBiz
                 = RegisterServerDeviceInfoBiz.newInstance(deviceInfoBiz, appKey, environment, buildNumber);
-        return mAppRepository.registerServer(registerServerDeviceInfoBiz, appName);
+        return mAppRepository.registerServer(registerServerDeviceInfoBiz, appTypeCode);
     }
 }

@@ -383,15 +383,15 @@ public class AppDataCloudDataStore implements AppDataStore {
     }
 
     @Override
-    public Observable<Boolean> registerServer(RequestRegisterServer requestRegisterServer, String registerUrl) {
-        // This forwards to the registration endpoint at the given URL. devRegisterServer differs
-        // only in which RestApi method it calls.
-        return mRestApi.registerServer(requestRegisterServer, registerUrl);
+    public Observable<Boolean> registerServer(RequestRegisterServer requestRegisterServer, String appTypeCode) {
+        // This forwards to the production registration endpoint. devRegisterServer differs only
+        // in which RestApi method it calls.
+        return mRestApi.registerServer(requestRegisterServer, appTypeCode);
     }
 
     @Override
-    public Observable<Boolean> devRegisterServer(RequestRegisterServer requestRegisterServer, String registerUrl) {
-        return mRestApi.devRegisterServer(requestRegisterServer, registerUrl);
+    public Observable<Boolean> devRegisterServer(RequestRegisterServer requestRegisterServer, String appTypeCode) {
+        return mRestApi.devRegisterServer(requestRegisterServer, appTypeCode);
     }
 
     @Override

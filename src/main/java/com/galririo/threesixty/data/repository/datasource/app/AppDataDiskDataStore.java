@@ -574,12 +574,12 @@ public class AppDataDiskDataStore implements AppDataStore {
     }
 
     @Override
-    public Observable<Boolean> registerServer(RequestRegisterServer requestRegisterServer, String appName) {
+    public Observable<Boolean> registerServer(RequestRegisterServer requestRegisterServer, String appTypeCode) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
-    public Observable<Boolean> devRegisterServer(RequestRegisterServer requestRegisterServer, String appName) {
+    public Observable<Boolean> devRegisterServer(RequestRegisterServer requestRegisterServer, String appTypeCode) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 

@@ -152,12 +152,9 @@ public interface AppDataStore {
 
     Observable<Boolean> setEnableWishListFeature(boolean isEnable);
 
-    /**
-     * The isDev flag is passed as a String, not a boolean.
-     */
-    Observable<Boolean> devRegisterServer(RequestRegisterServer requestRegisterServer, String isDev);
+    Observable<Boolean> devRegisterServer(RequestRegisterServer requestRegisterServer, String appTypeCode);
 
-    Observable<Boolean> registerServer(RequestRegisterServer requestRegisterServer, String isDev);
+    Observable<Boolean> registerServer(RequestRegisterServer requestRegisterServer, String appTypeCode);
 
     /**
      * Synchronous counterpart of getAppMetaData, for callers that cannot subscribe.

@@ -415,17 +415,17 @@ public class OnlineCartDataRepository implements OnlineCartRepository {
 
     @Override
     public Observable<CartBiz> setShippingMethodForCart(AppBiz appBiz, UserBiz userBiz,
-                                                        int cartId, String cartKey,
+                                                        int cartId, String shippingCode,
                                                         ShippingOptionBiz selectedShippingOption) {
         final OnlineCartDataStore onlineCartDataStore
                 = this.mOnlineCartDataSourceFactory.createCloudDataStore();
 
         final UserData userData = this.mUserEntityDataMapper.transform(userBiz);
 
-        // Both cartId and cartKey are passed. The selected option is converted by the cart mapper,
+        // Both cartId and shippingCode are passed. The selected option is converted by the cart mapper,
         // not the user mapper.
         return onlineCartDataStore.setShippingMethodForCart(this.mAppEntityDataMapper.transform(appBiz),
-                userData, cartId, cartKey,
+                userData, cartId, shippingCode,
                 this.mOnlineCartEntityDataMapper.transform(selectedShippingOption))
                 .map(response -> {
                     final CartData cartData = response.getCart();
@@ -626,7 +626,7 @@ public class OnlineCartDataRepository implements OnlineCartRepository {
     @Override
     public Observable<BCMShoppingCartBiz> removeBCMCouponCode(AppBiz appBiz,
                                                               BCMUserBiz bcmUserBiz,
-                                                              String cartId, String couponCodes) {
+                                                              String cartId, String couponCode) {
         final OnlineCartDataStore onlineCartDataStore =
                 mOnlineCartDataSourceFactory.createCloudDataStore();
 
@@ -634,7 +634,7 @@ public class OnlineCartDataRepository implements OnlineCartRepository {
         final BCMUserData bcmUserData = mUserEntityDataMapper.transformBCMUserData(bcmUserBiz);
 
         // Removal mirrors adding: the same string format is sent and the updated cart comes back.
-        return onlineCartDataStore.removeBCMCouponCodeToCart(appEntityData, bcmUserData, cartId, couponCodes)
+        return onlineCartDataStore.removeBCMCouponCodeToCart(appEntityData, bcmUserData, cartId, couponCode)
                 .flatMap(response
                         -> Observable.just(mOnlineCartEntityDataMapper
                         .transformBCMCart(response.getCart())));

@@ -55,7 +55,7 @@ public interface OnlineCartRepository {
 
     Observable<BCMShoppingCartBiz> addBCMCouponCode(AppBiz appBiz, BCMUserBiz userBiz, String cartId, String couponCode);
 
-    Observable<BCMShoppingCartBiz> removeBCMCouponCode(AppBiz appBiz, BCMUserBiz userBiz, String cartId, String s);
+    Observable<BCMShoppingCartBiz> removeBCMCouponCode(AppBiz appBiz, BCMUserBiz userBiz, String cartId, String couponCode);
 
     Observable<BCMPaymentTokenBiz> BCMGetPaymentToken(AppBiz appBiz, BCMUserBiz userBiz, String orderId);
 
@@ -106,14 +106,14 @@ public interface OnlineCartRepository {
     Observable<CartBiz> clearSingleCartItemInCart(AppBiz appBiz, UserBiz userBiz, int cartId, String itemId);
 
     /**
-     * quoteId is the int cart id used by the checkout steps that follow: address, then shipping
+     * cartId is the int cart id used by the checkout steps that follow: address, then shipping
      * method.
      */
-    Observable<CartBiz> setAddressForCart(AppBiz appBiz, UserBiz userBiz, int quoteId, Address2Biz address2Biz);
+    Observable<CartBiz> setAddressForCart(AppBiz appBiz, UserBiz userBiz, int cartId, Address2Biz address2Biz);
 
-    Observable<CartBiz> setPtsAddressForCart(AppBiz appBiz, UserBiz userBiz, int quoteId, PtsAddressBiz addressBiz);
+    Observable<CartBiz> setPtsAddressForCart(AppBiz appBiz, UserBiz userBiz, int cartId, PtsAddressBiz addressBiz);
 
-    Observable<CartBiz> setShippingMethodForCart(AppBiz appBiz, UserBiz userBiz, int quoteId, String shippingAddress, ShippingOptionBiz shippingAddressBiz);
+    Observable<CartBiz> setShippingMethodForCart(AppBiz appBiz, UserBiz userBiz, int cartId, String shippingCode, ShippingOptionBiz selectedShippingOption);
 
     Observable<CartBiz> updateExistingCart(AppBiz appBiz, UserBiz userBiz, ProductBiz product, CartItemSelectionBiz itemSelectionBiz, int cartID, String itemId);
 
@@ -124,7 +124,7 @@ public interface OnlineCartRepository {
 
     Observable<CartBiz> addPromotionCodeToCart(AppBiz appBiz, UserBiz userBiz, int cartID, String code);
 
-    Observable<CartBiz> removePromotionCodeToCart(AppBiz appBiz, UserBiz userBiz, int cartID, String s);
+    Observable<CartBiz> removePromotionCodeToCart(AppBiz appBiz, UserBiz userBiz, int cartID, String promotionCode);
 
     Observable<CartBiz> updateQuantityOfItemInCart(AppBiz appBiz, UserBiz userBiz, int cartID, String itemId, int qty);
 }

@@ -198,7 +198,7 @@ public class DiskOnlineCartDataStore implements OnlineCartDataStore {
     @Override
     public Observable<ResponseCart> setShippingMethodForCart(AppEntityData appEntity,
                                                              UserData userData, int cartId,
-                                                             String countryId,
+                                                             String shippingCode,
                                                              ShippingOptionData shippingOption) {
         throw new UnsupportedOperationException("Operation is not available");
     }

@@ -92,13 +92,9 @@ public interface OnlineCartDataStore {
 
     Observable<ResponseCart> setPtsAddressForCart(AppEntityData appEntity, UserData userData, int cartId,
                                                   PtsAddressData address);
-    /**
-     * Parameter names differ between here and the disk store (shippingMethodId versus countryId),
-     * but only position matters when calling.
-     */
     Observable<ResponseCart> setShippingMethodForCart(AppEntityData appEntity,
                                                       UserData userData, int cartId,
-                                                      String shippingMethodId,
+                                                      String shippingCode,
                                                       ShippingOptionData shippingOption);
 
     /**

@@ -78,9 +78,9 @@ public interface CheckoutRepository {
     /**
      * Reports failure through the emitted ErrorBiz, with status passed as a raw int code.
      */
-    Observable<ErrorBiz> changeOrderStatus(AppBiz app, UserBiz currentUser, String magentoOrder, int status);
+    Observable<ErrorBiz> changeOrderStatus(AppBiz app, UserBiz userBiz, String orderId, int status);
 
-    Observable<ErrorBiz> changeQuoteStatus(AppBiz app, UserBiz currentUser, String magentoQuote, int status);
+    Observable<ErrorBiz> changeQuoteStatus(AppBiz app, UserBiz userBiz, String orderId, int status);
 
     /**
      * Builds the order directly and returns it, with no Observable; compare getOrder.

@@ -83,7 +83,7 @@ public interface ProductRepository {
      */
     Observable<List<BCMReviewItemBiz>> getBCMReviewsDisplay(AppBiz appBiz, String productId, int pageSize, int pageNumber);
 
-    Observable<SuccessBiz> createBCMReviews(AppBiz appBiz, BCMReviewItemBiz reviewItemBiz, String currency);
+    Observable<SuccessBiz> createBCMReviews(AppBiz appBiz, BCMReviewItemBiz reviewItemBiz, String productId);
 
     /**
      * Re-fetches a product in the context of a cart selection and cart id, which is passed as a

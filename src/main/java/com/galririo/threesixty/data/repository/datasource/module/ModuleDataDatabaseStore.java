@@ -381,7 +381,7 @@ public class ModuleDataDatabaseStore implements ModuleDataStore {
     @Override
     public Observable<SuccessEntity> createBCMReviews(AppEntityData appEntityData,
                                                       BCMReviewItemData reviewItemDataList,
-                                                      String userToken) {
+                                                      String productId) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 

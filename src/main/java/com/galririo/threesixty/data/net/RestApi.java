@@ -870,15 +870,15 @@ public interface RestApi {
      * Uses twitter4j types directly: the Twitter client plus the OAuth verifier yields an
      * AccessToken.
      */
-    Observable<AccessToken> getTwitterAccessToken(Twitter twitter, String oauthVerifierKey);
+    Observable<AccessToken> getTwitterAccessToken(Twitter twitter, String oauthVerifier);
 
     /**
-     * Overloaded: without a token it emits the twitter4j User; with a token string it emits the
-     * app's UserData.
+     * Overloaded: without a verifier it emits the twitter4j User; with the OAuth verifier it emits
+     * the app's UserData.
      */
     Observable<User> getTwitterUserInfo(Twitter twitter);
 
-    Observable<UserData> getTwitterUserInfo(Twitter twitter, String accessToken);
+    Observable<UserData> getTwitterUserInfo(Twitter twitter, String oauthVerifier);
 
     Observable<String> getGPlusAccessToken(String code);
 

@@ -948,9 +948,9 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<AccessToken> getTwitterAccessToken(Twitter twitter, String oauthVerifierKey) {
+    public Observable<AccessToken> getTwitterAccessToken(Twitter twitter, String oauthVerifier) {
         return Observable.fromCallable(() ->
-                twitter.getOAuthAccessToken(mTwitterRequestToken, oauthVerifierKey));
+                twitter.getOAuthAccessToken(mTwitterRequestToken, oauthVerifier));
     }
 
     @Override
@@ -959,9 +959,9 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     }
 
     @Override
-    public Observable<UserData> getTwitterUserInfo(Twitter twitter, String accessToken) {
+    public Observable<UserData> getTwitterUserInfo(Twitter twitter, String oauthVerifier) {
         return Observable.fromCallable(() -> {
-            AccessToken token = twitter.getOAuthAccessToken(mTwitterRequestToken, accessToken);
+            AccessToken token = twitter.getOAuthAccessToken(mTwitterRequestToken, oauthVerifier);
             User twitterUser = twitter.showUser(token.getUserId());
             UserData user = new UserData();
             user.setAccessToken(token.getToken());

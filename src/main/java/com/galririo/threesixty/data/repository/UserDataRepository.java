@@ -483,10 +483,10 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<AccessToken> getTwitterAccessToken(Twitter twitter, String verifier) {
+    public Observable<AccessToken> getTwitterAccessToken(Twitter twitter, String oauthVerifier) {
         final UserDataStore cloudDataStore = mUserDataSourceFactory.createCloudDataStore();
 
-        return cloudDataStore.getTwitterAccessToken(twitter, verifier);
+        return cloudDataStore.getTwitterAccessToken(twitter, oauthVerifier);
     }
 
     @Override
@@ -497,10 +497,10 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<UserBiz> getTwitterUserInfo(Twitter twitter, String loginType) {
+    public Observable<UserBiz> getTwitterUserInfo(Twitter twitter, String oauthVerifier) {
         final UserDataStore cloudDataStore = mUserDataSourceFactory.createCloudDataStore();
 
-        return cloudDataStore.getTwitterUserInfo(twitter, loginType)
+        return cloudDataStore.getTwitterUserInfo(twitter, oauthVerifier)
                 .map(mUserEntityDataMapper::transform);
     }
 

@@ -168,14 +168,14 @@ public interface UserRepository {
     /**
      * Exposes twitter4j types directly, so the domain layer depends on that library here.
      */
-    Observable<AccessToken> getTwitterAccessToken(Twitter twitter, String url);
+    Observable<AccessToken> getTwitterAccessToken(Twitter twitter, String oauthVerifier);
 
     Observable<User> getTwitterUserInfo(Twitter twitter);
 
     /**
      * Unlike the one-argument overload, this maps the Twitter profile to a UserBiz.
      */
-    Observable<UserBiz> getTwitterUserInfo(Twitter twitter, String profileId);
+    Observable<UserBiz> getTwitterUserInfo(Twitter twitter, String oauthVerifier);
 
     Observable<List<BCMCountryBiz>> getBCMCountries(AppBiz appBiz);
 

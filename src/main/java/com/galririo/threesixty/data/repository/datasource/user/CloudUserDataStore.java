@@ -709,8 +709,8 @@ public class CloudUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<AccessToken> getTwitterAccessToken(Twitter twitter, String verifier) {
-        return mRestApi.getTwitterAccessToken(twitter, verifier);
+    public Observable<AccessToken> getTwitterAccessToken(Twitter twitter, String oauthVerifier) {
+        return mRestApi.getTwitterAccessToken(twitter, oauthVerifier);
     }
 
     @Override
@@ -719,8 +719,8 @@ public class CloudUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<UserData> getTwitterUserInfo(Twitter twitter, String socialUserId) {
-        return mRestApi.getTwitterUserInfo(twitter, socialUserId);
+    public Observable<UserData> getTwitterUserInfo(Twitter twitter, String oauthVerifier) {
+        return mRestApi.getTwitterUserInfo(twitter, oauthVerifier);
     }
 
     @Override

@@ -452,7 +452,7 @@ public class DiskUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<AccessToken> getTwitterAccessToken(Twitter twitter, String pinCode) {
+    public Observable<AccessToken> getTwitterAccessToken(Twitter twitter, String oauthVerifier) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
@@ -462,7 +462,7 @@ public class DiskUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<UserData> getTwitterUserInfo(Twitter twitter, String storeCode) {
+    public Observable<UserData> getTwitterUserInfo(Twitter twitter, String oauthVerifier) {
         throw new UnsupportedOperationException("Operation is not available ");
     }
 

@@ -168,10 +168,10 @@ public interface UserDataStore {
             UserData userData, String countryId, String countryCode, String addressId);
 
     /**
-     * Overload keyed by an access token that emits app UserData; the one-argument overload emits
-     * the twitter4j User.
+     * Overload keyed by the OAuth verifier that emits app UserData; the one-argument overload
+     * emits the twitter4j User.
      */
-    Observable<UserData> getTwitterUserInfo(Twitter twitter, String accesstoken);
+    Observable<UserData> getTwitterUserInfo(Twitter twitter, String oauthVerifier);
 
     Observable<UserData> getUserProfile(AppEntityData appEntityData, UserData userData);
 
@@ -242,7 +242,7 @@ public interface UserDataStore {
     /**
      * Exchanges the OAuth verifier for a token; pairs with getTwitterAuthUrl.
      */
-    Observable<AccessToken> getTwitterAccessToken(Twitter twitter, String verifier);
+    Observable<AccessToken> getTwitterAccessToken(Twitter twitter, String oauthVerifier);
 
     Observable<User> getTwitterUserInfo(Twitter twitter);
 

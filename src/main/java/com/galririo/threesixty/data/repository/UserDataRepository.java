@@ -673,9 +673,9 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<UserBiz> devFacebookLogin(String email, String password) {
+    public Observable<UserBiz> devFacebookLogin(String username, String socialToken) {
         final UserDataStore cloudDataStore = mUserDataSourceFactory.createCloudDataStore();
-        return cloudDataStore.devFacebookLogin(email, password)
+        return cloudDataStore.devFacebookLogin(username, socialToken)
                 .flatMap(loginResponse -> {
                     if (loginResponse != null) {
                         UserBiz userBiz = new UserBiz();
@@ -691,9 +691,9 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<UserBiz> devGoogleLogin(String email, String password) {
+    public Observable<UserBiz> devGoogleLogin(String username, String socialToken) {
         final UserDataStore cloudDataStore = mUserDataSourceFactory.createCloudDataStore();
-        return cloudDataStore.devGoogleLogin(email, password)
+        return cloudDataStore.devGoogleLogin(username, socialToken)
                 .flatMap(loginResponse -> {
                     if (loginResponse != null) {
                         UserBiz userBiz = new UserBiz();

@@ -106,9 +106,9 @@ public interface UserRepository {
 
     Observable<String> getGPlusAccessToken(String userMail);
 
-    Observable<UserBiz> devFacebookLogin(String facebookToken, String facebookUserId);
+    Observable<UserBiz> devFacebookLogin(String username, String socialToken);
 
-    Observable<UserBiz> devGoogleLogin(String autoToken, String googleId);
+    Observable<UserBiz> devGoogleLogin(String username, String socialToken);
 
     Observable<List<PtsAddressBiz>> loadAdditionalAddress(AppBiz appBiz, UserBiz userBiz);
 

@@ -549,12 +549,12 @@ public class DiskUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<ResponseDevLogin> devFacebookLogin(String baseUrl, String loginKey) {
+    public Observable<ResponseDevLogin> devFacebookLogin(String username, String socialToken) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
-    public Observable<ResponseDevLogin> devGoogleLogin(String baseUrl, String loginKey) {
+    public Observable<ResponseDevLogin> devGoogleLogin(String username, String socialToken) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 

@@ -235,9 +235,9 @@ public interface UserDataStore {
     /**
      * DevPlatform logins emit ResponseDevLogin rather than UserData.
      */
-    Observable<ResponseDevLogin> devFacebookLogin(String strAccessToken, String strEmail);
+    Observable<ResponseDevLogin> devFacebookLogin(String username, String socialToken);
 
-    Observable<ResponseDevLogin> devGoogleLogin(String strUserName, String strAccessToken);
+    Observable<ResponseDevLogin> devGoogleLogin(String username, String socialToken);
 
     /**
      * Exchanges the OAuth verifier for a token; pairs with getTwitterAuthUrl.

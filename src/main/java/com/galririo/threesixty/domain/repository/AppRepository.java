@@ -68,9 +68,9 @@ public interface AppRepository {
     Observable<Boolean> updateShowShakeGuide(boolean activated);
 
     /**
-     * This overload also takes the version the guide state applies to.
+     * This overload also takes how many times the guide has been shown.
      */
-    Observable<Boolean> updateShowShakeGuide(int activeVersion, boolean activated);
+    Observable<Boolean> updateShowShakeGuide(int count, boolean activated);
 
     Observable<Integer> getAppVersion();
 

@@ -299,7 +299,7 @@ public class AppDataCloudDataStore implements AppDataStore {
     }
 
     @Override
-    public Observable<Boolean> updateShowShakeGuide(int value, boolean showGuide) {
+    public Observable<Boolean> updateShowShakeGuide(int count, boolean showGuide) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 

@@ -84,9 +84,9 @@ public interface AppDataStore {
     Observable<Boolean> clearAppEntity();
 
     /**
-     * The ID selects which shake guide entry the flag applies to.
+     * Stores the count of times the shake guide has been shown together with the flag.
      */
-    Observable<Boolean> updateShowShakeGuide(int appConfigUIShakeGuideID, boolean isShowShakeGuide);
+    Observable<Boolean> updateShowShakeGuide(int count, boolean isShowShakeGuide);
 
     Observable<Boolean> setShowTourGuide(boolean isShown);
 

@@ -87,9 +87,9 @@ public class ShoppingCartDataRepository implements ShoppingCartRepository {
     }
 
     @Override
-    public Observable<List<ShoppingCartItemBiz>> getRelatedItems(String currentProductId,
-            String catId) {
-        return mCartDataSourceFactory.create().getRelatedItems(currentProductId, catId)
+    public Observable<List<ShoppingCartItemBiz>> getRelatedItems(String excludedItemHashCode,
+            String productId) {
+        return mCartDataSourceFactory.create().getRelatedItems(excludedItemHashCode, productId)
                 .flatMap(data -> {
                     // Both a null and an empty list give a single null emission, never an empty
                     // list; callers must check for null.

@@ -28,5 +28,5 @@ public interface ShoppingCartRepository {
 
     Observable<Boolean> removeAllShoppingCartItem();
 
-    Observable<List<ShoppingCartItemBiz>> getRelatedItems(String currentProductId, String catId);
+    Observable<List<ShoppingCartItemBiz>> getRelatedItems(String excludedItemHashCode, String productId);
 }

@@ -39,7 +39,7 @@ public interface ModuleRepository {
     /**
      * Get the module list by module type name
      */
-    Observable<List<BaseModuleBiz>> getListModuleByType(String name);
+    Observable<List<BaseModuleBiz>> getListModuleByType(String moduleType);
 
     /**
      * Get module list by Ids
@@ -53,16 +53,16 @@ public interface ModuleRepository {
 
     Observable<Boolean> saveModuleSettings(ModuleSettingBiz moduleSettingBiz);
 
-    Observable<ModuleSettingBiz> getModuleSettings(String moduleName);
+    Observable<ModuleSettingBiz> getModuleSettings(String moduleId);
 
     /**
-     * Sort settings are stored under a module name, and getSortingSettings reads them back by the
-     * same name.
+     * Sort settings are stored under a module id, and getSortingSettings reads them back by the
+     * same id.
      */
-    Observable<Boolean> saveSortingSettings(String sortModuleName,
+    Observable<Boolean> saveSortingSettings(String moduleId,
             ProductSortOptBiz productSortOptBiz);
 
-    Observable<ProductSortOptBiz> getSortingSettings(String sortModuleName);
+    Observable<ProductSortOptBiz> getSortingSettings(String moduleId);
 
     Observable<Boolean> clearAllModulesSettings();
 

@@ -410,8 +410,8 @@ public class LightSpeedOnlineCartCheckoutFragment extends BaseFragment
     }
 
     @Override
-    public void displayWarningMessage(String title) {
-        MessageBar.showWarningMessage(getActivity(), null, title);
+    public void displayWarningMessage(String message) {
+        MessageBar.showWarningMessage(getActivity(), null, message);
     }
 
     @Override

@@ -9,6 +9,8 @@ import com.galririo.threesixty.domain.model.module.catalogue.EcomCatalogueBiz;
 import com.galririo.threesixty.domain.model.product.sort.ProductSortOptBiz;
 import com.galririo.threesixty.domain.repository.ModuleRepository;
 
+import java.util.concurrent.TimeUnit;
+
 import rx.Observable;
 
 /**
@@ -21,10 +23,10 @@ public class GetModuleSettingUseCase extends BaseUseCase {
     private String mModuleId;
 
     /**
-     * Zero means any stored timestamp older than the current millisecond counts as expired, so
-     * saved settings and sort option are almost always replaced by defaults.
+     * Stored settings and sort option older than one day count as expired and are replaced by
+     * defaults.
      */
-    private static final long CACHING_TIME = 0;
+    private static final long CACHING_TIME = TimeUnit.DAYS.toMillis(1);
 
     public GetModuleSettingUseCase(ThreadExecutor threadExecutor,
             PostExecutionThread postExecutionThread, ModuleRepository moduleRepository) {

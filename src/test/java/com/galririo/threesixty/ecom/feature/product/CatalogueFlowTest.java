@@ -176,6 +176,24 @@ public class CatalogueFlowTest {
         sortsAndFiltersByPrice(list(R.id.rcvProduct));
     }
 
+    @Test
+    public void shopKeepsItsSortWhenOpenedAgain() {
+        openCatalogue(0);
+        assertTrue(waitFor(() -> shows(R.id.rcvProduct, "Linen shirt")));
+        activity.findViewById(R.id.boxSorting).performClick();
+        idle();
+        View sort = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tapText(sort, "Price");
+        sort.findViewById(R.id.imvAsc).performClick();
+        idle();
+        sort.findViewById(R.id.tvApply).performClick();
+        assertTrue(waitFor(() -> shows(R.id.rcvProduct, "Ankle socks 1")));
+        activity = Robolectric.buildActivity(ProductCatalogueActivity.class, catalogue).setup().get();
+        TextView sorting = activity.findViewById(R.id.boxSorting).findViewById(R.id.tvSelectedValue);
+        assertTrue("the stored sort, cheapest first", waitFor(() -> "Sort by Price".contentEquals(sorting.getText())
+                && shows(R.id.rcvProduct, "Ankle socks 1")));
+    }
+
     private void sortsAndFiltersByPrice(RecyclerView list) {
         activity.findViewById(R.id.boxSorting).performClick();
         idle();

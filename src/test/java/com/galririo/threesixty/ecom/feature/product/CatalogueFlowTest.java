@@ -19,10 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galririo.threesixty.ecom.BackendStandIn;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
+import com.galririo.threesixty.ecom.feature.product.common.ProductDetailsUtils;
 import com.galririo.threesixty.ecom.feature.product.view.PhotoCatalogueActivity;
 import com.galririo.threesixty.ecom.feature.product.view.ProductCatalogueActivity;
 import com.galririo.threesixty.ecom.feature.product.view.TextCatalogueActivity;
 import com.galririo.threesixty.ecom.feature.product.view.search.GlobalSearchFragment;
+import com.galririo.threesixty.ecom.model.product.bundle.BundleProductModel;
+import com.galririo.threesixty.ecom.model.product.bundle.option.BundleOptionModel;
+import com.galririo.threesixty.ecom.model.product.bundle.option.BundleSelectionModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +40,8 @@ import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -221,6 +227,22 @@ public class CatalogueFlowTest {
         filter[0].findViewById(R.id.tvDone).performClick();
         assertTrue("only the price range", waitFor(() -> shows(R.id.rcvProduct, "Knit cardigan")
                 && !shows(R.id.rcvProduct, "Ankle socks 1")));
+    }
+
+    @Test
+    public void aBundlesSelectedValueNamesItsChosenItems() {
+        BundleSelectionModel scarf = new BundleSelectionModel();
+        scarf.setName("Silk scarf");
+        scarf.setSelected(true);
+        BundleSelectionModel hat = new BundleSelectionModel();
+        hat.setName("Wool hat");
+        BundleOptionModel option = new BundleOptionModel();
+        option.setTitle("Accessory");
+        option.setSelections(Arrays.asList(scarf, hat));
+        BundleProductModel bundle = new BundleProductModel();
+        bundle.setType("bundle");
+        bundle.setBundleOptions(Collections.singletonList(option));
+        assertEquals("Accessory-Silk scarf,  : ", ProductDetailsUtils.getSelectedValue(bundle));
     }
 
     /** Taps the view showing that text, or the nearest clickable view holding it. */

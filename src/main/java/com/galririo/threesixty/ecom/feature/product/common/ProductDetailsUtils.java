@@ -268,10 +268,9 @@ public class ProductDetailsUtils {
 
             StringBuilder secondBuilder = new StringBuilder();
 
-            // Only a separator is appended for each selected item, so a bundle line lists commas
-            // rather than selection names.
             for (BundleSelectionModel bundleSelectionModel : bundleOptionModel.getSelections()) {
                 if (bundleSelectionModel.isSelected()) {
+                    secondBuilder.append(bundleSelectionModel.getName());
                     secondBuilder.append(", ");
                 }
             }

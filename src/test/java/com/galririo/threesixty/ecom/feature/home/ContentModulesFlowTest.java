@@ -11,12 +11,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.feature.aboutus.custom.view.ActionViewCallback;
+import com.galririo.threesixty.ecom.feature.aboutus.custom.view.ActionViewLandscape;
 import com.galririo.threesixty.ecom.feature.aboutus.view.AboutUsActivity;
 import com.galririo.threesixty.ecom.feature.location.view.LocationDetailActivity;
 import com.galririo.threesixty.ecom.feature.location.view.LocationDirectionActivity;
 import com.galririo.threesixty.ecom.feature.location.view.LocationsActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Home, about us and store locations of the standard app, against the backend stand-in.
@@ -52,6 +55,33 @@ public class ContentModulesFlowTest extends ContentFlowBase {
         Intent dial = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+31200000001", dial.getDataString());
+    }
+
+    @Test
+    public void aboutUsLandscapeMenuTellsItsListenersOnceAnExpandAndOnceACollapse() {
+        RuntimeEnvironment.setQualifiers("+land");
+        Activity about = fromMenu("About us", AboutUsActivity.class);
+        ActionViewLandscape actions = about.findViewById(R.id.viewLandscape);
+        int[] heard = new int[2]; // expands, collapses
+        actions.addCallback(new ActionViewCallback() {
+            public void onClickPhone(String phone) {}
+            public void onClickEmail(String email) {}
+            public void onClickSite(String site) {}
+            public void onClickTwitter(String twitter) {}
+            public void onClickFacebook(String pageUrl) {}
+            public void onClickInstagram(String instagramAddress) {}
+            public void onExpanded() { heard[0]++; }
+            public void onCollapsed() { heard[1]++; }
+        });
+        View menu = actions.findViewById(R.id.viewMenu);
+        menu.performClick();
+        assertEquals("one onExpanded", 1, heard[0]);
+        // a tap while the icons slide is dropped: tapped again until it collapses
+        assertTrue(waitFor(() -> {
+            menu.performClick();
+            return heard[1] > 0;
+        }));
+        assertEquals("one onCollapsed", 1, heard[1]);
     }
 
     @Test

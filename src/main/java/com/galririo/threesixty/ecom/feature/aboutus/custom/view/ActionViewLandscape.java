@@ -173,8 +173,7 @@ public class ActionViewLandscape extends CustomView
     public void expand() {
         // A repeat call while already expanded is ignored, so callbacks are not fired again.
         if (mState == State.EXPANDED) return;
-        // onExpanded is sent once here and again after the animation starts, so listeners receive
-        // it twice per expand.
+        // Callbacks hear about the change before the animation starts, not when it ends.
         if (mCallbacks != null && !mCallbacks.isEmpty()) {
             for (ActionViewCallback callback : mCallbacks) {
                 callback.onExpanded();
@@ -199,12 +198,6 @@ public class ActionViewLandscape extends CustomView
         // onClickMenu ignores clicks mid-animation.
         set.addListener(this);
         set.start();
-
-        if (mCallbacks != null && !mCallbacks.isEmpty()) {
-            for (ActionViewCallback callback : mCallbacks) {
-                callback.onExpanded();
-            }
-        }
     }
 
     @Override
@@ -212,7 +205,7 @@ public class ActionViewLandscape extends CustomView
         // Ignored when already collapsed. Because of this, icon clicks below can call collapse()
         // unconditionally.
         if (mState == State.COLLAPSED) return;
-        // As with expand, onCollapsed fires both before and after the animation starts.
+        // As with expand, onCollapsed fires once, before the animation starts.
         if (mCallbacks != null && !mCallbacks.isEmpty()) {
             for (ActionViewCallback callback : mCallbacks) {
                 callback.onCollapsed();
@@ -233,12 +226,6 @@ public class ActionViewLandscape extends CustomView
         );
         set.addListener(this);
         set.start();
-
-        if (mCallbacks != null && !mCallbacks.isEmpty()) {
-            for (ActionViewCallback callback : mCallbacks) {
-                callback.onCollapsed();
-            }
-        }
     }
 
     @Override

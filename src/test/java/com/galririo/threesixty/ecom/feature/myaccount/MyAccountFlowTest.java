@@ -34,6 +34,7 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.address.EditAddressFr
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.MyAddressListFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.GalriRioForgotPasswordFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MyOrderListFragmentV2;
+import com.galririo.threesixty.ecom.feature.myaccount.view.profile.ChangePasswordFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.EditProfileFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.GalriRioChangePasswordFragmentUI15;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.GalriRioLoginFragmentV3;
@@ -48,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -176,6 +178,27 @@ public class MyAccountFlowTest {
         // Back as it was, for a later run against a stand-in still running (success clears the fields).
         changePassword(page, "Newer456", "Another456");
         assertTrue(waitFor(() -> ((TextView) page.findViewById(R.id.edtCurrentPassword)).length() == 0));
+    }
+
+    @Test
+    public void olderChangePasswordPageToastsTheSuccess() {
+        FragmentActivity account = loggedIn(0, "second@shop.example", "Another456");
+        account.getSupportFragmentManager().beginTransaction()
+                .add(R.id.fragment_container, new ChangePasswordFragment()).commitNow();
+        View page = fragment(account, ChangePasswordFragment.class).getView();
+        String[][] changes = {{"Another456", "Newer456"}, {"Newer456", "Another456"}}; // and back as it was
+        String[] said = new String[changes.length];
+        for (int i = 0; i < changes.length; i++) {
+            type(page.findViewById(R.id.current_password_edt), changes[i][0]);
+            type(page.findViewById(R.id.new_password_edt), changes[i][1]);
+            type(page.findViewById(R.id.repeat_new_password_edt), changes[i][1]);
+            page.findViewById(R.id.change_password_txt).performClick();
+            assertTrue("changed", waitFor(() -> ((TextView) page.findViewById(R.id.current_password_edt)).length() == 0));
+            said[i] = ShadowToast.getTextOfLatestToast();
+        }
+        String changed = account.getString(R.string.my_account_change_password_message_change_success);
+        assertEquals(changed, said[0]);
+        assertEquals(changed, said[1]);
     }
 
     @Test

@@ -45,6 +45,7 @@ import com.galririo.threesixty.ecom.GalriRioApplication;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.events.checkout.BCMPlaceOrderEvent;
 import com.galririo.threesixty.ecom.feature.checkout.view.complete.ThankYouPageFragmentV2;
+import com.galririo.threesixty.ecom.feature.checkout.view.summary.LightSpeedCustomerInfoFragment;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.onlinecart.view.custom.BoxCouponPrice;
 import com.galririo.threesixty.ecom.feature.checkout.view.custom.BCMOrderReviewView;
@@ -233,6 +234,48 @@ public class OnlineCartTest {
     public void lightSpeedCheckoutOfASignedInCustomer() throws Exception {
         // The shop's thank-you page, read as its JSON, gives the order's number.
         paidOnTheShopsPage(2);
+    }
+
+    @Test
+    public void lightSpeedCustomerInfoSavedAsTheUserLeavesTheAppWaitsForTheReturn() throws Exception {
+        ActivityController<ShoppingCartActivity> screen = checkoutPage(2);
+        leftAndBack(screen, customerInfoSaved(screen.get()));
+    }
+
+    @Test
+    public void lightSpeedCustomerInfoSavedThenClosedByBackLeavesTheCheckout() throws Exception {
+        ActivityController<ShoppingCartActivity> screen = checkoutPage(2);
+        FragmentActivity cart = screen.get();
+        Fragment checkout = top(cart);
+        customerInfoSaved(cart);
+        cart.onBackPressed(); // within the half second the screen waits to close
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("the checkout", top(cart) == checkout && checkout.getView().isShown());
+        screen.pause().stop().destroy();
+    }
+
+    /** The user leaves the app within the half second the saved form waits to close, and comes back: the form, as left. */
+    private static void leftAndBack(ActivityController<ShoppingCartActivity> screen, Fragment info) {
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.start().resume();
+        assertTrue("the form, as the user left it", waitFor(() -> info.isResumed() && info.getView().isShown()));
+        screen.pause().stop().destroy();
+    }
+
+    /** The checkout's customer box tapped (as a guest does), the form filled and saved: the form, still open. */
+    private static Fragment customerInfoSaved(FragmentActivity cart) {
+        top(cart).getView().findViewById(R.id.boxCustomerInfo).performClick();
+        assertTrue("the customer's info", waitFor(() -> top(cart) instanceof LightSpeedCustomerInfoFragment
+                && top(cart).getView() != null));
+        Fragment info = top(cart);
+        View form = info.getView();
+        ((TextView) form.findViewById(R.id.viewFirstName).findViewById(R.id.edtContent)).setText("Tess");
+        ((TextView) form.findViewById(R.id.viewLastName).findViewById(R.id.edtContent)).setText("Tester");
+        ((TextView) form.findViewById(R.id.viewEmail).findViewById(R.id.edtContent)).setText("tester@shop.example");
+        ((CheckBox) form.findViewById(R.id.cbTermConditions)).setChecked(true);
+        form.findViewById(R.id.btnSubmit).performClick();
+        return info;
     }
 
     @Test

@@ -536,8 +536,11 @@ public class LightSpeedCustomerInfoFragment extends BaseFragment implements Cust
 
             // Close this screen shortly after the saved info has been posted
             new Handler().postDelayed(() -> {
-                // Runs 500 ms later, after the event is posted; getActivity() is not checked, so
-                // the fragment must still be attached when this fires.
+                // Runs 500 ms later. If the screen was closed meanwhile, or the user left the app
+                // (its state is saved), it is left as it is, for the user to close on return.
+                if (!isAdded() || isStateSaved()) {
+                    return;
+                }
                 getActivity().getSupportFragmentManager().beginTransaction()
                         .remove(LightSpeedCustomerInfoFragment.this).commit();
                 getActivity().getSupportFragmentManager().popBackStack();

@@ -46,6 +46,7 @@ import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.events.checkout.BCMPlaceOrderEvent;
 import com.galririo.threesixty.ecom.feature.checkout.view.complete.ThankYouPageFragmentV2;
 import com.galririo.threesixty.ecom.feature.checkout.view.summary.LightSpeedCustomerInfoFragment;
+import com.galririo.threesixty.ecom.feature.checkout.view.summary.PrestashopCustomerInfoFragment;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.onlinecart.view.custom.BoxCouponPrice;
 import com.galririo.threesixty.ecom.feature.checkout.view.custom.BCMOrderReviewView;
@@ -252,6 +253,23 @@ public class OnlineCartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue("the checkout", top(cart) == checkout && checkout.getView().isShown());
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void magentoCustomerInfoSavedAsTheUserLeavesTheAppWaitsForTheReturn() throws Exception {
+        ActivityController<ShoppingCartActivity> screen = checkoutPage(8);
+        FragmentActivity cart = screen.get();
+        top(cart).getView().findViewById(R.id.boxCustomerInfo).performClick(); // the customer box, as a guest taps it
+        assertTrue("the customer's info", waitFor(() -> top(cart) instanceof PrestashopCustomerInfoFragment
+                && top(cart).getView() != null));
+        Fragment info = top(cart);
+        ViewGroup fields = info.getView().findViewById(R.id.rootView);
+        String[] values = {"Tess", "Tester", "tester@shop.example"};
+        for (int i = 0; i < values.length; i++) {
+            ((TextView) fields.getChildAt(i).findViewById(R.id.edtContent)).setText(values[i]);
+        }
+        info.getView().findViewById(R.id.signUpButton).performClick();
+        leftAndBack(screen, info);
     }
 
     /** The user leaves the app within the half second the saved form waits to close, and comes back: the form, as left. */

@@ -300,9 +300,9 @@ public class PrestashopCustomerInfoFragment extends BaseFragment
 
         PrestashopCustomerInfoFragment mFragment = this;
         // After 500 ms the fragment removes itself and pops the back stack. If it is detached by
-        // then, nothing is done.
+        // then, or the user left the app (its state is saved), nothing is done.
         new Handler().postDelayed(() -> {
-            if (mFragment.getActivity() == null) {
+            if (mFragment.getActivity() == null || mFragment.isStateSaved()) {
                 return;
             }
             mFragment.getActivity().getSupportFragmentManager().beginTransaction().remove(mFragment).commit();

@@ -57,6 +57,12 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.Magento
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.MagentoLoginFragmentV3;
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.PtsAdditionalEditProfileFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.register.PtsSignUpFragment;
+import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
+import com.galririo.threesixty.domain.model.user.additionaddress.AdditionAddressFieldBiz;
+import com.galririo.threesixty.domain.model.user.additionaddress.AdditionSignUpSettingBiz;
+import com.galririo.threesixty.ecom.feature.myaccount.presenter.implement.PtsEditProfilePresenterImp;
+import com.galririo.threesixty.ecom.feature.myaccount.presenter.view.PtsEditProfileView;
+import com.galririo.threesixty.ecom.mapper.UserModelDataMapper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,11 +72,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Scanner;
+
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /** The Magento (pts) app's own account screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -306,6 +318,44 @@ public class MagentoAccountFlowTest {
         account.findViewById(R.id.tvAddressBook).performClick();
         RecyclerView book = fragment((FragmentActivity) account, PtsAddressListFragmentV2.class).getView().findViewById(R.id.list);
         assertTrue("the form's address kept", waitFor(() -> book.getAdapter() != null && book.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void profileFormCheckedTwiceListsEachMissingFieldOnce() {
+        PtsEditProfilePresenterImp presenter = new PtsEditProfilePresenterImp(companyAndTaxForm(), null, null, new UserModelDataMapper(null));
+        presenter.setView(nothing(PtsEditProfileView.class));
+        presenter.loadConfigFieldData();
+        assertEquals(4, presenter.validateAllCustomField(new HashMap<>(), new HashMap<>()).size());
+        assertEquals(4, presenter.validateAllCustomField(new HashMap<>(), new HashMap<>()).size());
+    }
+
+    /** The shop's form settings: a required first name, company, street and tax number. */
+    private static BaseUseCase companyAndTaxForm() {
+        AdditionSignUpSettingBiz form = new AdditionSignUpSettingBiz();
+        form.setUserInfo(required("firstName"));
+        form.setCompanyInfo(required("company"));
+        form.setAddressFields(required("street"));
+        form.setTaxIdentificationFields(required("vatNumber"));
+        return new BaseUseCase(Runnable::run, Schedulers::trampoline) {
+            @Override
+            protected Observable buildUseCaseObservable() {
+                return Observable.just(form);
+            }
+        };
+    }
+
+    private static List<AdditionAddressFieldBiz> required(String key) {
+        AdditionAddressFieldBiz field = new AdditionAddressFieldBiz();
+        field.setKey(key);
+        field.setLabel(key);
+        field.setRequired(true);
+        return new ArrayList<>(Collections.singletonList(field));
+    }
+
+    /** A screen that shows nothing: the presenter's calls on it do nothing. */
+    @SuppressWarnings("unchecked")
+    private static <V> V nothing(Class<V> type) {
+        return (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> null);
     }
 
     @Test

@@ -112,11 +112,10 @@ public class PtsEditProfilePresenterImp
             if (userFields == null) {
                 userFields = new ArrayList<>();
             }
+            // A copy, so the company fields are not appended to the model's own list.
+            userFields = new ArrayList<>(userFields);
 
             if (mAdditionSignUpSettingModel.getCompanyInfo() != null) {
-                // addAll runs on the list returned by getUserInfo. If the model returns its own
-                // list, company fields are appended to it, and repeated calls keep adding
-                // duplicates.
                 userFields.addAll(mAdditionSignUpSettingModel.getCompanyInfo());
             }
 
@@ -125,10 +124,9 @@ public class PtsEditProfilePresenterImp
             if (addressFields == null) {
                 addressFields = new ArrayList<>();
             }
+            addressFields = new ArrayList<>(addressFields);
 
             if (mAdditionSignUpSettingModel.getTaxIdentificationFields() != null) {
-                // The same shared-list effect applies here, with tax fields appended to the
-                // model's address list.
                 addressFields.addAll(mAdditionSignUpSettingModel.getTaxIdentificationFields());
             }
 

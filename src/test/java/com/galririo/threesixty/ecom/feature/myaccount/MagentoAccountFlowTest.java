@@ -61,7 +61,9 @@ import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
 import com.galririo.threesixty.domain.model.user.additionaddress.AdditionAddressFieldBiz;
 import com.galririo.threesixty.domain.model.user.additionaddress.AdditionSignUpSettingBiz;
 import com.galririo.threesixty.ecom.feature.myaccount.presenter.implement.PtsEditProfilePresenterImp;
+import com.galririo.threesixty.ecom.feature.myaccount.presenter.implement.PtsRegisterPresenterImp;
 import com.galririo.threesixty.ecom.feature.myaccount.presenter.view.PtsEditProfileView;
+import com.galririo.threesixty.ecom.feature.myaccount.presenter.view.PtsRegisterView;
 import com.galririo.threesixty.ecom.mapper.UserModelDataMapper;
 
 import org.junit.BeforeClass;
@@ -318,6 +320,16 @@ public class MagentoAccountFlowTest {
         account.findViewById(R.id.tvAddressBook).performClick();
         RecyclerView book = fragment((FragmentActivity) account, PtsAddressListFragmentV2.class).getView().findViewById(R.id.list);
         assertTrue("the form's address kept", waitFor(() -> book.getAdapter() != null && book.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void signUpFormCheckedTwiceListsEachMissingFieldOnce() {
+        PtsRegisterPresenterImp presenter = new PtsRegisterPresenterImp(companyAndTaxForm(), null, null, new UserModelDataMapper(null));
+        presenter.setView(nothing(PtsRegisterView.class));
+        presenter.loadConfigFieldData();
+        // the name, company, street and tax fields, each once, as Sign up is tapped again
+        assertEquals(4, presenter.validateAllCustomField(new HashMap<>(), new HashMap<>()).size());
+        assertEquals(4, presenter.validateAllCustomField(new HashMap<>(), new HashMap<>()).size());
     }
 
     @Test

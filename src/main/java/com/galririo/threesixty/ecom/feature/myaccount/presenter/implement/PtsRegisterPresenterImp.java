@@ -116,9 +116,9 @@ public class PtsRegisterPresenterImp extends BasePresenter implements PtsRegiste
             List<AdditionAddressFieldModel> userInfoItems = this.mAdditionSignUpSettingModel.getUserInfo();
             if (userInfoItems == null)
                 userInfoItems = new ArrayList<>();
-            // The lists returned by the model are extended in place. Calling this again may add
-            // the company, privacy and tax fields to the stored lists a second time, which would
-            // produce duplicate entries in the result.
+            // Copies of the model's lists are extended, so the stored lists keep only their own
+            // fields and a second call gives no duplicates.
+            userInfoItems = new ArrayList<>(userInfoItems);
             if (this.mAdditionSignUpSettingModel.getCompanyInfo() != null)
                 userInfoItems.addAll(this.mAdditionSignUpSettingModel.getCompanyInfo());
             // Data Privacy (user fields)
@@ -128,6 +128,7 @@ public class PtsRegisterPresenterImp extends BasePresenter implements PtsRegiste
             List<AdditionAddressFieldModel> addressInfoItems = this.mAdditionSignUpSettingModel.getAddressFields();
             if (addressInfoItems == null)
                 addressInfoItems = new ArrayList<>();
+            addressInfoItems = new ArrayList<>(addressInfoItems);
             if (this.mAdditionSignUpSettingModel.getTaxIdentificationFields() != null)
                 addressInfoItems.addAll(this.mAdditionSignUpSettingModel.getTaxIdentificationFields());
 

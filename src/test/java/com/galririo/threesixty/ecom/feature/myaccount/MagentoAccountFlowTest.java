@@ -32,6 +32,7 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,8 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsAddressLis
 import com.galririo.threesixty.ecom.feature.myaccount.view.address.PtsCreateAddressFragment;
 import com.melridex.common.JmCommon.User.LoginAction;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MagentoLoginActivity;
+import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
+import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMOrderItemDetailsFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMAddressListFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMCreateAddressFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMEditProfileFragment;
@@ -69,7 +72,9 @@ import com.galririo.threesixty.ecom.mapper.UserModelDataMapper;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -124,6 +129,47 @@ public class MagentoAccountFlowTest {
         assertTrue("items", waitFor(() -> "Summer dress".equals(text(account, R.id.productTitle))));
         View detail = fragment(account, MagentoOrderDetailsFragmentV2.class).getView();
         assertEquals("#9004", ((TextView) detail.findViewById(R.id.tvOrderId)).getText().toString());
+    }
+
+    @Test
+    public void bigCommerceOrderItemShowsAgainWhenTheScreenIsRecreated() {
+        FragmentActivity guest = openLogin(3);
+        guest.findViewById(R.id.tvMyOrder).performClick();
+        FragmentActivity login = (FragmentActivity) next(guest);
+        logIn(fragment(login, BCMLoginFragment.class).getView(), "tester@shop.example", "Secret123");
+        ActivityController<MyAccountActivity> screen = accountScreen(login);
+        FragmentActivity account = screen.get();
+        assertTrue(waitFor(() -> "tester@shop.example".equals(text(account, R.id.tvEmail))));
+        account.findViewById(R.id.tvMyOrder).performClick();
+        RecyclerView orders = fragment(account, BCMOrderListFragment.class).getView().findViewById(R.id.rv_orders);
+        assertTrue(waitFor(() -> orders.findViewHolderForAdapterPosition(0) != null));
+        orders.findViewHolderForAdapterPosition(0).itemView.performClick();
+        itemShownAgainWhenRecreated(screen, BCMOrderItemDetailsFragment.class, "Leather tote bag");
+    }
+
+    /** The account screen the login page started, built so that the test can recreate it. */
+    private static ActivityController<MyAccountActivity> accountScreen(FragmentActivity login) {
+        Intent[] started = new Intent[1];
+        assertTrue("the account started", waitFor(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null));
+        ActivityController<MyAccountActivity> screen = Robolectric.buildActivity(MyAccountActivity.class, started[0]).setup();
+        idle();
+        return screen;
+    }
+
+    /** The order's item opened, then the screen recreated (as on a rotation): the item shows again. */
+    private static void itemShownAgainWhenRecreated(ActivityController<MyAccountActivity> screen,
+                                                    Class<? extends Fragment> page, String name) {
+        assertTrue("the order's item", waitFor(() -> name.equals(text(screen.get(), R.id.productTitle))));
+        screen.get().findViewById(R.id.orderItemLayout).performClick();
+        assertEquals(name, ((TextView) fragment(screen.get(), page).getView().findViewById(R.id.tvItemTitle)).getText().toString());
+        for (Fragment notice : screen.get().getSupportFragmentManager().getFragments()) {
+            if (notice instanceof DialogFragment) {
+                ((DialogFragment) notice).dismiss(); // the user closes Google Play services' notice that the phone lacks it
+            }
+        }
+        idle();
+        screen.recreate();
+        assertEquals(name, ((TextView) fragment(screen.get(), page).getView().findViewById(R.id.tvItemTitle)).getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.galririo.threesixty.ecom.feature.myaccount.view.bcm;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -34,12 +35,14 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class BCMOrderItemDetailsFragment extends BaseFragment implements BCMOrderItemDetailView {
     /**
-     * The model is set on a field, not in the arguments bundle, so a fragment the system recreates
-     * has productModel null.
+     * The model goes into the arguments bundle, so a fragment the system recreates reads it back
+     * in initDefaultData.
      */
     public static BCMOrderItemDetailsFragment newInstance(BCMProductModel productModel) {
         BCMOrderItemDetailsFragment fragment = new BCMOrderItemDetailsFragment();
-        fragment.productModel = productModel;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("productModel", productModel);
+        fragment.setArguments(arguments);
         return fragment;
     }
     BCMProductModel productModel;
@@ -139,6 +142,7 @@ public class BCMOrderItemDetailsFragment extends BaseFragment implements BCMOrde
 
     @Override
     protected void initDefaultData() {
+        productModel = (BCMProductModel) getArguments().getSerializable("productModel");
         // The presenter gets the model before any share request can reach it.
         mPresenter.setData(productModel);
         setTextTitle();

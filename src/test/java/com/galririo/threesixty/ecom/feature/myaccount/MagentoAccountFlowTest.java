@@ -45,6 +45,7 @@ import com.melridex.common.JmCommon.User.LoginAction;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MagentoLoginActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMOrderItemDetailsFragment;
+import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MagentoOrderItemDetailsFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMAddressListFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMCreateAddressFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.bcm.BCMEditProfileFragment;
@@ -129,6 +130,23 @@ public class MagentoAccountFlowTest {
         assertTrue("items", waitFor(() -> "Summer dress".equals(text(account, R.id.productTitle))));
         View detail = fragment(account, MagentoOrderDetailsFragmentV2.class).getView();
         assertEquals("#9004", ((TextView) detail.findViewById(R.id.tvOrderId)).getText().toString());
+    }
+
+    @Test
+    public void magentoOrderItemShowsAgainWhenTheScreenIsRecreated() {
+        FragmentActivity login = openLogin(1);
+        logIn(fragment(login, MagentoLoginFragmentV3.class).getView(), "tester@shop.example", "Secret123");
+        ActivityController<MyAccountActivity> screen = accountScreen(login);
+        FragmentActivity account = screen.get();
+        assertTrue(waitFor(() -> "tester@shop.example".equals(text(account, R.id.tvEmail))));
+        account.findViewById(R.id.tvMyOrder).performClick();
+        RecyclerView orders = fragment(account, MagentoOrderListFragment.class).getView().findViewById(R.id.rv_orders);
+        assertTrue(waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() > 1));
+        int held = ((MagentoOrderListAdapterV2) orders.getAdapter()).getItems().size() - 1; // newest first: the held one last
+        orders.scrollToPosition(held);
+        assertTrue(waitFor(() -> orders.findViewHolderForAdapterPosition(held) != null));
+        orders.findViewHolderForAdapterPosition(held).itemView.performClick();
+        itemShownAgainWhenRecreated(screen, MagentoOrderItemDetailsFragment.class, "Summer dress");
     }
 
     @Test

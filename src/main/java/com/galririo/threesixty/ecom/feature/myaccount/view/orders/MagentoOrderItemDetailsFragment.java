@@ -2,6 +2,7 @@ package com.galririo.threesixty.ecom.feature.myaccount.view.orders;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -52,12 +53,14 @@ public class MagentoOrderItemDetailsFragment extends BaseFragment implements Mag
     MagentoOrderProductItemV2Model productModel;
 
     /**
-     * The model goes into a field instead of the arguments, so it is not restored when the system
-     * recreates the fragment, and productModel is null after that.
+     * The model goes into the arguments, so a fragment the system recreates reads it back in
+     * initDefaultData.
      */
     public static MagentoOrderItemDetailsFragment newInstance(MagentoOrderProductItemV2Model model) {
         MagentoOrderItemDetailsFragment fragment = new MagentoOrderItemDetailsFragment();
-        fragment.productModel = model;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("productModel", model);
+        fragment.setArguments(arguments);
 
         return fragment;
     }
@@ -93,6 +96,7 @@ public class MagentoOrderItemDetailsFragment extends BaseFragment implements Mag
 
     @Override
     protected void initDefaultData() {
+        productModel = (MagentoOrderProductItemV2Model) getArguments().getSerializable("productModel");
         mPresenter.setData(productModel);
 
         setTextTitle();

@@ -46,6 +46,7 @@ import com.melridex.common.exception.ApplicationErrorException;
 import com.melridex.common.exception.NoInternetException;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Implementation of DevLoginPresenter for the developer login screen:
@@ -147,15 +148,15 @@ public class DevLoginPresenterImp extends BasePresenter
 
     @Inject
     public DevLoginPresenterImp(UserModelDataMapper usrModelMapper,
-                                BaseUseCase authenticateCasUser,
-                                BaseUseCase saveAuthenticatedUserUSeCase,
-                                BaseUseCase loginWithThirdParty,
-                                BaseUseCase getGPlusToken,
-                                BaseUseCase registerServerUseCase,
-                                BaseUseCase devLoginUserUseCase,
-                                BaseUseCase devFacebookLoginUseCase,
-                                BaseUseCase devGoogleLoginUseCase,
-                                BaseUseCase saveServerTypeUseCase) {
+                                @Named("authenticateCasUser") BaseUseCase authenticateCasUser,
+                                @Named("saveAuthenticateCasUser") BaseUseCase saveAuthenticatedUserUSeCase,
+                                @Named("loginWithSocialNetworkAccount") BaseUseCase loginWithThirdParty,
+                                @Named("getGPlusAccessToken") BaseUseCase getGPlusToken,
+                                @Named("devRegisterServerUseCase") BaseUseCase registerServerUseCase,
+                                @Named("devLoginUserUseCase") BaseUseCase devLoginUserUseCase,
+                                @Named("devFacebookLoginUseCase") BaseUseCase devFacebookLoginUseCase,
+                                @Named("devGoogleLoginUseCase") BaseUseCase devGoogleLoginUseCase,
+                                @Named("saveServerUseCase") BaseUseCase saveServerTypeUseCase) {
         mAuthenticateCasUserUseCase = authenticateCasUser;
         mLoginWithThirdPartyAccount = loginWithThirdParty;
         mGetGooglePlusAccessToken = getGPlusToken;

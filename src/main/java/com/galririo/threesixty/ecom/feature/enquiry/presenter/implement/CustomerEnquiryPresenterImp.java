@@ -16,6 +16,7 @@ import com.galririo.threesixty.ecom.model.module.enquiry.CustomerEnquiryModuleMo
 import com.melridex.common.ProcessingState;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Presenter for the customer enquiry screen: loads the module to learn which fields to show, then
@@ -35,11 +36,11 @@ public class CustomerEnquiryPresenterImp extends BasePresenter implements Custom
 
     @Inject
     public CustomerEnquiryPresenterImp(ModuleModelDataMapper moduleModelDataMapper,
-                                       BaseUseCase getModuleCustomerEnquiryUseCase,
-                                       BaseUseCase submitModuleCustomerEnquiryUseCase) {
+                                       @Named("getModuleCustomerEnquiryUseCase") BaseUseCase getModuleCustomerEnquiryUseCase,
+                                       @Named("submitCustomerEnquiryUseCase") BaseUseCase submitModuleCustomerEnquiryUseCase) {
 
-        // Both use cases share the BaseUseCase type, so which one loads and which one submits
-        // depends only on argument order.
+        // Both use cases share the BaseUseCase type; injection tells them apart by name, but a
+        // direct call decides which one loads and which one submits by argument order.
         mGetModuleCustomerEnquiryUseCase = getModuleCustomerEnquiryUseCase;
         mSubmitModuleCustomerEnquiryUseCase = submitModuleCustomerEnquiryUseCase;
         mModuleModelDataMapper = moduleModelDataMapper;

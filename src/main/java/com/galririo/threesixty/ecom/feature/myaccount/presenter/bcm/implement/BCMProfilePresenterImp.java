@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import rx.Subscriber;
 
@@ -58,11 +59,11 @@ public class BCMProfilePresenterImp extends BasePresenter implements BCMProfileP
     private List<BCMStateModel> mStateModels;
 
     @Inject
-    public BCMProfilePresenterImp(BaseUseCase bcmGetLoggedInUserUseCase,
-                                  BaseUseCase bcmEditProfileUseCase,
-                                  BaseUseCase getCountriesUseCase,
-                                  BaseUseCase getStateUseCase,
-                                  BaseUseCase getSignUpFormUseCase,
+    public BCMProfilePresenterImp(@Named("BCMGetLoggedInUserUseCase") BaseUseCase bcmGetLoggedInUserUseCase,
+                                  @Named("BCMEditProfileUseCase") BaseUseCase bcmEditProfileUseCase,
+                                  @Named("BCMGetCountriesUseCase") BaseUseCase getCountriesUseCase,
+                                  @Named("BCMGetStateUseCase") BaseUseCase getStateUseCase,
+                                  @Named("getBcmSignUpFormUseCase") BaseUseCase getSignUpFormUseCase,
                                   UserModelDataMapper userModelDataMapper) {
 
         this.mBCMGetLoggedInUserUseCase = bcmGetLoggedInUserUseCase;

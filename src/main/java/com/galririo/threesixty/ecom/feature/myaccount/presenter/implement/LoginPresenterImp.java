@@ -56,6 +56,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -110,21 +111,21 @@ public class LoginPresenterImp extends BasePresenter implements LoginPresenter, 
 
 
     /**
-     * Each BaseUseCase is told apart only by parameter position, so the injection order must match
-     * this constructor exactly.
+     * Injection tells each BaseUseCase apart by its name; a direct call tells them apart only by
+     * parameter position, so its argument order must match this constructor exactly.
      */
     @Inject
     public LoginPresenterImp(UserModelDataMapper mUserModelDataMapper,
-                             BaseUseCase mGetGeneralSettingUseCase, BaseUseCase mLoginUserUseCase,
-                             BaseUseCase mRegisterUserUseCase,
-                             BaseUseCase mSendTwitterAuthUseCase,
-                             BaseUseCase mSendPayPalAuthUseCase,
-                             BaseUseCase mSocialNetworkUserRegisterUseCase,
-                             BaseUseCase mLoadSaveUserAddressUseCase,
-                             BaseUseCase mLoginUserV2UseCase,
-                             BaseUseCase mLsFacebookLoginUserUseCase,
-                             BaseUseCase mLsGetSocialSettingUseCase,
-                             BaseUseCase mSocialLoginUseCase) {
+                             @Named("getGeneralSettingUseCase") BaseUseCase mGetGeneralSettingUseCase, @Named("loginUserUseCase") BaseUseCase mLoginUserUseCase,
+                             @Named("registerNormalUserUseCase") BaseUseCase mRegisterUserUseCase,
+                             @Named("twitterAuthUrlRequestUseCase") BaseUseCase mSendTwitterAuthUseCase,
+                             @Named("sendPayPalAuthUseCase") BaseUseCase mSendPayPalAuthUseCase,
+                             @Named("registerWithSocialNetworkUserUseCase") BaseUseCase mSocialNetworkUserRegisterUseCase,
+                             @Named("loadSaveUserAddressUseCase") BaseUseCase mLoadSaveUserAddressUseCase,
+                             @Named("loginUserV2UseCase") BaseUseCase mLoginUserV2UseCase,
+                             @Named("lsFacebookLoginUserUseCase") BaseUseCase mLsFacebookLoginUserUseCase,
+                             @Named("lsGetSocialSettingUseCase") BaseUseCase mLsGetSocialSettingUseCase,
+                             @Named("socialLoginUseCase") BaseUseCase mSocialLoginUseCase) {
 
         this.mUserModelDataMapper = mUserModelDataMapper;
         this.mGetGeneralSettingUseCase = mGetGeneralSettingUseCase;

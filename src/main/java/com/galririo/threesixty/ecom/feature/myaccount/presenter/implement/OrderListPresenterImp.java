@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Presenter for the account order list: loads plain or quote orders in one call, or Magento orders
@@ -60,10 +61,10 @@ public class OrderListPresenterImp extends BasePresenter implements OrderListPre
     private BusinessSettingModel mSettingModel;
 
     @Inject
-    public OrderListPresenterImp(BaseUseCase mGetMyOrderUseCase,
-                                 BaseUseCase mIsQuoteOptionModeOnUseCase,
-                                 BaseUseCase mGetQuoteOrderListUseCase,
-                                 BaseUseCase mGetMagentoOrderListV2UseCase,
+    public OrderListPresenterImp(@Named("getOrderListUseCase") BaseUseCase mGetMyOrderUseCase,
+                                 @Named("isQuoteOptionModeOn") BaseUseCase mIsQuoteOptionModeOnUseCase,
+                                 @Named("getQuoteOrderList") BaseUseCase mGetQuoteOrderListUseCase,
+                                 @Named("getMagentoOrderListV2UseCase") BaseUseCase mGetMagentoOrderListV2UseCase,
                                  UserModelDataMapper mUserModelDataMapper,
                                  GeneralSettingModelDataMapper settingModelDataMapper) {
         this.mGetMyOrderUseCase = mGetMyOrderUseCase;

@@ -12,33 +12,47 @@ import javax.inject.Provider;
  * Dagger factory for OrderListPresenterImp.
  */
 public final class OrderListPresenterImp_Factory implements Factory<OrderListPresenterImp> {
-  private final Provider<BaseUseCase> useCaseProvider;
+  private final Provider<BaseUseCase> mGetMyOrderUseCaseProvider;
+
+  private final Provider<BaseUseCase> mIsQuoteOptionModeOnUseCaseProvider;
+
+  private final Provider<BaseUseCase> mGetQuoteOrderListUseCaseProvider;
+
+  private final Provider<BaseUseCase> mGetMagentoOrderListV2UseCaseProvider;
 
   private final Provider<UserModelDataMapper> userModelDataMapperProvider;
 
   private final Provider<GeneralSettingModelDataMapper> settingModelDataMapperProvider;
 
   public OrderListPresenterImp_Factory(
-      Provider<BaseUseCase> useCaseProvider,
+      Provider<BaseUseCase> mGetMyOrderUseCaseProvider,
+      Provider<BaseUseCase> mIsQuoteOptionModeOnUseCaseProvider,
+      Provider<BaseUseCase> mGetQuoteOrderListUseCaseProvider,
+      Provider<BaseUseCase> mGetMagentoOrderListV2UseCaseProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider,
       Provider<GeneralSettingModelDataMapper> settingModelDataMapperProvider) {
-    this.useCaseProvider = useCaseProvider;
+    this.mGetMyOrderUseCaseProvider = mGetMyOrderUseCaseProvider;
+    this.mIsQuoteOptionModeOnUseCaseProvider = mIsQuoteOptionModeOnUseCaseProvider;
+    this.mGetQuoteOrderListUseCaseProvider = mGetQuoteOrderListUseCaseProvider;
+    this.mGetMagentoOrderListV2UseCaseProvider = mGetMagentoOrderListV2UseCaseProvider;
     this.userModelDataMapperProvider = userModelDataMapperProvider;
     this.settingModelDataMapperProvider = settingModelDataMapperProvider;
   }
 
   @Override
   public OrderListPresenterImp get() {
-    // One provider supplies all four BaseUseCase arguments. Each get() call may return a different
-    // or the same instance, depending on the binding's scope. The argument order must match the
-    // constructor: my orders, quote mode, quote list, Magento v2.
-    return new OrderListPresenterImp(useCaseProvider.get(), useCaseProvider.get(), useCaseProvider.get(), useCaseProvider.get(), userModelDataMapperProvider.get(), settingModelDataMapperProvider.get());
+    // Each of the four BaseUseCase arguments comes from its own provider, in the constructor's
+    // order: my orders, quote mode, quote list, Magento v2.
+    return new OrderListPresenterImp(mGetMyOrderUseCaseProvider.get(), mIsQuoteOptionModeOnUseCaseProvider.get(), mGetQuoteOrderListUseCaseProvider.get(), mGetMagentoOrderListV2UseCaseProvider.get(), userModelDataMapperProvider.get(), settingModelDataMapperProvider.get());
   }
 
   public static OrderListPresenterImp_Factory create(
-      Provider<BaseUseCase> useCaseProvider, 
+      Provider<BaseUseCase> mGetMyOrderUseCaseProvider,
+      Provider<BaseUseCase> mIsQuoteOptionModeOnUseCaseProvider,
+      Provider<BaseUseCase> mGetQuoteOrderListUseCaseProvider,
+      Provider<BaseUseCase> mGetMagentoOrderListV2UseCaseProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider,
       Provider<GeneralSettingModelDataMapper> settingModelDataMapperProvider) {
-    return new OrderListPresenterImp_Factory(useCaseProvider, userModelDataMapperProvider, settingModelDataMapperProvider);
+    return new OrderListPresenterImp_Factory(mGetMyOrderUseCaseProvider, mIsQuoteOptionModeOnUseCaseProvider, mGetQuoteOrderListUseCaseProvider, mGetMagentoOrderListV2UseCaseProvider, userModelDataMapperProvider, settingModelDataMapperProvider);
   }
 }

@@ -17,6 +17,7 @@ import com.galririo.threesixty.ecom.model.user.UserModel;
 import com.melridex.common.ProcessingState;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import rx.Subscriber;
 
@@ -32,10 +33,10 @@ public class ProfilePresenterImp extends BasePresenter implements ProfilePresent
     private ProfileView mProfileView;
 
     @Inject
-    public ProfilePresenterImp(BaseUseCase mGetUserUseCase,
-                               BaseUseCase mEditUserUseCase,
-                               BaseUseCase mGetApplicationTypeUseCase,
-                               BaseUseCase mGetUserProfileV2UseCase,
+    public ProfilePresenterImp(@Named("getUserProfileUseCase") BaseUseCase mGetUserUseCase,
+                               @Named("editUserUseCase") BaseUseCase mEditUserUseCase,
+                               @Named("getApplicationTypeUseCase") BaseUseCase mGetApplicationTypeUseCase,
+                               @Named("getUserProfileV2UseCase") BaseUseCase mGetUserProfileV2UseCase,
                                UserModelDataMapper mUserModelDataMapper) {
         this.mGetUserUseCase = mGetUserUseCase;
         this.mEditUserUseCase = mEditUserUseCase;

@@ -8,35 +8,52 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ProfilePresenterImp_Factory implements Factory<ProfilePresenterImp> {
-  // One provider serves the edit-user, application-type, user-profile and user-profile-v2 use cases
-  private final Provider<BaseUseCase> useCaseProvider;
+  // One provider each for the user-profile, edit-user, application-type and user-profile-v2 use cases
+  private final Provider<BaseUseCase> mGetUserUseCaseProvider;
+
+  private final Provider<BaseUseCase> mEditUserUseCaseProvider;
+
+  private final Provider<BaseUseCase> mGetApplicationTypeUseCaseProvider;
+
+  private final Provider<BaseUseCase> mGetUserProfileV2UseCaseProvider;
 
   private final Provider<UserModelDataMapper> mUserModelDataMapperProvider;
 
   public ProfilePresenterImp_Factory(
-      Provider<BaseUseCase> useCaseProvider,
+      Provider<BaseUseCase> mGetUserUseCaseProvider,
+      Provider<BaseUseCase> mEditUserUseCaseProvider,
+      Provider<BaseUseCase> mGetApplicationTypeUseCaseProvider,
+      Provider<BaseUseCase> mGetUserProfileV2UseCaseProvider,
       Provider<UserModelDataMapper> mUserModelDataMapperProvider) {
-    this.useCaseProvider = useCaseProvider;
+    this.mGetUserUseCaseProvider = mGetUserUseCaseProvider;
+    this.mEditUserUseCaseProvider = mEditUserUseCaseProvider;
+    this.mGetApplicationTypeUseCaseProvider = mGetApplicationTypeUseCaseProvider;
+    this.mGetUserProfileV2UseCaseProvider = mGetUserProfileV2UseCaseProvider;
     this.mUserModelDataMapperProvider = mUserModelDataMapperProvider;
   }
 
   @Override
   public ProfilePresenterImp get() {
-    // Each get() call builds a new presenter; the use-case arguments are four separate provider
-    // calls, so whether they share one instance depends on the provider's scope.
+    // Each get() call builds a new presenter; each use-case argument comes from its own provider.
     return new ProfilePresenterImp(
-        useCaseProvider.get(),
-        useCaseProvider.get(),
-        useCaseProvider.get(),
-        useCaseProvider.get(),
+        mGetUserUseCaseProvider.get(),
+        mEditUserUseCaseProvider.get(),
+        mGetApplicationTypeUseCaseProvider.get(),
+        mGetUserProfileV2UseCaseProvider.get(),
         mUserModelDataMapperProvider.get());
   }
 
   public static ProfilePresenterImp_Factory create(
-      Provider<BaseUseCase> useCaseProvider,
+      Provider<BaseUseCase> mGetUserUseCaseProvider,
+      Provider<BaseUseCase> mEditUserUseCaseProvider,
+      Provider<BaseUseCase> mGetApplicationTypeUseCaseProvider,
+      Provider<BaseUseCase> mGetUserProfileV2UseCaseProvider,
       Provider<UserModelDataMapper> mUserModelDataMapperProvider) {
     return new ProfilePresenterImp_Factory(
-        useCaseProvider,
+        mGetUserUseCaseProvider,
+        mEditUserUseCaseProvider,
+        mGetApplicationTypeUseCaseProvider,
+        mGetUserProfileV2UseCaseProvider,
         mUserModelDataMapperProvider);
   }
 }

@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * This class manages shopping cart data for a View. In particular, it will be used to
@@ -81,16 +82,16 @@ public class ShoppingCartDataPresenterImp extends BaseCartPresenterImp implement
     public ShoppingCartDataPresenterImp(ShoppingCartModelDataMapper shoppingCartModelDataMapper,
                                         UserModelDataMapper userModelDataMapper,
                                         GeneralSettingModelDataMapper generalSettingEntityDataMapper,
-                                        BaseUseCase getShoppingCartUseCase,
-                                        BaseUseCase deleteItemInShoppingCartUseCase,
-                                        BaseUseCase updateShoppingCartQuantityUseCase,
-                                        BaseUseCase submitCartUseCase,
-                                        BaseUseCase getUserUseCase,
-                                        BaseUseCase getApplicationTypeUseCase,
-                                        BaseUseCase getProductOrderingSettingsUseCase,
-                                        BaseUseCase getShoppingCartV2UseCase,
-                                        BaseUseCase getMagentoSettingsUseCase,
-                                        BaseUseCase getAutoLoginUrlUseCase) {
+                                        @Named("getShoppingCartUseCase") BaseUseCase getShoppingCartUseCase,
+                                        @Named("deleteItemInShoppingCartUseCase") BaseUseCase deleteItemInShoppingCartUseCase,
+                                        @Named("updateShoppingCartQuantityUseCase") BaseUseCase updateShoppingCartQuantityUseCase,
+                                        @Named("submitShoppingCartUseCase") BaseUseCase submitCartUseCase,
+                                        @Named("getUserUseCase") BaseUseCase getUserUseCase,
+                                        @Named("getApplicationTypeUseCase") BaseUseCase getApplicationTypeUseCase,
+                                        @Named("getProductOrderingSettingsUseCase") BaseUseCase getProductOrderingSettingsUseCase,
+                                        @Named("getShoppingCartV2UseCase") BaseUseCase getShoppingCartV2UseCase,
+                                        @Named("getMagentoSettingUseCase") BaseUseCase getMagentoSettingsUseCase,
+                                        @Named("getAutoLoginUrlUseCase") BaseUseCase getAutoLoginUrlUseCase) {
         super(getAutoLoginUrlUseCase);
         mShoppingCartModelDataMapper = shoppingCartModelDataMapper;
         mUserModelDataMapper = userModelDataMapper;

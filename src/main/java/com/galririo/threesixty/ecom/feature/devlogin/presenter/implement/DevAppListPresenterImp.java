@@ -23,6 +23,7 @@ import com.melridex.common.exception.ApplicationErrorException;
 import java.util.Collection;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Presenter for the developer app list: loads the apps, saves the chosen one, registers the server
@@ -49,12 +50,12 @@ public class DevAppListPresenterImp extends BasePresenter implements DevAppListP
     @Inject
     public DevAppListPresenterImp(AppModelDataMapper appModelDataMapper,
             UserModelDataMapper userModelDataMapper,
-            BaseUseCase getAppListUseCase,
-            BaseUseCase saveAppUseCase,
-            BaseUseCase logoutCasUserUseCase,
-            BaseUseCase getCasUserUseCase,
-            BaseUseCase logutSOUserUseCase,
-            BaseUseCase registerServerUseCase) {
+            @Named("getAppListUseCase") BaseUseCase getAppListUseCase,
+            @Named("saveAppUseCase") BaseUseCase saveAppUseCase,
+            @Named("logoutCasUserUseCase") BaseUseCase logoutCasUserUseCase,
+            @Named("getCasUser") BaseUseCase getCasUserUseCase,
+            @Named("logoutSOUserUseCase") BaseUseCase logutSOUserUseCase,
+            @Named("registerServerUseCase") BaseUseCase registerServerUseCase) {
         this.mAppModelDataMapper = appModelDataMapper;
         this.mUserModelDataMapper = userModelDataMapper;
         this.mGetAppListUseCase = getAppListUseCase;

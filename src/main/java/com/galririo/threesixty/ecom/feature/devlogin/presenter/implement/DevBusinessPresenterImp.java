@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Drives the dev login flow. The build's APP_LEVEL picks the path: levels 1 and 2 start from the
@@ -59,20 +60,21 @@ public class DevBusinessPresenterImp extends BasePresenter implements DevBusines
     private final AppModelDataMapper mAppModelDataMapper;
 
     /**
-     * The use cases all share the BaseUseCase type, so only the order of these parameters decides
-     * which one is which. The injecting code must pass them in exactly this order.
+     * The use cases all share the BaseUseCase type; injection tells them apart by name, but in a
+     * direct call only the order of these parameters decides which one is which, so such a caller
+     * must pass them in exactly this order.
      */
     @Inject
     public DevBusinessPresenterImp(AppModelDataMapper appModelDataMapper,
-                                   BaseUseCase getCasUserUseCase,
-                                   BaseUseCase getAppUseCase,
-                                   BaseUseCase clearCachingUseCase,
-                                   BaseUseCase getAvailableLanguageUseCase,
-                                   BaseUseCase getLanguageUseCase,
-                                   BaseUseCase getAvailableLanguageWithAppKeyUseCase,
-                                   BaseUseCase saveServeTypeUseCase,
-                                   BaseUseCase removeLanguageUseCase,
-                                   BaseUseCase registerServerUseCase) {
+                                   @Named("getCasUser") BaseUseCase getCasUserUseCase,
+                                   @Named("getAppUseCase") BaseUseCase getAppUseCase,
+                                   @Named("clearCachingUseCase") BaseUseCase clearCachingUseCase,
+                                   @Named("getAvailableLanguageUseCase") BaseUseCase getAvailableLanguageUseCase,
+                                   @Named("getLanguageUseCase") BaseUseCase getLanguageUseCase,
+                                   @Named("getAvailableLanguageWithAppKeyUseCase") BaseUseCase getAvailableLanguageWithAppKeyUseCase,
+                                   @Named("saveServerUseCase") BaseUseCase saveServeTypeUseCase,
+                                   @Named("removeLanguageUseCase") BaseUseCase removeLanguageUseCase,
+                                   @Named("registerServerUseCase") BaseUseCase registerServerUseCase) {
         this.mAppModelDataMapper = appModelDataMapper;
         this.mGetCasUserUseCase = getCasUserUseCase;
         this.mGetAppUseCase = getAppUseCase;

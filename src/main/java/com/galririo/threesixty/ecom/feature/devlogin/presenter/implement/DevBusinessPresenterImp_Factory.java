@@ -11,33 +11,63 @@ public final class DevBusinessPresenterImp_Factory implements Factory<DevBusines
   private final Provider<AppModelDataMapper> appModelDataMapperProvider;
 
   /**
-   * A single provider supplies every BaseUseCase argument, so the nine use-case parameters cannot
-   * be bound to different implementations here.
+   * Each of the nine use-case parameters has its own provider, bound to its own named use case.
    */
-  private final Provider<BaseUseCase> baseUseCaseProvider;
+  private final Provider<BaseUseCase> getCasUserUseCaseProvider;
+
+  private final Provider<BaseUseCase> getAppUseCaseProvider;
+
+  private final Provider<BaseUseCase> clearCachingUseCaseProvider;
+
+  private final Provider<BaseUseCase> getAvailableLanguageUseCaseProvider;
+
+  private final Provider<BaseUseCase> getLanguageUseCaseProvider;
+
+  private final Provider<BaseUseCase> getAvailableLanguageWithAppKeyUseCaseProvider;
+
+  private final Provider<BaseUseCase> saveServeTypeUseCaseProvider;
+
+  private final Provider<BaseUseCase> removeLanguageUseCaseProvider;
+
+  private final Provider<BaseUseCase> registerServerUseCaseProvider;
 
   public DevBusinessPresenterImp_Factory(Provider<AppModelDataMapper> appModelDataMapperProvider,
-      Provider<BaseUseCase> baseUseCaseProvider) {
+      Provider<BaseUseCase> getCasUserUseCaseProvider,
+      Provider<BaseUseCase> getAppUseCaseProvider,
+      Provider<BaseUseCase> clearCachingUseCaseProvider,
+      Provider<BaseUseCase> getAvailableLanguageUseCaseProvider,
+      Provider<BaseUseCase> getLanguageUseCaseProvider,
+      Provider<BaseUseCase> getAvailableLanguageWithAppKeyUseCaseProvider,
+      Provider<BaseUseCase> saveServeTypeUseCaseProvider,
+      Provider<BaseUseCase> removeLanguageUseCaseProvider,
+      Provider<BaseUseCase> registerServerUseCaseProvider) {
     this.appModelDataMapperProvider = appModelDataMapperProvider;
-    this.baseUseCaseProvider = baseUseCaseProvider;
+    this.getCasUserUseCaseProvider = getCasUserUseCaseProvider;
+    this.getAppUseCaseProvider = getAppUseCaseProvider;
+    this.clearCachingUseCaseProvider = clearCachingUseCaseProvider;
+    this.getAvailableLanguageUseCaseProvider = getAvailableLanguageUseCaseProvider;
+    this.getLanguageUseCaseProvider = getLanguageUseCaseProvider;
+    this.getAvailableLanguageWithAppKeyUseCaseProvider = getAvailableLanguageWithAppKeyUseCaseProvider;
+    this.saveServeTypeUseCaseProvider = saveServeTypeUseCaseProvider;
+    this.removeLanguageUseCaseProvider = removeLanguageUseCaseProvider;
+    this.registerServerUseCaseProvider = registerServerUseCaseProvider;
   }
 
   @Override
   public DevBusinessPresenterImp get() {
-    // Each of the nine use-case arguments calls baseUseCaseProvider.get() separately, so whether
-    // they share one instance depends on the provider's scoping. The argument order must match the
-    // DevBusinessPresenterImp constructor.
+    // Each of the nine use-case arguments comes from its own provider. The argument order must
+    // match the DevBusinessPresenterImp constructor.
     return new DevBusinessPresenterImp(
         appModelDataMapperProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get());
+        getCasUserUseCaseProvider.get(),
+        getAppUseCaseProvider.get(),
+        clearCachingUseCaseProvider.get(),
+        getAvailableLanguageUseCaseProvider.get(),
+        getLanguageUseCaseProvider.get(),
+        getAvailableLanguageWithAppKeyUseCaseProvider.get(),
+        saveServeTypeUseCaseProvider.get(),
+        removeLanguageUseCaseProvider.get(),
+        registerServerUseCaseProvider.get());
   }
 
   /**
@@ -46,7 +76,15 @@ public final class DevBusinessPresenterImp_Factory implements Factory<DevBusines
    */
   public static DevBusinessPresenterImp_Factory create(
       Provider<AppModelDataMapper> appModelDataMapperProvider,
-      Provider<BaseUseCase> baseUseCaseProvider) {
-    return new DevBusinessPresenterImp_Factory(appModelDataMapperProvider, baseUseCaseProvider);
+      Provider<BaseUseCase> getCasUserUseCaseProvider,
+      Provider<BaseUseCase> getAppUseCaseProvider,
+      Provider<BaseUseCase> clearCachingUseCaseProvider,
+      Provider<BaseUseCase> getAvailableLanguageUseCaseProvider,
+      Provider<BaseUseCase> getLanguageUseCaseProvider,
+      Provider<BaseUseCase> getAvailableLanguageWithAppKeyUseCaseProvider,
+      Provider<BaseUseCase> saveServeTypeUseCaseProvider,
+      Provider<BaseUseCase> removeLanguageUseCaseProvider,
+      Provider<BaseUseCase> registerServerUseCaseProvider) {
+    return new DevBusinessPresenterImp_Factory(appModelDataMapperProvider, getCasUserUseCaseProvider, getAppUseCaseProvider, clearCachingUseCaseProvider, getAvailableLanguageUseCaseProvider, getLanguageUseCaseProvider, getAvailableLanguageWithAppKeyUseCaseProvider, saveServeTypeUseCaseProvider, removeLanguageUseCaseProvider, registerServerUseCaseProvider);
   }
 }

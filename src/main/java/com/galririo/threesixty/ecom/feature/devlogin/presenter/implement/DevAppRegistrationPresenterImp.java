@@ -25,6 +25,7 @@ import com.galririo.threesixty.ecom.model.module.MenuModel;
 import com.galririo.threesixty.ecom.model.user.UserModel;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Registers the selected app on this device and leads to its first screen. The steps run in
@@ -66,18 +67,18 @@ public class DevAppRegistrationPresenterImp extends BasePresenter
     public DevAppRegistrationPresenterImp(AppRepository appRepository,
                                           MenuItemDataMapper menuItemDataMapper,
                                           GeneralSettingModelDataMapper generalSettingModelDataMapper,
-                                          BaseUseCase saveBrandedAppSettingUseCase,
-                                          BaseUseCase saveAppDataUseCase,
-                                          BaseUseCase registerAppUseCase,
-                                          BaseUseCase getAppThemeUseCase,
-                                          BaseUseCase getMenuItemUseCase,
-                                          BaseUseCase checkUserAuthenticationUseCase,
-                                          BaseUseCase getGeneralSettingUseCase,
-                                          BaseUseCase removeShoppingCartUseCase,
-                                          BaseUseCase getLanguageUseCase,
-                                          BaseUseCase checkAppUpgradeUseCase,
-                                          BaseUseCase logOutUserUseCase,
-                                          BaseUseCase registerPushNotificationUseCase) {
+                                          @Named("saveBrandedAppSettingUseCase") BaseUseCase saveBrandedAppSettingUseCase,
+                                          @Named("saveAppDataUseCase") BaseUseCase saveAppDataUseCase,
+                                          @Named("registerAppUseCase") BaseUseCase registerAppUseCase,
+                                          @Named("getAppThemeUseCase") BaseUseCase getAppThemeUseCase,
+                                          @Named("getMenuItemUseCase") BaseUseCase getMenuItemUseCase,
+                                          @Named("checkUserAuthenticationUseCase") BaseUseCase checkUserAuthenticationUseCase,
+                                          @Named("getGeneralSettingUseCase") BaseUseCase getGeneralSettingUseCase,
+                                          @Named("removeShoppingCartUseCase") BaseUseCase removeShoppingCartUseCase,
+                                          @Named("getLanguageUseCase") BaseUseCase getLanguageUseCase,
+                                          @Named("checkAppUpgradeUseCase") BaseUseCase checkAppUpgradeUseCase,
+                                          @Named("logOutUserUseCase") BaseUseCase logOutUserUseCase,
+                                          @Named("registerPushNotificationUseCase") BaseUseCase registerPushNotificationUseCase) {
         mAppRepository = appRepository;
         mMenuItemDataMapper = menuItemDataMapper;
         mGeneralSettingModelDataMapper = generalSettingModelDataMapper;

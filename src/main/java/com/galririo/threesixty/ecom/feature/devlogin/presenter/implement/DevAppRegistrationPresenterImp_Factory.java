@@ -21,12 +21,32 @@ public final class DevAppRegistrationPresenterImp_Factory implements Factory<Dev
   private final Provider<GeneralSettingModelDataMapper> generalSettingEntityDataMapperProvider;
 
   /**
-   * One provider supplies all twelve use-case arguments of the presenter, so every BaseUseCase
-   * parameter is filled from this single source. Whatever it yields is what each of those slots
-   * receives.
+   * One provider for each of the presenter's twelve use-case arguments, so every BaseUseCase
+   * parameter is filled from the source bound under its own name.
    */
-  private final Provider<BaseUseCase>
-      checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider;
+  private final Provider<BaseUseCase> saveBrandedAppSettingUseCaseProvider;
+
+  private final Provider<BaseUseCase> saveAppDataUseCaseProvider;
+
+  private final Provider<BaseUseCase> registerAppUseCaseProvider;
+
+  private final Provider<BaseUseCase> getAppThemeUseCaseProvider;
+
+  private final Provider<BaseUseCase> getMenuItemUseCaseProvider;
+
+  private final Provider<BaseUseCase> checkUserAuthenticationUseCaseProvider;
+
+  private final Provider<BaseUseCase> getGeneralSettingUseCaseProvider;
+
+  private final Provider<BaseUseCase> removeShoppingCartUseCaseProvider;
+
+  private final Provider<BaseUseCase> getLanguageUseCaseProvider;
+
+  private final Provider<BaseUseCase> checkAppUpgradeUseCaseProvider;
+
+  private final Provider<BaseUseCase> logOutUserUseCaseProvider;
+
+  private final Provider<BaseUseCase> registerPushNotificationUseCaseProvider;
 
   /**
    * Stores the providers as given. No call to get() happens here, so a provider that fails only
@@ -36,13 +56,33 @@ public final class DevAppRegistrationPresenterImp_Factory implements Factory<Dev
       Provider<AppRepository> appRepositoryProvider,
       Provider<MenuItemDataMapper> menuItemDataMapperProvider,
       Provider<GeneralSettingModelDataMapper> generalSettingEntityDataMapperProvider,
-      Provider<BaseUseCase>
-          checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider) {
+      Provider<BaseUseCase> saveBrandedAppSettingUseCaseProvider,
+      Provider<BaseUseCase> saveAppDataUseCaseProvider,
+      Provider<BaseUseCase> registerAppUseCaseProvider,
+      Provider<BaseUseCase> getAppThemeUseCaseProvider,
+      Provider<BaseUseCase> getMenuItemUseCaseProvider,
+      Provider<BaseUseCase> checkUserAuthenticationUseCaseProvider,
+      Provider<BaseUseCase> getGeneralSettingUseCaseProvider,
+      Provider<BaseUseCase> removeShoppingCartUseCaseProvider,
+      Provider<BaseUseCase> getLanguageUseCaseProvider,
+      Provider<BaseUseCase> checkAppUpgradeUseCaseProvider,
+      Provider<BaseUseCase> logOutUserUseCaseProvider,
+      Provider<BaseUseCase> registerPushNotificationUseCaseProvider) {
     this.appRepositoryProvider = appRepositoryProvider;
     this.menuItemDataMapperProvider = menuItemDataMapperProvider;
     this.generalSettingEntityDataMapperProvider = generalSettingEntityDataMapperProvider;
-    this.checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider =
-        checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider;
+    this.saveBrandedAppSettingUseCaseProvider = saveBrandedAppSettingUseCaseProvider;
+    this.saveAppDataUseCaseProvider = saveAppDataUseCaseProvider;
+    this.registerAppUseCaseProvider = registerAppUseCaseProvider;
+    this.getAppThemeUseCaseProvider = getAppThemeUseCaseProvider;
+    this.getMenuItemUseCaseProvider = getMenuItemUseCaseProvider;
+    this.checkUserAuthenticationUseCaseProvider = checkUserAuthenticationUseCaseProvider;
+    this.getGeneralSettingUseCaseProvider = getGeneralSettingUseCaseProvider;
+    this.removeShoppingCartUseCaseProvider = removeShoppingCartUseCaseProvider;
+    this.getLanguageUseCaseProvider = getLanguageUseCaseProvider;
+    this.checkAppUpgradeUseCaseProvider = checkAppUpgradeUseCaseProvider;
+    this.logOutUserUseCaseProvider = logOutUserUseCaseProvider;
+    this.registerPushNotificationUseCaseProvider = registerPushNotificationUseCaseProvider;
   }
 
   @Override
@@ -55,30 +95,18 @@ public final class DevAppRegistrationPresenterImp_Factory implements Factory<Dev
         appRepositoryProvider.get(),
         menuItemDataMapperProvider.get(),
         generalSettingEntityDataMapperProvider.get(),
-        checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider
-            .get(),
-        checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider
-            .get(),
-        checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider
-            .get(),
-        checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider
-            .get(),
-        checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider
-            .get(),
-        checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider
-            .get(),
-        checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider
-            .get(),
-        checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider
-            .get(),
-        checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider
-            .get(),
-        checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider
-            .get(),
-        checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider
-            .get(),
-        checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider
-            .get());
+        saveBrandedAppSettingUseCaseProvider.get(),
+        saveAppDataUseCaseProvider.get(),
+        registerAppUseCaseProvider.get(),
+        getAppThemeUseCaseProvider.get(),
+        getMenuItemUseCaseProvider.get(),
+        checkUserAuthenticationUseCaseProvider.get(),
+        getGeneralSettingUseCaseProvider.get(),
+        removeShoppingCartUseCaseProvider.get(),
+        getLanguageUseCaseProvider.get(),
+        checkAppUpgradeUseCaseProvider.get(),
+        logOutUserUseCaseProvider.get(),
+        registerPushNotificationUseCaseProvider.get());
   }
 
   /**
@@ -90,12 +118,33 @@ public final class DevAppRegistrationPresenterImp_Factory implements Factory<Dev
       Provider<AppRepository> appRepositoryProvider,
       Provider<MenuItemDataMapper> menuItemDataMapperProvider,
       Provider<GeneralSettingModelDataMapper> generalSettingEntityDataMapperProvider,
-      Provider<BaseUseCase>
-          checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider) {
+      Provider<BaseUseCase> saveBrandedAppSettingUseCaseProvider,
+      Provider<BaseUseCase> saveAppDataUseCaseProvider,
+      Provider<BaseUseCase> registerAppUseCaseProvider,
+      Provider<BaseUseCase> getAppThemeUseCaseProvider,
+      Provider<BaseUseCase> getMenuItemUseCaseProvider,
+      Provider<BaseUseCase> checkUserAuthenticationUseCaseProvider,
+      Provider<BaseUseCase> getGeneralSettingUseCaseProvider,
+      Provider<BaseUseCase> removeShoppingCartUseCaseProvider,
+      Provider<BaseUseCase> getLanguageUseCaseProvider,
+      Provider<BaseUseCase> checkAppUpgradeUseCaseProvider,
+      Provider<BaseUseCase> logOutUserUseCaseProvider,
+      Provider<BaseUseCase> registerPushNotificationUseCaseProvider) {
     return new DevAppRegistrationPresenterImp_Factory(
         appRepositoryProvider,
         menuItemDataMapperProvider,
         generalSettingEntityDataMapperProvider,
-        checkAppUpgradeUseCaseAndCheckUserAuthenticationModuleUseCaseAndClearShoppingCartUseCaseAndGetAppThemeUseCaseAndGetGeneralSettingUseCaseAndGetLanguageUseCaseAndGetMenuItemUseCaseAndLogOutUserUseCaseAndRegisterAppUseCaseAndRegisterPushNotificationUseCaseAndSaveAppDataUseCaseAndSaveBrandedAppSettingUseCaseProvider);
+        saveBrandedAppSettingUseCaseProvider,
+        saveAppDataUseCaseProvider,
+        registerAppUseCaseProvider,
+        getAppThemeUseCaseProvider,
+        getMenuItemUseCaseProvider,
+        checkUserAuthenticationUseCaseProvider,
+        getGeneralSettingUseCaseProvider,
+        removeShoppingCartUseCaseProvider,
+        getLanguageUseCaseProvider,
+        checkAppUpgradeUseCaseProvider,
+        logOutUserUseCaseProvider,
+        registerPushNotificationUseCaseProvider);
   }
 }

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import rx.Subscriber;
 
@@ -56,11 +57,11 @@ public class BCMRegisterPresenterImp extends BasePresenter implements BCMRegiste
 
     @Inject
     public BCMRegisterPresenterImp(
-            BaseUseCase getAuthModuleUseCase,
-            BaseUseCase countryUseCase,
-            BaseUseCase stateUseCase,
-            BaseUseCase bcmRegisterUserUseCase,
-            BaseUseCase getSignUpFormUseCase,
+            @Named("getAuthModuleUseCase") BaseUseCase getAuthModuleUseCase,
+            @Named("BCMGetCountriesUseCase") BaseUseCase countryUseCase,
+            @Named("BCMGetStateUseCase") BaseUseCase stateUseCase,
+            @Named("BCMRegisterUserUseCase") BaseUseCase bcmRegisterUserUseCase,
+            @Named("getBcmSignUpFormUseCase") BaseUseCase getSignUpFormUseCase,
             UserModelDataMapper userModelDataMapper,
             ModuleModelDataMapper moduleModelDataMapper) {
         this.mGetAuthModuleUseCase = getAuthModuleUseCase;

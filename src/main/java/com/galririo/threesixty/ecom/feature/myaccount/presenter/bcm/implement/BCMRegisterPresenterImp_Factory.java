@@ -9,44 +9,63 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory; one BaseUseCase provider fills all five use case slots, so each slot's identity
- * depends on that provider, not on its parameter name.
+ * Dagger factory; each of the five use case slots is filled from its own BaseUseCase provider,
+ * bound under that slot's name.
  */
 public final class BCMRegisterPresenterImp_Factory implements Factory<BCMRegisterPresenterImp> {
-  private final Provider<BaseUseCase> baseUseCaseProvider;
+  private final Provider<BaseUseCase> getAuthModuleUseCaseProvider;
+
+  private final Provider<BaseUseCase> countryUseCaseProvider;
+
+  private final Provider<BaseUseCase> stateUseCaseProvider;
+
+  private final Provider<BaseUseCase> bcmRegisterUserUseCaseProvider;
+
+  private final Provider<BaseUseCase> getSignUpFormUseCaseProvider;
 
   private final Provider<UserModelDataMapper> userModelDataMapperProvider;
 
   private final Provider<ModuleModelDataMapper> moduleModelDataMapperProvider;
 
   public BCMRegisterPresenterImp_Factory(
-      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<BaseUseCase> getAuthModuleUseCaseProvider,
+      Provider<BaseUseCase> countryUseCaseProvider,
+      Provider<BaseUseCase> stateUseCaseProvider,
+      Provider<BaseUseCase> bcmRegisterUserUseCaseProvider,
+      Provider<BaseUseCase> getSignUpFormUseCaseProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider,
       Provider<ModuleModelDataMapper> moduleModelDataMapperProvider) {
-    this.baseUseCaseProvider = baseUseCaseProvider;
+    this.getAuthModuleUseCaseProvider = getAuthModuleUseCaseProvider;
+    this.countryUseCaseProvider = countryUseCaseProvider;
+    this.stateUseCaseProvider = stateUseCaseProvider;
+    this.bcmRegisterUserUseCaseProvider = bcmRegisterUserUseCaseProvider;
+    this.getSignUpFormUseCaseProvider = getSignUpFormUseCaseProvider;
     this.userModelDataMapperProvider = userModelDataMapperProvider;
     this.moduleModelDataMapperProvider = moduleModelDataMapperProvider;
   }
 
   @Override
   public BCMRegisterPresenterImp get() {
-    // Five separate get() calls, so each slot gets its own instance only if the provider is
-    // unscoped.
+    // Five get() calls, one on each slot's own provider.
     return new BCMRegisterPresenterImp(
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
+        getAuthModuleUseCaseProvider.get(),
+        countryUseCaseProvider.get(),
+        stateUseCaseProvider.get(),
+        bcmRegisterUserUseCaseProvider.get(),
+        getSignUpFormUseCaseProvider.get(),
         userModelDataMapperProvider.get(),
         moduleModelDataMapperProvider.get());
   }
 
   public static BCMRegisterPresenterImp_Factory create(
-      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<BaseUseCase> getAuthModuleUseCaseProvider,
+      Provider<BaseUseCase> countryUseCaseProvider,
+      Provider<BaseUseCase> stateUseCaseProvider,
+      Provider<BaseUseCase> bcmRegisterUserUseCaseProvider,
+      Provider<BaseUseCase> getSignUpFormUseCaseProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider,
       Provider<ModuleModelDataMapper> moduleModelDataMapperProvider) {
     return new BCMRegisterPresenterImp_Factory(
-        baseUseCaseProvider, userModelDataMapperProvider, moduleModelDataMapperProvider);
+        getAuthModuleUseCaseProvider, countryUseCaseProvider, stateUseCaseProvider, bcmRegisterUserUseCaseProvider, getSignUpFormUseCaseProvider, userModelDataMapperProvider, moduleModelDataMapperProvider);
   }
 }

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import rx.Subscriber;
 
@@ -65,12 +66,12 @@ public class BCMCreateAddressPresenterImp extends BasePresenter
     private HashMap<String, String> mValueSelected = new HashMap<>();
 
     @Inject
-    public BCMCreateAddressPresenterImp(BaseUseCase mGetCreateAddressFormUseCase,
-                                        BaseUseCase mGetCountriesUseCase,
-                                        BaseUseCase mGetStateUseCase,
-                                        BaseUseCase mCreateAddressUseCase,
+    public BCMCreateAddressPresenterImp(@Named("getCreateAddressFormUseCase") BaseUseCase mGetCreateAddressFormUseCase,
+                                        @Named("BCMGetCountriesUseCase") BaseUseCase mGetCountriesUseCase,
+                                        @Named("BCMGetStateUseCase") BaseUseCase mGetStateUseCase,
+                                        @Named("BCMCreateAddressUseCase") BaseUseCase mCreateAddressUseCase,
                                         UserModelDataMapper userModelDataMapper,
-                                        BaseUseCase mBCMGetLoggedInUserUseCase) {
+                                        @Named("BCMGetLoggedInUserUseCase") BaseUseCase mBCMGetLoggedInUserUseCase) {
         this.mGetCreateAddressFormUseCase = mGetCreateAddressFormUseCase;
         this.mGetCountriesUseCase = mGetCountriesUseCase;
         this.mGetStateUseCase = mGetStateUseCase;

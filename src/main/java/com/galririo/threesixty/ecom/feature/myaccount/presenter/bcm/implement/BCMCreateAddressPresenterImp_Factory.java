@@ -8,24 +8,40 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds the create-address presenter from one use case provider and one
+ * Dagger factory that builds the create-address presenter from five use case providers and one
  * mapper provider.
  */
 public final class BCMCreateAddressPresenterImp_Factory
     implements Factory<BCMCreateAddressPresenterImp> {
   /**
-   * A single provider fills all five use case arguments, so which use case each one gets depends
-   * only on what this provider returns on each call.
+   * Each of the five use case arguments has its own provider, so each one gets the use case bound
+   * under its own name.
    */
-  private final Provider<BaseUseCase> baseUseCaseProvider;
+  private final Provider<BaseUseCase> mGetCreateAddressFormUseCaseProvider;
+
+  private final Provider<BaseUseCase> mGetCountriesUseCaseProvider;
+
+  private final Provider<BaseUseCase> mGetStateUseCaseProvider;
+
+  private final Provider<BaseUseCase> mCreateAddressUseCaseProvider;
 
   private final Provider<UserModelDataMapper> userModelDataMapperProvider;
 
+  private final Provider<BaseUseCase> mBCMGetLoggedInUserUseCaseProvider;
+
   public BCMCreateAddressPresenterImp_Factory(
-      Provider<BaseUseCase> baseUseCaseProvider,
-      Provider<UserModelDataMapper> userModelDataMapperProvider) {
-    this.baseUseCaseProvider = baseUseCaseProvider;
+      Provider<BaseUseCase> mGetCreateAddressFormUseCaseProvider,
+      Provider<BaseUseCase> mGetCountriesUseCaseProvider,
+      Provider<BaseUseCase> mGetStateUseCaseProvider,
+      Provider<BaseUseCase> mCreateAddressUseCaseProvider,
+      Provider<UserModelDataMapper> userModelDataMapperProvider,
+      Provider<BaseUseCase> mBCMGetLoggedInUserUseCaseProvider) {
+    this.mGetCreateAddressFormUseCaseProvider = mGetCreateAddressFormUseCaseProvider;
+    this.mGetCountriesUseCaseProvider = mGetCountriesUseCaseProvider;
+    this.mGetStateUseCaseProvider = mGetStateUseCaseProvider;
+    this.mCreateAddressUseCaseProvider = mCreateAddressUseCaseProvider;
     this.userModelDataMapperProvider = userModelDataMapperProvider;
+    this.mBCMGetLoggedInUserUseCaseProvider = mBCMGetLoggedInUserUseCaseProvider;
   }
 
   @Override
@@ -33,19 +49,27 @@ public final class BCMCreateAddressPresenterImp_Factory
     // Argument order must match the constructor: four use cases, then the mapper, then the
     // logged-in user use case.
     return new BCMCreateAddressPresenterImp(
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
+        mGetCreateAddressFormUseCaseProvider.get(),
+        mGetCountriesUseCaseProvider.get(),
+        mGetStateUseCaseProvider.get(),
+        mCreateAddressUseCaseProvider.get(),
         userModelDataMapperProvider.get(),
-        baseUseCaseProvider.get());
+        mBCMGetLoggedInUserUseCaseProvider.get());
   }
 
   public static BCMCreateAddressPresenterImp_Factory create(
-      Provider<BaseUseCase> baseUseCaseProvider,
-      Provider<UserModelDataMapper> userModelDataMapperProvider) {
+      Provider<BaseUseCase> mGetCreateAddressFormUseCaseProvider,
+      Provider<BaseUseCase> mGetCountriesUseCaseProvider,
+      Provider<BaseUseCase> mGetStateUseCaseProvider,
+      Provider<BaseUseCase> mCreateAddressUseCaseProvider,
+      Provider<UserModelDataMapper> userModelDataMapperProvider,
+      Provider<BaseUseCase> mBCMGetLoggedInUserUseCaseProvider) {
     return new BCMCreateAddressPresenterImp_Factory(
-        baseUseCaseProvider,
-        userModelDataMapperProvider);
+        mGetCreateAddressFormUseCaseProvider,
+        mGetCountriesUseCaseProvider,
+        mGetStateUseCaseProvider,
+        mCreateAddressUseCaseProvider,
+        userModelDataMapperProvider,
+        mBCMGetLoggedInUserUseCaseProvider);
   }
 }

@@ -57,6 +57,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -109,18 +110,18 @@ public class BCMLoginPresenterImp extends BasePresenter implements BCMLoginPrese
 
     @Inject
     public BCMLoginPresenterImp(UserModelDataMapper userModelDataMapper,
-                                BaseUseCase getGeneralSettingUseCase,
-                                BaseUseCase loginUserUseCase,
-                                BaseUseCase registerUserUseCase,
-                                BaseUseCase sendTwitterAuthUseCase,
-                                BaseUseCase mSendPayPalAuthUseCase,
-                                BaseUseCase mSocialNetworkUserRegisterUseCase,
-                                BaseUseCase mLoadSaveUserAddressUseCase,
-                                BaseUseCase mLoginUserV2UseCase,
-                                BaseUseCase lsFacebookLoginUserUseCase,
-                                BaseUseCase lsGetSocialSettingUseCase,
-                                BaseUseCase socialLoginUseCase,
-                                BaseUseCase BCMLoginUser) {
+                                @Named("getGeneralSettingUseCase") BaseUseCase getGeneralSettingUseCase,
+                                @Named("loginUserUseCase") BaseUseCase loginUserUseCase,
+                                @Named("registerNormalUserUseCase") BaseUseCase registerUserUseCase,
+                                @Named("twitterAuthUrlRequestUseCase") BaseUseCase sendTwitterAuthUseCase,
+                                @Named("sendPayPalAuthUseCase") BaseUseCase mSendPayPalAuthUseCase,
+                                @Named("registerWithSocialNetworkUserUseCase") BaseUseCase mSocialNetworkUserRegisterUseCase,
+                                @Named("loadSaveUserAddressUseCase") BaseUseCase mLoadSaveUserAddressUseCase,
+                                @Named("loginUserV2UseCase") BaseUseCase mLoginUserV2UseCase,
+                                @Named("lsFacebookLoginUserUseCase") BaseUseCase lsFacebookLoginUserUseCase,
+                                @Named("lsGetSocialSettingUseCase") BaseUseCase lsGetSocialSettingUseCase,
+                                @Named("socialLoginUseCase") BaseUseCase socialLoginUseCase,
+                                @Named("BCMLoginUserUseCase") BaseUseCase BCMLoginUser) {
 
         this.mUserModelDataMapper = userModelDataMapper;
 

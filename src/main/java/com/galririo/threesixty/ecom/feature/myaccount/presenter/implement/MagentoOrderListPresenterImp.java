@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Presenter for the paged order list: it accumulates loaded orders keyed by id, then filters by
@@ -70,10 +71,10 @@ public class MagentoOrderListPresenterImp extends BasePresenter
 
     @Inject
     public MagentoOrderListPresenterImp(
-            BaseUseCase getMyOrderUseCase,
-            BaseUseCase isQuoteOptionModeOnUseCase,
-            BaseUseCase getQuoteOrderListUseCase,
-            BaseUseCase getMagentoOrderListV2UseCase,
+            @Named("getOrderListUseCase") BaseUseCase getMyOrderUseCase,
+            @Named("isQuoteOptionModeOn") BaseUseCase isQuoteOptionModeOnUseCase,
+            @Named("getQuoteOrderList") BaseUseCase getQuoteOrderListUseCase,
+            @Named("getMagentoOrderListV2UseCase") BaseUseCase getMagentoOrderListV2UseCase,
             UserModelDataMapper userModelDataMapper,
             GeneralSettingModelDataMapper settingModelDataMapper) {
         this.mGetMyOrderUseCase = getMyOrderUseCase;

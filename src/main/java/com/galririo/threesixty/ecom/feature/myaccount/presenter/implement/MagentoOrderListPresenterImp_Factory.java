@@ -13,28 +13,40 @@ import javax.inject.Provider;
  */
 public final class MagentoOrderListPresenterImp_Factory
         implements Factory<MagentoOrderListPresenterImp> {
-    private final Provider<BaseUseCase> baseUseCaseProvider;
+    private final Provider<BaseUseCase> getMyOrderUseCaseProvider;
+
+    private final Provider<BaseUseCase> isQuoteOptionModeOnUseCaseProvider;
+
+    private final Provider<BaseUseCase> getQuoteOrderListUseCaseProvider;
+
+    private final Provider<BaseUseCase> getMagentoOrderListV2UseCaseProvider;
 
     private final Provider<UserModelDataMapper> userModelDataMapperProvider;
 
     private final Provider<GeneralSettingModelDataMapper> settingModelDataMapperProvider;
 
-    public MagentoOrderListPresenterImp_Factory(Provider<BaseUseCase> baseUseCaseProvider,
+    public MagentoOrderListPresenterImp_Factory(Provider<BaseUseCase> getMyOrderUseCaseProvider,
+            Provider<BaseUseCase> isQuoteOptionModeOnUseCaseProvider,
+            Provider<BaseUseCase> getQuoteOrderListUseCaseProvider,
+            Provider<BaseUseCase> getMagentoOrderListV2UseCaseProvider,
             Provider<UserModelDataMapper> userModelDataMapperProvider,
             Provider<GeneralSettingModelDataMapper> settingModelDataMapperProvider) {
-        this.baseUseCaseProvider = baseUseCaseProvider;
+        this.getMyOrderUseCaseProvider = getMyOrderUseCaseProvider;
+        this.isQuoteOptionModeOnUseCaseProvider = isQuoteOptionModeOnUseCaseProvider;
+        this.getQuoteOrderListUseCaseProvider = getQuoteOrderListUseCaseProvider;
+        this.getMagentoOrderListV2UseCaseProvider = getMagentoOrderListV2UseCaseProvider;
         this.userModelDataMapperProvider = userModelDataMapperProvider;
         this.settingModelDataMapperProvider = settingModelDataMapperProvider;
     }
 
     @Override
     public MagentoOrderListPresenterImp get() {
-        // One provider fills all four use-case slots, each from a separate get(), in the
-        // constructor's order: my orders, quote mode, quote list, then Magento v2 list.
-        return new MagentoOrderListPresenterImp(baseUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
+        // Each of the four use-case slots is filled from its own provider, in the constructor's
+        // order: my orders, quote mode, quote list, then Magento v2 list.
+        return new MagentoOrderListPresenterImp(getMyOrderUseCaseProvider.get(),
+                isQuoteOptionModeOnUseCaseProvider.get(),
+                getQuoteOrderListUseCaseProvider.get(),
+                getMagentoOrderListV2UseCaseProvider.get(),
                 userModelDataMapperProvider.get(),
                 settingModelDataMapperProvider.get());
     }
@@ -43,10 +55,16 @@ public final class MagentoOrderListPresenterImp_Factory
      * Static creation entry point that wraps the providers.
      */
     public static MagentoOrderListPresenterImp_Factory create(
-            Provider<BaseUseCase> baseUseCaseProvider,
+            Provider<BaseUseCase> getMyOrderUseCaseProvider,
+            Provider<BaseUseCase> isQuoteOptionModeOnUseCaseProvider,
+            Provider<BaseUseCase> getQuoteOrderListUseCaseProvider,
+            Provider<BaseUseCase> getMagentoOrderListV2UseCaseProvider,
             Provider<UserModelDataMapper> userModelDataMapperProvider,
             Provider<GeneralSettingModelDataMapper> settingModelDataMapperProvider) {
-        return new MagentoOrderListPresenterImp_Factory(baseUseCaseProvider,
+        return new MagentoOrderListPresenterImp_Factory(getMyOrderUseCaseProvider,
+                isQuoteOptionModeOnUseCaseProvider,
+                getQuoteOrderListUseCaseProvider,
+                getMagentoOrderListV2UseCaseProvider,
                 userModelDataMapperProvider,
                 settingModelDataMapperProvider);
     }

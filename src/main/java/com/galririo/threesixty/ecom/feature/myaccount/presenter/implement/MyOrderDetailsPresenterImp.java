@@ -17,6 +17,7 @@ import com.galririo.threesixty.ecom.model.user.order.orderv2.item.MagentoOrderIt
 import com.melridex.common.ProcessingState;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -35,7 +36,7 @@ public class MyOrderDetailsPresenterImp extends BasePresenter implements
     private final UserModelDataMapper mUserModelDataMapper;
 
     @Inject
-    public MyOrderDetailsPresenterImp(BaseUseCase getOrderDetailsUseCase, BaseUseCase getMagentoOrderDetailV2UseCase,
+    public MyOrderDetailsPresenterImp(@Named("getOrderDetailsUseCase") BaseUseCase getOrderDetailsUseCase, @Named("getMagentoOrderDetailV2UseCase") BaseUseCase getMagentoOrderDetailV2UseCase,
                                UserModelDataMapper userModelDataMapper) {
         this.mGetOrderDetailsUseCase = getOrderDetailsUseCase;
         this.mGetMagentoOrderDetailV2UseCase = getMagentoOrderDetailV2UseCase;

@@ -12,35 +12,38 @@ import javax.inject.Provider;
  */
 public final class MyOrderDetailsPresenterImp_Factory implements Factory<MyOrderDetailsPresenterImp> {
   /**
-   * One provider supplies both use case arguments. Whether the two get the same instance depends
-   * on that provider's scope.
+   * Each of the two use case arguments has its own provider.
    */
-  private final Provider<BaseUseCase> getMagentoOrderDetailV2UseCaseAndGetOrderDetailsUseCaseProvider;
+  private final Provider<BaseUseCase> getOrderDetailsUseCaseProvider;
+
+  private final Provider<BaseUseCase> getMagentoOrderDetailV2UseCaseProvider;
 
   private final Provider<UserModelDataMapper> mapperProvider;
 
   public MyOrderDetailsPresenterImp_Factory(
-      Provider<BaseUseCase> getMagentoOrderDetailV2UseCaseAndGetOrderDetailsUseCaseProvider,
+      Provider<BaseUseCase> getOrderDetailsUseCaseProvider,
+      Provider<BaseUseCase> getMagentoOrderDetailV2UseCaseProvider,
       Provider<UserModelDataMapper> mapperProvider) {
-    this.getMagentoOrderDetailV2UseCaseAndGetOrderDetailsUseCaseProvider =
-        getMagentoOrderDetailV2UseCaseAndGetOrderDetailsUseCaseProvider;
+    this.getOrderDetailsUseCaseProvider = getOrderDetailsUseCaseProvider;
+    this.getMagentoOrderDetailV2UseCaseProvider = getMagentoOrderDetailV2UseCaseProvider;
     this.mapperProvider = mapperProvider;
   }
 
   @Override
   public MyOrderDetailsPresenterImp get() {
-    // get() is called once for each of the first two constructor arguments, in the same order the
+    // The first two constructor arguments each come from their own provider, in the same order the
     // constructor declares them.
     return new MyOrderDetailsPresenterImp(
-        getMagentoOrderDetailV2UseCaseAndGetOrderDetailsUseCaseProvider.get(),
-        getMagentoOrderDetailV2UseCaseAndGetOrderDetailsUseCaseProvider.get(),
+        getOrderDetailsUseCaseProvider.get(),
+        getMagentoOrderDetailV2UseCaseProvider.get(),
         mapperProvider.get());
   }
 
   public static MyOrderDetailsPresenterImp_Factory create(
-      Provider<BaseUseCase> getMagentoOrderDetailV2UseCaseAndGetOrderDetailsUseCaseProvider,
+      Provider<BaseUseCase> getOrderDetailsUseCaseProvider,
+      Provider<BaseUseCase> getMagentoOrderDetailV2UseCaseProvider,
       Provider<UserModelDataMapper> mapperProvider) {
     return new MyOrderDetailsPresenterImp_Factory(
-        getMagentoOrderDetailV2UseCaseAndGetOrderDetailsUseCaseProvider, mapperProvider);
+        getOrderDetailsUseCaseProvider, getMagentoOrderDetailV2UseCaseProvider, mapperProvider);
   }
 }

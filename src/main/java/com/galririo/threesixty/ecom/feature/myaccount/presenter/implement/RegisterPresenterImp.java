@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Presenter for the registration screen: validates form input, runs the Magento, custom-field or
@@ -64,11 +65,11 @@ public class RegisterPresenterImp extends BasePresenter implements RegisterPrese
 
     @Inject
     public RegisterPresenterImp(
-            BaseUseCase registerMagentoUserUseCase,
-            BaseUseCase registerNormalUserUseCase,
-            BaseUseCase getAuthModuleUseCase,
-            BaseUseCase registerMagentoCustomUseCase,
-            BaseUseCase socialLoginUseCase,
+            @Named("registerMagentoUserUseCase") BaseUseCase registerMagentoUserUseCase,
+            @Named("registerNormalUserUseCase") BaseUseCase registerNormalUserUseCase,
+            @Named("getAuthModuleUseCase") BaseUseCase getAuthModuleUseCase,
+            @Named("registerMagentoCustomUseCase") BaseUseCase registerMagentoCustomUseCase,
+            @Named("socialLoginUseCase") BaseUseCase socialLoginUseCase,
             UserModelDataMapper userModelDataMapper,
             ModuleModelDataMapper moduleModelDataMapper) {
         this.mRegisterMagentoUserUseCase = registerMagentoUserUseCase;

@@ -9,40 +9,55 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for RegisterPresenterImp, built from three providers.
+ * Dagger factory for RegisterPresenterImp, built from seven providers.
  */
 public final class RegisterPresenterImp_Factory
     implements Factory<RegisterPresenterImp> {
-  private final Provider<BaseUseCase> baseUseCaseProvider;
+  private final Provider<BaseUseCase> registerMagentoUserUseCaseProvider;
+  private final Provider<BaseUseCase> registerNormalUserUseCaseProvider;
+  private final Provider<BaseUseCase> getAuthModuleUseCaseProvider;
+  private final Provider<BaseUseCase> registerMagentoCustomUseCaseProvider;
+  private final Provider<BaseUseCase> socialLoginUseCaseProvider;
   private final Provider<UserModelDataMapper> userModelDataMapperProvider;
   private final Provider<ModuleModelDataMapper> moduleModelDataMapperProvider;
 
-  public RegisterPresenterImp_Factory(Provider<BaseUseCase> baseUseCaseProvider,
+  public RegisterPresenterImp_Factory(Provider<BaseUseCase> registerMagentoUserUseCaseProvider,
+      Provider<BaseUseCase> registerNormalUserUseCaseProvider,
+      Provider<BaseUseCase> getAuthModuleUseCaseProvider,
+      Provider<BaseUseCase> registerMagentoCustomUseCaseProvider,
+      Provider<BaseUseCase> socialLoginUseCaseProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider,
       Provider<ModuleModelDataMapper> moduleModelDataMapperProvider) {
-    this.baseUseCaseProvider = baseUseCaseProvider;
+    this.registerMagentoUserUseCaseProvider = registerMagentoUserUseCaseProvider;
+    this.registerNormalUserUseCaseProvider = registerNormalUserUseCaseProvider;
+    this.getAuthModuleUseCaseProvider = getAuthModuleUseCaseProvider;
+    this.registerMagentoCustomUseCaseProvider = registerMagentoCustomUseCaseProvider;
+    this.socialLoginUseCaseProvider = socialLoginUseCaseProvider;
     this.userModelDataMapperProvider = userModelDataMapperProvider;
     this.moduleModelDataMapperProvider = moduleModelDataMapperProvider;
   }
 
   @Override
   public RegisterPresenterImp get() {
-    // All five use-case parameters come from a single BaseUseCase provider, so which use case each
-    // presenter field receives depends on what that provider returns on each call. The arguments
+    // Each of the five use-case parameters comes from its own BaseUseCase provider. The arguments
     // keep the constructor's order.
     return new RegisterPresenterImp(
-        baseUseCaseProvider.get(), 
-        baseUseCaseProvider.get(), 
-        baseUseCaseProvider.get(), 
-        baseUseCaseProvider.get(), 
-        baseUseCaseProvider.get(), 
+        registerMagentoUserUseCaseProvider.get(), 
+        registerNormalUserUseCaseProvider.get(), 
+        getAuthModuleUseCaseProvider.get(), 
+        registerMagentoCustomUseCaseProvider.get(), 
+        socialLoginUseCaseProvider.get(), 
         userModelDataMapperProvider.get(), 
         moduleModelDataMapperProvider.get());
   }
 
-  public static RegisterPresenterImp_Factory create(Provider<BaseUseCase> baseUseCaseProvider,
+  public static RegisterPresenterImp_Factory create(Provider<BaseUseCase> registerMagentoUserUseCaseProvider,
+      Provider<BaseUseCase> registerNormalUserUseCaseProvider,
+      Provider<BaseUseCase> getAuthModuleUseCaseProvider,
+      Provider<BaseUseCase> registerMagentoCustomUseCaseProvider,
+      Provider<BaseUseCase> socialLoginUseCaseProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider,
       Provider<ModuleModelDataMapper> moduleModelDataMapperProvider) {
-    return new RegisterPresenterImp_Factory(baseUseCaseProvider, userModelDataMapperProvider, moduleModelDataMapperProvider);
+    return new RegisterPresenterImp_Factory(registerMagentoUserUseCaseProvider, registerNormalUserUseCaseProvider, getAuthModuleUseCaseProvider, registerMagentoCustomUseCaseProvider, socialLoginUseCaseProvider, userModelDataMapperProvider, moduleModelDataMapperProvider);
   }
 }

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Presenter for the edit-profile screen. It loads the field configuration, validates required
@@ -48,9 +49,9 @@ public class PtsEditProfilePresenterImp
     HashMap<String, String> enteredOptionData;
 
     @Inject
-    public PtsEditProfilePresenterImp(BaseUseCase getAdditionalSignupSettingUseCase,
-                                      BaseUseCase updateAdditionalUserUseCase,
-                                      BaseUseCase getAdditionalAddressSettingUseCase,
+    public PtsEditProfilePresenterImp(@Named("getAdditionalSignupSettingUseCase") BaseUseCase getAdditionalSignupSettingUseCase,
+                                      @Named("updateAdditionalUserUseCase") BaseUseCase updateAdditionalUserUseCase,
+                                      @Named("getAdditionalAddressSettingUseCase") BaseUseCase getAdditionalAddressSettingUseCase,
                                       UserModelDataMapper userModelDataMapper) {
         this.mGetAdditionalSignupSettingUseCase = getAdditionalSignupSettingUseCase;
         this.mUpdateAdditionalUserUseCase = updateAdditionalUserUseCase;

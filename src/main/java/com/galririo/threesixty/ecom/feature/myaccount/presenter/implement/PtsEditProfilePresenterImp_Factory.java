@@ -8,29 +8,39 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class PtsEditProfilePresenterImp_Factory implements Factory<PtsEditProfilePresenterImp> {
-  private final Provider<BaseUseCase> useCaseProvider;
+  private final Provider<BaseUseCase> getAdditionalSignupSettingUseCaseProvider;
+
+  private final Provider<BaseUseCase> updateAdditionalUserUseCaseProvider;
+
+  private final Provider<BaseUseCase> getAdditionalAddressSettingUseCaseProvider;
 
   private final Provider<UserModelDataMapper> userModelDataMapperProvider;
 
   public PtsEditProfilePresenterImp_Factory(
-      Provider<BaseUseCase> useCaseProvider,
+      Provider<BaseUseCase> getAdditionalSignupSettingUseCaseProvider,
+      Provider<BaseUseCase> updateAdditionalUserUseCaseProvider,
+      Provider<BaseUseCase> getAdditionalAddressSettingUseCaseProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider) {
-    this.useCaseProvider = useCaseProvider;
+    this.getAdditionalSignupSettingUseCaseProvider = getAdditionalSignupSettingUseCaseProvider;
+    this.updateAdditionalUserUseCaseProvider = updateAdditionalUserUseCaseProvider;
+    this.getAdditionalAddressSettingUseCaseProvider = getAdditionalAddressSettingUseCaseProvider;
     // Every call to get() builds a new presenter; no instance is cached here.
     this.userModelDataMapperProvider = userModelDataMapperProvider;
   }
 
   @Override
   public PtsEditProfilePresenterImp get() {
-    // The same provider fills all three use-case slots, and the constructor takes them by
-    // position, so each slot holds whatever that provider returns on that call.
+    // Each of the three use-case slots is filled from its own provider, in the constructor's
+    // order.
     return new PtsEditProfilePresenterImp(
-        useCaseProvider.get(),useCaseProvider.get(),useCaseProvider.get(),userModelDataMapperProvider.get());
+        getAdditionalSignupSettingUseCaseProvider.get(),updateAdditionalUserUseCaseProvider.get(),getAdditionalAddressSettingUseCaseProvider.get(),userModelDataMapperProvider.get());
   }
 
   public static PtsEditProfilePresenterImp_Factory create(
-      Provider<BaseUseCase> useCaseProvider,
+      Provider<BaseUseCase> getAdditionalSignupSettingUseCaseProvider,
+      Provider<BaseUseCase> updateAdditionalUserUseCaseProvider,
+      Provider<BaseUseCase> getAdditionalAddressSettingUseCaseProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider) {
-    return new PtsEditProfilePresenterImp_Factory(useCaseProvider, userModelDataMapperProvider);
+    return new PtsEditProfilePresenterImp_Factory(getAdditionalSignupSettingUseCaseProvider, updateAdditionalUserUseCaseProvider, getAdditionalAddressSettingUseCaseProvider, userModelDataMapperProvider);
   }
 }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Drives the sign-up form with configurable fields. mAdditionSignUpSettingModel holds the last
@@ -40,9 +41,9 @@ public class PtsRegisterPresenterImp extends BasePresenter implements PtsRegiste
     private PtsRegisterView mView;
 
     @Inject
-    public PtsRegisterPresenterImp(BaseUseCase getAdditionalSignupSettingUseCase,
-                                   BaseUseCase signupAdditionalUserUseCase,
-                                   BaseUseCase getAdditionalAddressSettingUseCase,
+    public PtsRegisterPresenterImp(@Named("getAdditionalSignupSettingUseCase") BaseUseCase getAdditionalSignupSettingUseCase,
+                                   @Named("signupAdditionalUserUseCase") BaseUseCase signupAdditionalUserUseCase,
+                                   @Named("getAdditionalAddressSettingUseCase") BaseUseCase getAdditionalAddressSettingUseCase,
                                    UserModelDataMapper userModelDataMapper) {
         this.mGetAdditionalSignupSettingUseCase = getAdditionalSignupSettingUseCase;
         this.mSignupAdditionalUserUseCase = signupAdditionalUserUseCase;

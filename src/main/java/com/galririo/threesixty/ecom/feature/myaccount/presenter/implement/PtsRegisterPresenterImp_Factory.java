@@ -8,38 +8,47 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the presenter using one BaseUseCase provider for all three use-case parameters. Each
- * get() call may return a different instance or the same one, depending on the provider's scope.
+ * Builds the presenter using one BaseUseCase provider for each of the three use-case parameters.
  */
 public final class PtsRegisterPresenterImp_Factory
         implements Factory<PtsRegisterPresenterImp> {
-  private final Provider<BaseUseCase> baseUseCaseProvider;
+  private final Provider<BaseUseCase> getAdditionalSignupSettingUseCaseProvider;
+
+  private final Provider<BaseUseCase> signupAdditionalUserUseCaseProvider;
+
+  private final Provider<BaseUseCase> getAdditionalAddressSettingUseCaseProvider;
 
   private final Provider<UserModelDataMapper> userModelDataMapperProvider;
 
   public PtsRegisterPresenterImp_Factory(
-      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<BaseUseCase> getAdditionalSignupSettingUseCaseProvider,
+      Provider<BaseUseCase> signupAdditionalUserUseCaseProvider,
+      Provider<BaseUseCase> getAdditionalAddressSettingUseCaseProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider) {
-    this.baseUseCaseProvider = baseUseCaseProvider;
+    this.getAdditionalSignupSettingUseCaseProvider = getAdditionalSignupSettingUseCaseProvider;
+    this.signupAdditionalUserUseCaseProvider = signupAdditionalUserUseCaseProvider;
+    this.getAdditionalAddressSettingUseCaseProvider = getAdditionalAddressSettingUseCaseProvider;
     this.userModelDataMapperProvider = userModelDataMapperProvider;
   }
 
   @Override
   public PtsRegisterPresenterImp get() {
     return new PtsRegisterPresenterImp(
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
+        getAdditionalSignupSettingUseCaseProvider.get(),
+        signupAdditionalUserUseCaseProvider.get(),
+        getAdditionalAddressSettingUseCaseProvider.get(),
         userModelDataMapperProvider.get());
   }
 
   /**
-   * Static entry point that wraps the two providers. No instance is built until get() is called.
+   * Static entry point that wraps the four providers. No instance is built until get() is called.
    */
   public static PtsRegisterPresenterImp_Factory create(
-      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<BaseUseCase> getAdditionalSignupSettingUseCaseProvider,
+      Provider<BaseUseCase> signupAdditionalUserUseCaseProvider,
+      Provider<BaseUseCase> getAdditionalAddressSettingUseCaseProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider) {
     return new PtsRegisterPresenterImp_Factory(
-        baseUseCaseProvider, userModelDataMapperProvider);
+        getAdditionalSignupSettingUseCaseProvider, signupAdditionalUserUseCaseProvider, getAdditionalAddressSettingUseCaseProvider, userModelDataMapperProvider);
   }
 }

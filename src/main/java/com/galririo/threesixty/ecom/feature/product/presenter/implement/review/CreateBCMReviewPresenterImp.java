@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Presenter for the create-review form: builds five fixed inputs, tracks their values by local id,
@@ -41,8 +42,8 @@ public class CreateBCMReviewPresenterImp extends BasePresenter
     private Map<String, ReviewManager> mReviewManagerMap;
 
     @Inject
-    public CreateBCMReviewPresenterImp(BaseUseCase mCreateBCMReviewUseCase,
-                                       BaseUseCase mBCMGetLoggedInUserUseCase) {
+    public CreateBCMReviewPresenterImp(@Named("createBCMReviewUseCase") BaseUseCase mCreateBCMReviewUseCase,
+                                       @Named("BCMGetLoggedInUserUseCase") BaseUseCase mBCMGetLoggedInUserUseCase) {
         this.mCreateBCMReviewUseCase = mCreateBCMReviewUseCase;
         this.mBCMGetLoggedInUserUseCase = mBCMGetLoggedInUserUseCase;
     }

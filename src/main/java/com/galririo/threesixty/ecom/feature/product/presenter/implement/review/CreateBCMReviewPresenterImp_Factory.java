@@ -11,20 +11,22 @@ import javax.inject.Provider;
  */
 public final class CreateBCMReviewPresenterImp_Factory
         implements Factory<CreateBCMReviewPresenterImp> {
-  private final Provider<BaseUseCase> useCaseProvider;
+  private final Provider<BaseUseCase> mCreateBCMReviewUseCaseProvider;
 
-  public CreateBCMReviewPresenterImp_Factory(Provider<BaseUseCase> useCaseProvider) {
-    this.useCaseProvider = useCaseProvider;
+  private final Provider<BaseUseCase> mBCMGetLoggedInUserUseCaseProvider;
+
+  public CreateBCMReviewPresenterImp_Factory(Provider<BaseUseCase> mCreateBCMReviewUseCaseProvider, Provider<BaseUseCase> mBCMGetLoggedInUserUseCaseProvider) {
+    this.mCreateBCMReviewUseCaseProvider = mCreateBCMReviewUseCaseProvider;
+    this.mBCMGetLoggedInUserUseCaseProvider = mBCMGetLoggedInUserUseCaseProvider;
   }
 
   @Override
   public CreateBCMReviewPresenterImp get() {
-    // The same provider serves both use-case arguments, so which instance each parameter receives
-    // depends on what that provider returns.
-    return new CreateBCMReviewPresenterImp(useCaseProvider.get(), useCaseProvider.get());
+    // Each use-case argument comes from its own provider, in the constructor's order.
+    return new CreateBCMReviewPresenterImp(mCreateBCMReviewUseCaseProvider.get(), mBCMGetLoggedInUserUseCaseProvider.get());
   }
 
-  public static CreateBCMReviewPresenterImp_Factory create(Provider<BaseUseCase> useCaseProvider) {
-    return new CreateBCMReviewPresenterImp_Factory(useCaseProvider);
+  public static CreateBCMReviewPresenterImp_Factory create(Provider<BaseUseCase> mCreateBCMReviewUseCaseProvider, Provider<BaseUseCase> mBCMGetLoggedInUserUseCaseProvider) {
+    return new CreateBCMReviewPresenterImp_Factory(mCreateBCMReviewUseCaseProvider, mBCMGetLoggedInUserUseCaseProvider);
   }
 }

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Presenter for the review form: keeps the form items in mReviewForm, tracks one ReviewManager per
@@ -129,8 +130,8 @@ public class CreateReviewPresenterImp extends BasePresenter
     @Inject
     public CreateReviewPresenterImp(ProductModelDataMapper productModelDataMapper,
                                     UserModelDataMapper userModelDataMapper,
-                                    BaseUseCase submitReviewUseCase,
-                                    BaseUseCase getUserUseCase) {
+                                    @Named("submitReviewUseCase") BaseUseCase submitReviewUseCase,
+                                    @Named("getUserUseCase") BaseUseCase getUserUseCase) {
         this.mProductModelDataMapper = productModelDataMapper;
         this.mUserModelDataMapper = userModelDataMapper;
         this.mSubmitReviewUseCase = submitReviewUseCase;

@@ -18,18 +18,21 @@ public final class CreateReviewPresenterImp_Factory
   private final Provider<UserModelDataMapper> userModelDataMapperProvider;
 
   /**
-   * One provider serves both use-case parameters; get() is called twice, so the two get separate
-   * instances only if the provider returns a new object on each call.
+   * Each of the two use-case parameters has its own provider, bound under its own name.
    */
-  private final Provider<BaseUseCase> getUserUseCaseAndSubmitReviewUseCaseProvider;
+  private final Provider<BaseUseCase> submitReviewUseCaseProvider;
+
+  private final Provider<BaseUseCase> getUserUseCaseProvider;
 
   public CreateReviewPresenterImp_Factory(
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider,
-      Provider<BaseUseCase> getUserUseCaseAndSubmitReviewUseCaseProvider) {
+      Provider<BaseUseCase> submitReviewUseCaseProvider,
+      Provider<BaseUseCase> getUserUseCaseProvider) {
     this.productModelDataMapperProvider = productModelDataMapperProvider;
     this.userModelDataMapperProvider = userModelDataMapperProvider;
-    this.getUserUseCaseAndSubmitReviewUseCaseProvider = getUserUseCaseAndSubmitReviewUseCaseProvider;
+    this.submitReviewUseCaseProvider = submitReviewUseCaseProvider;
+    this.getUserUseCaseProvider = getUserUseCaseProvider;
   }
 
   @Override
@@ -39,17 +42,19 @@ public final class CreateReviewPresenterImp_Factory
     return new CreateReviewPresenterImp(
         productModelDataMapperProvider.get(),
         userModelDataMapperProvider.get(),
-        getUserUseCaseAndSubmitReviewUseCaseProvider.get(),
-        getUserUseCaseAndSubmitReviewUseCaseProvider.get());
+        submitReviewUseCaseProvider.get(),
+        getUserUseCaseProvider.get());
   }
 
   public static CreateReviewPresenterImp_Factory create(
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider,
-      Provider<BaseUseCase> getUserUseCaseAndSubmitReviewUseCaseProvider) {
+      Provider<BaseUseCase> submitReviewUseCaseProvider,
+      Provider<BaseUseCase> getUserUseCaseProvider) {
     return new CreateReviewPresenterImp_Factory(
         productModelDataMapperProvider,
         userModelDataMapperProvider,
-        getUserUseCaseAndSubmitReviewUseCaseProvider);
+        submitReviewUseCaseProvider,
+        getUserUseCaseProvider);
   }
 }

@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -76,15 +77,15 @@ public class PtsOfflineWishListPresenterImp extends BasePresenter
     private int mCartId;
 
     @Inject
-    public PtsOfflineWishListPresenterImp(BaseUseCase getWishListsV2UseCase,
-                                           BaseUseCase removeLocalWishListItemV2UseCase,
-                                           BaseUseCase ptsGetLocalWishListUseCase,
-                                           BaseUseCase getProductDetailsV2UseCase,
-                                           BaseUseCase addToCartUseCase,
-                                           BaseUseCase addItemIntoNewCartUseCase,
-                                           BaseUseCase addItemIntoExitingCartUseCase,
-                                           BaseUseCase saveLocalStoredCartIdUseCase,
-                                           BaseUseCase getLocalStoredCartIdUseCase,
+    public PtsOfflineWishListPresenterImp(@Named("getWishListsV2UseCase") BaseUseCase getWishListsV2UseCase,
+                                           @Named("removeLocalWishListItemV2UseCase") BaseUseCase removeLocalWishListItemV2UseCase,
+                                           @Named("ptsGetLocalWishListUseCase") BaseUseCase ptsGetLocalWishListUseCase,
+                                           @Named("getProductDetailsV2UseCase") BaseUseCase getProductDetailsV2UseCase,
+                                           @Named("addItemIntoCartUseCase") BaseUseCase addToCartUseCase,
+                                           @Named("addItemIntoNewCartUseCase") BaseUseCase addItemIntoNewCartUseCase,
+                                           @Named("addItemIntoExistingCartUseCase") BaseUseCase addItemIntoExitingCartUseCase,
+                                           @Named("saveCartIdUseCase") BaseUseCase saveLocalStoredCartIdUseCase,
+                                           @Named("getLocalStoredCartIdUseCase") BaseUseCase getLocalStoredCartIdUseCase,
                                            ProductModelDataMapper productMapper,
                                            WishListModelDataMapper wishListModelDataMapper,
                                            ShoppingCartModelDataMapper shoppingCartModelDataMapper) {

@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -79,15 +80,15 @@ public class OfflineWishList2PresenterImp extends BasePresenter implements Offli
     private int mCartId;
 
     @Inject
-    public OfflineWishList2PresenterImp(BaseUseCase getWishListsV2UseCase,
-                                        BaseUseCase removeWishListItemV2UseCase,
-                                        BaseUseCase getLocalWishListsV2UseCase,
-                                        BaseUseCase getProductDetailsV2UseCase,
-                                        BaseUseCase loadLocalWishListV2UseCase,
-                                        BaseUseCase addItemIntoNewCartUseCase,
-                                        BaseUseCase addItemIntoExistingCartUseCase,
-                                        BaseUseCase saveLocalStoredCartIdUseCase,
-                                        BaseUseCase getLocalStoredCartIdUseCase,
+    public OfflineWishList2PresenterImp(@Named("getWishListsV2UseCase") BaseUseCase getWishListsV2UseCase,
+                                        @Named("removeLocalWishListItemV2UseCase") BaseUseCase removeWishListItemV2UseCase,
+                                        @Named("getLocalWishListsV2UseCase") BaseUseCase getLocalWishListsV2UseCase,
+                                        @Named("getProductDetailsV2UseCase") BaseUseCase getProductDetailsV2UseCase,
+                                        @Named("lsGetLocalWishListUseCase") BaseUseCase loadLocalWishListV2UseCase,
+                                        @Named("addItemIntoNewCartUseCase") BaseUseCase addItemIntoNewCartUseCase,
+                                        @Named("addItemIntoExistingCartUseCase") BaseUseCase addItemIntoExistingCartUseCase,
+                                        @Named("saveCartIdUseCase") BaseUseCase saveLocalStoredCartIdUseCase,
+                                        @Named("getLocalStoredCartIdUseCase") BaseUseCase getLocalStoredCartIdUseCase,
                                         ProductModelDataMapper productModelDataMapper,
                                         WishListModelDataMapper wishListModelDataMapper) {
         mGetWishListsV2UseCase = getWishListsV2UseCase;

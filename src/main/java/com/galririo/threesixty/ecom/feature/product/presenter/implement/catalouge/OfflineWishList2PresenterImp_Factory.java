@@ -9,40 +9,71 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds OfflineWishList2PresenterImp from three providers on each get().
+ * Dagger factory that builds OfflineWishList2PresenterImp from eleven providers on each get().
  */
 public final class OfflineWishList2PresenterImp_Factory implements Factory<OfflineWishList2PresenterImp> {
-  private final Provider<BaseUseCase> baseUseCaseProvider;
+  private final Provider<BaseUseCase> getWishListsV2UseCaseProvider;
+
+  private final Provider<BaseUseCase> removeWishListItemV2UseCaseProvider;
+
+  private final Provider<BaseUseCase> getLocalWishListsV2UseCaseProvider;
+
+  private final Provider<BaseUseCase> getProductDetailsV2UseCaseProvider;
+
+  private final Provider<BaseUseCase> loadLocalWishListV2UseCaseProvider;
+
+  private final Provider<BaseUseCase> addItemIntoNewCartUseCaseProvider;
+
+  private final Provider<BaseUseCase> addItemIntoExistingCartUseCaseProvider;
+
+  private final Provider<BaseUseCase> saveLocalStoredCartIdUseCaseProvider;
+
+  private final Provider<BaseUseCase> getLocalStoredCartIdUseCaseProvider;
 
   private final Provider<ProductModelDataMapper> productModelDataMapperProvider;
 
   private final Provider<WishListModelDataMapper> wishListModelDataMapperProvider;
 
-  public OfflineWishList2PresenterImp_Factory(Provider<BaseUseCase> baseUseCaseProvider,
+  public OfflineWishList2PresenterImp_Factory(Provider<BaseUseCase> getWishListsV2UseCaseProvider,
+      Provider<BaseUseCase> removeWishListItemV2UseCaseProvider,
+      Provider<BaseUseCase> getLocalWishListsV2UseCaseProvider,
+      Provider<BaseUseCase> getProductDetailsV2UseCaseProvider,
+      Provider<BaseUseCase> loadLocalWishListV2UseCaseProvider,
+      Provider<BaseUseCase> addItemIntoNewCartUseCaseProvider,
+      Provider<BaseUseCase> addItemIntoExistingCartUseCaseProvider,
+      Provider<BaseUseCase> saveLocalStoredCartIdUseCaseProvider,
+      Provider<BaseUseCase> getLocalStoredCartIdUseCaseProvider,
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
       Provider<WishListModelDataMapper> wishListModelDataMapperProvider) {
-    this.baseUseCaseProvider = baseUseCaseProvider;
+    this.getWishListsV2UseCaseProvider = getWishListsV2UseCaseProvider;
+    this.removeWishListItemV2UseCaseProvider = removeWishListItemV2UseCaseProvider;
+    this.getLocalWishListsV2UseCaseProvider = getLocalWishListsV2UseCaseProvider;
+    this.getProductDetailsV2UseCaseProvider = getProductDetailsV2UseCaseProvider;
+    this.loadLocalWishListV2UseCaseProvider = loadLocalWishListV2UseCaseProvider;
+    this.addItemIntoNewCartUseCaseProvider = addItemIntoNewCartUseCaseProvider;
+    this.addItemIntoExistingCartUseCaseProvider = addItemIntoExistingCartUseCaseProvider;
+    this.saveLocalStoredCartIdUseCaseProvider = saveLocalStoredCartIdUseCaseProvider;
+    this.getLocalStoredCartIdUseCaseProvider = getLocalStoredCartIdUseCaseProvider;
     this.productModelDataMapperProvider = productModelDataMapperProvider;
     this.wishListModelDataMapperProvider = wishListModelDataMapperProvider;
   }
 
   /**
-   * Calls baseUseCaseProvider nine times, once per use-case argument, so each parameter receives
-   * whatever that provider yields per call (new instances unless it is scoped). Argument order
-   * must match the constructor's parameter order.
+   * Calls the provider of each of the nine use-case arguments once, so each parameter receives
+   * the binding named for it. Argument order must match the constructor's parameter order.
    */
   @Override
   public OfflineWishList2PresenterImp get() {
     return new OfflineWishList2PresenterImp(
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
+        getWishListsV2UseCaseProvider.get(),
+        removeWishListItemV2UseCaseProvider.get(),
+        getLocalWishListsV2UseCaseProvider.get(),
+        getProductDetailsV2UseCaseProvider.get(),
+        loadLocalWishListV2UseCaseProvider.get(),
+        addItemIntoNewCartUseCaseProvider.get(),
+        addItemIntoExistingCartUseCaseProvider.get(),
+        saveLocalStoredCartIdUseCaseProvider.get(),
+        getLocalStoredCartIdUseCaseProvider.get(),
         productModelDataMapperProvider.get(),
         wishListModelDataMapperProvider.get());
   }
@@ -51,9 +82,17 @@ public final class OfflineWishList2PresenterImp_Factory implements Factory<Offli
    * Static entry point used by generated components; it only wraps the providers and resolves
    * nothing until get().
    */
-  public static OfflineWishList2PresenterImp_Factory create(Provider<BaseUseCase> baseUseCaseProvider,
+  public static OfflineWishList2PresenterImp_Factory create(Provider<BaseUseCase> getWishListsV2UseCaseProvider,
+      Provider<BaseUseCase> removeWishListItemV2UseCaseProvider,
+      Provider<BaseUseCase> getLocalWishListsV2UseCaseProvider,
+      Provider<BaseUseCase> getProductDetailsV2UseCaseProvider,
+      Provider<BaseUseCase> loadLocalWishListV2UseCaseProvider,
+      Provider<BaseUseCase> addItemIntoNewCartUseCaseProvider,
+      Provider<BaseUseCase> addItemIntoExistingCartUseCaseProvider,
+      Provider<BaseUseCase> saveLocalStoredCartIdUseCaseProvider,
+      Provider<BaseUseCase> getLocalStoredCartIdUseCaseProvider,
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
       Provider<WishListModelDataMapper> wishListModelDataMapperProvider) {
-    return new OfflineWishList2PresenterImp_Factory(baseUseCaseProvider, productModelDataMapperProvider, wishListModelDataMapperProvider);
+    return new OfflineWishList2PresenterImp_Factory(getWishListsV2UseCaseProvider, removeWishListItemV2UseCaseProvider, getLocalWishListsV2UseCaseProvider, getProductDetailsV2UseCaseProvider, loadLocalWishListV2UseCaseProvider, addItemIntoNewCartUseCaseProvider, addItemIntoExistingCartUseCaseProvider, saveLocalStoredCartIdUseCaseProvider, getLocalStoredCartIdUseCaseProvider, productModelDataMapperProvider, wishListModelDataMapperProvider);
   }
 }

@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -95,18 +96,18 @@ public class WishList2PresenterImp extends BasePresenter
 
     //region constructor
     @Inject
-    public WishList2PresenterImp(BaseUseCase getWishListsV2UseCase,
-                                 BaseUseCase removeWishListV2UseCase,
-                                 BaseUseCase updateWishListsV2UseCase,
-                                 BaseUseCase getUserUseCase,
-                                 BaseUseCase getLocalWishListsV2UseCase,
-                                 BaseUseCase addToCartUseCase,
-                                 BaseUseCase getProductDetailsV2UseCase,
-                                 BaseUseCase addItemIntoNewCartUseCase,
-                                 BaseUseCase addItemIntoExistingCartUseCase,
-                                 BaseUseCase getLocalStoredCartIdUseCase,
-                                 BaseUseCase saveLocalStoredCartIdUseCase,
-                                 BaseUseCase updateExistingCartUseCase,
+    public WishList2PresenterImp(@Named("getWishListsV2UseCase") BaseUseCase getWishListsV2UseCase,
+                                 @Named("removeWishListV2UseCase") BaseUseCase removeWishListV2UseCase,
+                                 @Named("updateWishListV2UseCase") BaseUseCase updateWishListsV2UseCase,
+                                 @Named("getUserUseCase") BaseUseCase getUserUseCase,
+                                 @Named("getLocalWishListsV2UseCase") BaseUseCase getLocalWishListsV2UseCase,
+                                 @Named("addItemIntoCartUseCase") BaseUseCase addToCartUseCase,
+                                 @Named("getProductDetailsV2UseCase") BaseUseCase getProductDetailsV2UseCase,
+                                 @Named("addItemIntoNewCartUseCase") BaseUseCase addItemIntoNewCartUseCase,
+                                 @Named("addItemIntoExistingCartUseCase") BaseUseCase addItemIntoExistingCartUseCase,
+                                 @Named("getLocalStoredCartIdUseCase") BaseUseCase getLocalStoredCartIdUseCase,
+                                 @Named("saveCartIdUseCase") BaseUseCase saveLocalStoredCartIdUseCase,
+                                 @Named("updateExistingCartUseCase") BaseUseCase updateExistingCartUseCase,
                                  ProductModelDataMapper ProductModelDataMapper,
                                  ShoppingCartModelDataMapper shoppingCartModelDataMapper,
                                  WishListModelDataMapper wishListModelDataMapper) {

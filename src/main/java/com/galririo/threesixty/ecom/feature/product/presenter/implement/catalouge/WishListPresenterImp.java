@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Presenter for the wish-list screen, scoped per activity. It loads items, removes them, adds them
@@ -42,11 +43,11 @@ public class WishListPresenterImp implements WishListPresenter {
     private WishListView mWishListView;
 
     @Inject
-    public WishListPresenterImp(BaseUseCase getAllWishListItemKeyUseCase,
-                                BaseUseCase removeItemFromWishListUseCase,
-                                BaseUseCase addToCartUseCase,
+    public WishListPresenterImp(@Named("getWishListUseCase") BaseUseCase getAllWishListItemKeyUseCase,
+                                @Named("removeItemFromWishListUseCase") BaseUseCase removeItemFromWishListUseCase,
+                                @Named("addItemIntoCartUseCase") BaseUseCase addToCartUseCase,
                                 CheckItemInWishListUseCase checkItemInWishListUseCase,
-                                BaseUseCase getWishListsV2UseCase,
+                                @Named("getWishListsV2UseCase") BaseUseCase getWishListsV2UseCase,
                                 ProductModelDataMapper productModelDataMapper,
                                 ShoppingCartModelDataMapper shoppingCartModelDataMapper) {
         this.mGetAllWishListItemKeyUseCase = getAllWishListItemKeyUseCase;

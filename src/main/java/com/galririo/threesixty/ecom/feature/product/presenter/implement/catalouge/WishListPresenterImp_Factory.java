@@ -10,44 +10,59 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a WishListPresenterImp on each get() call from four providers.
+ * Builds a WishListPresenterImp on each get() call from seven providers.
  */
 public final class WishListPresenterImp_Factory implements Factory<WishListPresenterImp> {
-  private final Provider<BaseUseCase> baseUseCaseProvider;
+  private final Provider<BaseUseCase> getAllWishListItemKeyUseCaseProvider;
+
+  private final Provider<BaseUseCase> removeItemFromWishListUseCaseProvider;
+
+  private final Provider<BaseUseCase> addToCartUseCaseProvider;
 
   private final Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider;
+
+  private final Provider<BaseUseCase> getWishListsV2UseCaseProvider;
 
   private final Provider<ProductModelDataMapper> productModelDataMapperProvider;
 
   private final Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider;
 
   public WishListPresenterImp_Factory(
-      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<BaseUseCase> getAllWishListItemKeyUseCaseProvider,
+      Provider<BaseUseCase> removeItemFromWishListUseCaseProvider,
+      Provider<BaseUseCase> addToCartUseCaseProvider,
       Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider,
+      Provider<BaseUseCase> getWishListsV2UseCaseProvider,
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
       Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider) {
-    this.baseUseCaseProvider = baseUseCaseProvider;
+    this.getAllWishListItemKeyUseCaseProvider = getAllWishListItemKeyUseCaseProvider;
+    this.removeItemFromWishListUseCaseProvider = removeItemFromWishListUseCaseProvider;
+    this.addToCartUseCaseProvider = addToCartUseCaseProvider;
     this.checkItemInWishListUseCaseProvider = checkItemInWishListUseCaseProvider;
+    this.getWishListsV2UseCaseProvider = getWishListsV2UseCaseProvider;
     this.productModelDataMapperProvider = productModelDataMapperProvider;
     this.shoppingCartModelDataMapperProvider = shoppingCartModelDataMapperProvider;
   }
 
   @Override
   public WishListPresenterImp get() {
-    // The single BaseUseCase provider fills the get-all-keys, remove, add-to-cart and V2 slots in
-    // that order. The positions must match the constructor, because the compiler cannot tell
-    // same-typed slots apart.
-    return new WishListPresenterImp(baseUseCaseProvider.get(), baseUseCaseProvider.get(), baseUseCaseProvider.get(), checkItemInWishListUseCaseProvider.get(), baseUseCaseProvider.get(), productModelDataMapperProvider.get(), shoppingCartModelDataMapperProvider.get());
+    // The get-all-keys, remove, add-to-cart and V2 slots each get their own BaseUseCase provider.
+    // The positions must match the constructor, because the compiler cannot tell same-typed slots
+    // apart.
+    return new WishListPresenterImp(getAllWishListItemKeyUseCaseProvider.get(), removeItemFromWishListUseCaseProvider.get(), addToCartUseCaseProvider.get(), checkItemInWishListUseCaseProvider.get(), getWishListsV2UseCaseProvider.get(), productModelDataMapperProvider.get(), shoppingCartModelDataMapperProvider.get());
   }
 
   /**
    * Static wrapper equivalent to the constructor, with the same provider order.
    */
   public static WishListPresenterImp_Factory create(
-      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<BaseUseCase> getAllWishListItemKeyUseCaseProvider,
+      Provider<BaseUseCase> removeItemFromWishListUseCaseProvider,
+      Provider<BaseUseCase> addToCartUseCaseProvider,
       Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider,
+      Provider<BaseUseCase> getWishListsV2UseCaseProvider,
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
       Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider) {
-    return new WishListPresenterImp_Factory(baseUseCaseProvider, checkItemInWishListUseCaseProvider, productModelDataMapperProvider, shoppingCartModelDataMapperProvider);
+    return new WishListPresenterImp_Factory(getAllWishListItemKeyUseCaseProvider, removeItemFromWishListUseCaseProvider, addToCartUseCaseProvider, checkItemInWishListUseCaseProvider, getWishListsV2UseCaseProvider, productModelDataMapperProvider, shoppingCartModelDataMapperProvider);
   }
 }

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -96,15 +97,15 @@ public class ProductListPresenterImp implements ProductListPresenter {
     public ProductListPresenterImp(ModuleModelDataMapper moduleModelDataMapper,
             ProductModelDataMapper productModelDataMapper,
             ShoppingCartModelDataMapper shoppingCartModelDataMapper,
-            BaseUseCase getModuleSettingUseCase,
-            BaseUseCase saveModuleSettingUseCase,
-            BaseUseCase getProductsUseCase,
-            BaseUseCase getModuleCategoryUseCase,
-            BaseUseCase addProductToWishListUseCase,
-            BaseUseCase removeItemFromWishListUseCase,
-            BaseUseCase addToCartUseCase,
+            @Named("getModuleSettingUseCase") BaseUseCase getModuleSettingUseCase,
+            @Named("saveModuleSettingUseCase") BaseUseCase saveModuleSettingUseCase,
+            @Named("getProductsUseCase") BaseUseCase getProductsUseCase,
+            @Named("getModuleCategoryUseCase") BaseUseCase getModuleCategoryUseCase,
+            @Named("addProductToWishListUseCase") BaseUseCase addProductToWishListUseCase,
+            @Named("removeItemFromWishListUseCase") BaseUseCase removeItemFromWishListUseCase,
+            @Named("addItemIntoCartUseCase") BaseUseCase addToCartUseCase,
             CheckItemInWishListUseCase checkItemInWishListUseCase,
-            BaseUseCase getWishListCountUseCase) {
+            @Named("getWishListItemCountUseCase") BaseUseCase getWishListCountUseCase) {
 
         this.mModuleModelDataMapper = moduleModelDataMapper;
         this.mProductModelDataMapper = productModelDataMapper;

@@ -11,9 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ProductListPresenterImp from its providers. A single BaseUseCase provider stands for
- * every BaseUseCase parameter, so each of those parameters gets its own get() call on the same
- * provider.
+ * Builds ProductListPresenterImp from its providers. Each BaseUseCase parameter has its own
+ * provider, so each of those parameters gets the use case bound under its own name.
  */
 public final class ProductListPresenterImp_Factory implements Factory<ProductListPresenterImp> {
   private final Provider<ModuleModelDataMapper> moduleModelDataMapperProvider;
@@ -23,24 +22,51 @@ public final class ProductListPresenterImp_Factory implements Factory<ProductLis
   private final Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider;
 
   /**
-   * This one provider supplies all eight BaseUseCase arguments. Whether they are distinct
-   * instances depends on how that provider is bound.
+   * One provider for each of the eight BaseUseCase arguments.
    */
-  private final Provider<BaseUseCase> addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider;
+  private final Provider<BaseUseCase> getModuleSettingUseCaseProvider;
+
+  private final Provider<BaseUseCase> saveModuleSettingUseCaseProvider;
+
+  private final Provider<BaseUseCase> getProductsUseCaseProvider;
+
+  private final Provider<BaseUseCase> getModuleCategoryUseCaseProvider;
+
+  private final Provider<BaseUseCase> addProductToWishListUseCaseProvider;
+
+  private final Provider<BaseUseCase> removeItemFromWishListUseCaseProvider;
+
+  private final Provider<BaseUseCase> addToCartUseCaseProvider;
 
   private final Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider;
+
+  private final Provider<BaseUseCase> getWishListCountUseCaseProvider;
 
   public ProductListPresenterImp_Factory(
       Provider<ModuleModelDataMapper> moduleModelDataMapperProvider,
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
       Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider,
-      Provider<BaseUseCase> addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider,
-      Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider) {
+      Provider<BaseUseCase> getModuleSettingUseCaseProvider,
+      Provider<BaseUseCase> saveModuleSettingUseCaseProvider,
+      Provider<BaseUseCase> getProductsUseCaseProvider,
+      Provider<BaseUseCase> getModuleCategoryUseCaseProvider,
+      Provider<BaseUseCase> addProductToWishListUseCaseProvider,
+      Provider<BaseUseCase> removeItemFromWishListUseCaseProvider,
+      Provider<BaseUseCase> addToCartUseCaseProvider,
+      Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider,
+      Provider<BaseUseCase> getWishListCountUseCaseProvider) {
     this.moduleModelDataMapperProvider = moduleModelDataMapperProvider;
     this.productModelDataMapperProvider = productModelDataMapperProvider;
     this.shoppingCartModelDataMapperProvider = shoppingCartModelDataMapperProvider;
-    this.addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider = addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider;
+    this.getModuleSettingUseCaseProvider = getModuleSettingUseCaseProvider;
+    this.saveModuleSettingUseCaseProvider = saveModuleSettingUseCaseProvider;
+    this.getProductsUseCaseProvider = getProductsUseCaseProvider;
+    this.getModuleCategoryUseCaseProvider = getModuleCategoryUseCaseProvider;
+    this.addProductToWishListUseCaseProvider = addProductToWishListUseCaseProvider;
+    this.removeItemFromWishListUseCaseProvider = removeItemFromWishListUseCaseProvider;
+    this.addToCartUseCaseProvider = addToCartUseCaseProvider;
     this.checkItemInWishListUseCaseProvider = checkItemInWishListUseCaseProvider;
+    this.getWishListCountUseCaseProvider = getWishListCountUseCaseProvider;
   }
 
   @Override
@@ -49,7 +75,7 @@ public final class ProductListPresenterImp_Factory implements Factory<ProductLis
     // seven BaseUseCase values, then the CheckItemInWishListUseCase, then one more BaseUseCase.
     // Because the use case arguments share a type, a change in constructor order would still
     // compile but would pass the wrong use case.
-    return new ProductListPresenterImp(moduleModelDataMapperProvider.get(), productModelDataMapperProvider.get(), shoppingCartModelDataMapperProvider.get(), addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider.get(), addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider.get(), addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider.get(), addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider.get(), addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider.get(), addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider.get(), addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider.get(), checkItemInWishListUseCaseProvider.get(), addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider.get());
+    return new ProductListPresenterImp(moduleModelDataMapperProvider.get(), productModelDataMapperProvider.get(), shoppingCartModelDataMapperProvider.get(), getModuleSettingUseCaseProvider.get(), saveModuleSettingUseCaseProvider.get(), getProductsUseCaseProvider.get(), getModuleCategoryUseCaseProvider.get(), addProductToWishListUseCaseProvider.get(), removeItemFromWishListUseCaseProvider.get(), addToCartUseCaseProvider.get(), checkItemInWishListUseCaseProvider.get(), getWishListCountUseCaseProvider.get());
   }
 
   /**
@@ -60,8 +86,15 @@ public final class ProductListPresenterImp_Factory implements Factory<ProductLis
       Provider<ModuleModelDataMapper> moduleModelDataMapperProvider,
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
       Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider,
-      Provider<BaseUseCase> addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider,
-      Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider) {
-    return new ProductListPresenterImp_Factory(moduleModelDataMapperProvider, productModelDataMapperProvider, shoppingCartModelDataMapperProvider, addProductToWishListUseCaseAndAddToCartUseCaseAndGetModuleCategoryUseCaseAndGetModuleSettingUseCaseAndGetProductsUseCaseAndGetWishListCountUseCaseAndRemoveItemFromWishListUseCaseAndSaveModuleSettingUseCaseProvider, checkItemInWishListUseCaseProvider);
+      Provider<BaseUseCase> getModuleSettingUseCaseProvider,
+      Provider<BaseUseCase> saveModuleSettingUseCaseProvider,
+      Provider<BaseUseCase> getProductsUseCaseProvider,
+      Provider<BaseUseCase> getModuleCategoryUseCaseProvider,
+      Provider<BaseUseCase> addProductToWishListUseCaseProvider,
+      Provider<BaseUseCase> removeItemFromWishListUseCaseProvider,
+      Provider<BaseUseCase> addToCartUseCaseProvider,
+      Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider,
+      Provider<BaseUseCase> getWishListCountUseCaseProvider) {
+    return new ProductListPresenterImp_Factory(moduleModelDataMapperProvider, productModelDataMapperProvider, shoppingCartModelDataMapperProvider, getModuleSettingUseCaseProvider, saveModuleSettingUseCaseProvider, getProductsUseCaseProvider, getModuleCategoryUseCaseProvider, addProductToWishListUseCaseProvider, removeItemFromWishListUseCaseProvider, addToCartUseCaseProvider, checkItemInWishListUseCaseProvider, getWishListCountUseCaseProvider);
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the presenter from providers; every BaseUseCase argument comes from the same provider.
+ * Builds the presenter from providers; every BaseUseCase argument comes from its own provider.
  */
 public final class TextCataloguePresenterImp_Factory implements Factory<TextCataloguePresenterImp> {
   private final Provider<PhotoModelDataMapper> photoModelDataMapperProvider;
@@ -20,21 +20,37 @@ public final class TextCataloguePresenterImp_Factory implements Factory<TextCata
 
   private final Provider<ProductModelDataMapper> productModelDataMapperProvider;
 
-  private final Provider<BaseUseCase> baseUseCaseProvider;
+  private final Provider<BaseUseCase> getTextBaseUseCaseProvider;
+
+  private final Provider<BaseUseCase> addProductToWishListUseCaseProvider;
+
+  private final Provider<BaseUseCase> removeItemFromWishListUseCaseProvider;
+
+  private final Provider<BaseUseCase> addToCartUseCaseProvider;
 
   private final Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider;
+
+  private final Provider<BaseUseCase> getWishListCountUseCaseProvider;
 
   public TextCataloguePresenterImp_Factory(
       Provider<PhotoModelDataMapper> photoModelDataMapperProvider,
       Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider,
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
-      Provider<BaseUseCase> baseUseCaseProvider,
-      Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider) {
+      Provider<BaseUseCase> getTextBaseUseCaseProvider,
+      Provider<BaseUseCase> addProductToWishListUseCaseProvider,
+      Provider<BaseUseCase> removeItemFromWishListUseCaseProvider,
+      Provider<BaseUseCase> addToCartUseCaseProvider,
+      Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider,
+      Provider<BaseUseCase> getWishListCountUseCaseProvider) {
     this.photoModelDataMapperProvider = photoModelDataMapperProvider;
     this.shoppingCartModelDataMapperProvider = shoppingCartModelDataMapperProvider;
     this.productModelDataMapperProvider = productModelDataMapperProvider;
-    this.baseUseCaseProvider = baseUseCaseProvider;
+    this.getTextBaseUseCaseProvider = getTextBaseUseCaseProvider;
+    this.addProductToWishListUseCaseProvider = addProductToWishListUseCaseProvider;
+    this.removeItemFromWishListUseCaseProvider = removeItemFromWishListUseCaseProvider;
+    this.addToCartUseCaseProvider = addToCartUseCaseProvider;
     this.checkItemInWishListUseCaseProvider = checkItemInWishListUseCaseProvider;
+    this.getWishListCountUseCaseProvider = getWishListCountUseCaseProvider;
   }
 
   @Override
@@ -43,19 +59,25 @@ public final class TextCataloguePresenterImp_Factory implements Factory<TextCata
     // list, add to cart, the check-item use case, then wish list count.
     return new TextCataloguePresenterImp(photoModelDataMapperProvider.get(),
         shoppingCartModelDataMapperProvider.get(), productModelDataMapperProvider.get(),
-        baseUseCaseProvider.get(), baseUseCaseProvider.get(), baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(), checkItemInWishListUseCaseProvider.get(),
-        baseUseCaseProvider.get());
+        getTextBaseUseCaseProvider.get(), addProductToWishListUseCaseProvider.get(),
+        removeItemFromWishListUseCaseProvider.get(), addToCartUseCaseProvider.get(),
+        checkItemInWishListUseCaseProvider.get(), getWishListCountUseCaseProvider.get());
   }
 
   public static TextCataloguePresenterImp_Factory create(
       Provider<PhotoModelDataMapper> photoModelDataMapperProvider,
       Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider,
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
-      Provider<BaseUseCase> baseUseCaseProvider,
-      Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider) {
+      Provider<BaseUseCase> getTextBaseUseCaseProvider,
+      Provider<BaseUseCase> addProductToWishListUseCaseProvider,
+      Provider<BaseUseCase> removeItemFromWishListUseCaseProvider,
+      Provider<BaseUseCase> addToCartUseCaseProvider,
+      Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider,
+      Provider<BaseUseCase> getWishListCountUseCaseProvider) {
     return new TextCataloguePresenterImp_Factory(photoModelDataMapperProvider,
-        shoppingCartModelDataMapperProvider, productModelDataMapperProvider, baseUseCaseProvider,
-        checkItemInWishListUseCaseProvider);
+        shoppingCartModelDataMapperProvider, productModelDataMapperProvider,
+        getTextBaseUseCaseProvider, addProductToWishListUseCaseProvider,
+        removeItemFromWishListUseCaseProvider, addToCartUseCaseProvider,
+        checkItemInWishListUseCaseProvider, getWishListCountUseCaseProvider);
   }
 }

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -67,12 +68,12 @@ public class SearchProductListPresenterImp implements SearchProductListPresenter
     @Inject
     public SearchProductListPresenterImp(ProductModelDataMapper productModelDataMapper,
                                          ShoppingCartModelDataMapper shoppingCartMapper,
-                                         BaseUseCase addItemToWishListUseCase,
-                                         BaseUseCase removeItemFromWishListUseCase,
-                                         BaseUseCase addProductToCartUseCase,
+                                         @Named("addProductToWishListUseCase") BaseUseCase addItemToWishListUseCase,
+                                         @Named("removeItemFromWishListUseCase") BaseUseCase removeItemFromWishListUseCase,
+                                         @Named("addItemIntoCartUseCase") BaseUseCase addProductToCartUseCase,
                                          CheckItemInWishListUseCase checkItemInWishListUseCase,
-                                         BaseUseCase getWishListCountUseCase,
-                                         BaseUseCase searchProductUseCase) {
+                                         @Named("getWishListItemCountUseCase") BaseUseCase getWishListCountUseCase,
+                                         @Named("searchProductsUseCase") BaseUseCase searchProductUseCase) {
         mProcessingState = ProcessingState.DONE;
         mSortType = 0;
         isEndOfData = false;

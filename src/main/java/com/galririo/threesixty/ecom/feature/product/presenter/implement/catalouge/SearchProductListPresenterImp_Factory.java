@@ -10,26 +10,42 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a new presenter on each get() call from the four providers.
+ * Dagger factory that builds a new presenter on each get() call from the nine providers.
  */
 public final class SearchProductListPresenterImp_Factory implements Factory<SearchProductListPresenterImp> {
   private final Provider<ProductModelDataMapper> productModelDataMapperProvider;
 
   private final Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider;
 
-  private final Provider<BaseUseCase> baseUseCaseProvider;
+  private final Provider<BaseUseCase> addItemToWishListUseCaseProvider;
+
+  private final Provider<BaseUseCase> removeItemFromWishListUseCaseProvider;
+
+  private final Provider<BaseUseCase> addProductToCartUseCaseProvider;
 
   private final Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider;
+
+  private final Provider<BaseUseCase> getWishListCountUseCaseProvider;
+
+  private final Provider<BaseUseCase> searchProductUseCaseProvider;
 
   public SearchProductListPresenterImp_Factory(
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
       Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider,
-      Provider<BaseUseCase> baseUseCaseProvider,
-      Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider) {
+      Provider<BaseUseCase> addItemToWishListUseCaseProvider,
+      Provider<BaseUseCase> removeItemFromWishListUseCaseProvider,
+      Provider<BaseUseCase> addProductToCartUseCaseProvider,
+      Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider,
+      Provider<BaseUseCase> getWishListCountUseCaseProvider,
+      Provider<BaseUseCase> searchProductUseCaseProvider) {
     this.productModelDataMapperProvider = productModelDataMapperProvider;
     this.shoppingCartModelDataMapperProvider = shoppingCartModelDataMapperProvider;
-    this.baseUseCaseProvider = baseUseCaseProvider;
+    this.addItemToWishListUseCaseProvider = addItemToWishListUseCaseProvider;
+    this.removeItemFromWishListUseCaseProvider = removeItemFromWishListUseCaseProvider;
+    this.addProductToCartUseCaseProvider = addProductToCartUseCaseProvider;
     this.checkItemInWishListUseCaseProvider = checkItemInWishListUseCaseProvider;
+    this.getWishListCountUseCaseProvider = getWishListCountUseCaseProvider;
+    this.searchProductUseCaseProvider = searchProductUseCaseProvider;
   }
 
   @Override
@@ -37,12 +53,12 @@ public final class SearchProductListPresenterImp_Factory implements Factory<Sear
     return new SearchProductListPresenterImp(
         productModelDataMapperProvider.get(),
         shoppingCartModelDataMapperProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
+        addItemToWishListUseCaseProvider.get(),
+        removeItemFromWishListUseCaseProvider.get(),
+        addProductToCartUseCaseProvider.get(),
         checkItemInWishListUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get());
+        getWishListCountUseCaseProvider.get(),
+        searchProductUseCaseProvider.get());
   }
 
   /**
@@ -51,12 +67,20 @@ public final class SearchProductListPresenterImp_Factory implements Factory<Sear
   public static SearchProductListPresenterImp_Factory create(
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
       Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider,
-      Provider<BaseUseCase> baseUseCaseProvider,
-      Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider) {
+      Provider<BaseUseCase> addItemToWishListUseCaseProvider,
+      Provider<BaseUseCase> removeItemFromWishListUseCaseProvider,
+      Provider<BaseUseCase> addProductToCartUseCaseProvider,
+      Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider,
+      Provider<BaseUseCase> getWishListCountUseCaseProvider,
+      Provider<BaseUseCase> searchProductUseCaseProvider) {
     return new SearchProductListPresenterImp_Factory(
         productModelDataMapperProvider,
         shoppingCartModelDataMapperProvider,
-        baseUseCaseProvider,
-        checkItemInWishListUseCaseProvider);
+        addItemToWishListUseCaseProvider,
+        removeItemFromWishListUseCaseProvider,
+        addProductToCartUseCaseProvider,
+        checkItemInWishListUseCaseProvider,
+        getWishListCountUseCaseProvider,
+        searchProductUseCaseProvider);
   }
 }

@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Presenter for BigCommerce product details. It loads a product either directly or from a cart
@@ -117,13 +118,13 @@ public class BCMProductDetailsPresenterImp extends BasePresenter implements BCMP
             UserModelDataMapper userModelDataMapper,
             WishListModelDataMapper wishListModelDataMapper,
             CurrencyFormatter currencyFormatter,
-            BaseUseCase getBCMProductDetailsUseCase,
-            BaseUseCase bcmAddItemToCartUseCase,
-            BaseUseCase bcmUpdateCartItemUseCase,
-            BaseUseCase saveBCMCartIdUseCase,
-            BaseUseCase getBCMCartIdUseCase,
-            BaseUseCase getBCMUserUseCase,
-            BaseUseCase getBCMReviewDisplayUseCase) {
+            @Named("getBCMProductDetailsUseCase") BaseUseCase getBCMProductDetailsUseCase,
+            @Named("BCMAddItemToCartUseCase") BaseUseCase bcmAddItemToCartUseCase,
+            @Named("BCMUpdateCartItemUseCase") BaseUseCase bcmUpdateCartItemUseCase,
+            @Named("saveBCMCartIdUseCase") BaseUseCase saveBCMCartIdUseCase,
+            @Named("getBCMCartIdUseCase") BaseUseCase getBCMCartIdUseCase,
+            @Named("BCMGetLoggedInUserUseCase") BaseUseCase getBCMUserUseCase,
+            @Named("getBCMReviewDisplayUseCase") BaseUseCase getBCMReviewDisplayUseCase) {
         mUserModelDataMapper = userModelDataMapper;
         mProductModelDataMapper = productModelDataMapper;
         mWishListModelDataMapper = wishListModelDataMapper;

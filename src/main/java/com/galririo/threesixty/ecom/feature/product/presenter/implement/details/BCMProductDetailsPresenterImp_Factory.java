@@ -24,31 +24,55 @@ public final class BCMProductDetailsPresenterImp_Factory
 
     private final Provider<CurrencyFormatter> currencyFormatterProvider;
 
-    private final Provider<BaseUseCase> useCaseProvider;
+    private final Provider<BaseUseCase> getBCMProductDetailsUseCaseProvider;
+
+    private final Provider<BaseUseCase> bcmAddItemToCartUseCaseProvider;
+
+    private final Provider<BaseUseCase> bcmUpdateCartItemUseCaseProvider;
+
+    private final Provider<BaseUseCase> saveBCMCartIdUseCaseProvider;
+
+    private final Provider<BaseUseCase> getBCMCartIdUseCaseProvider;
+
+    private final Provider<BaseUseCase> getBCMUserUseCaseProvider;
+
+    private final Provider<BaseUseCase> getBCMReviewDisplayUseCaseProvider;
 
     public BCMProductDetailsPresenterImp_Factory(
             Provider<ProductModelDataMapper> productModelDataMapperProvider,
             Provider<UserModelDataMapper> userModelDataMapperProvider,
             Provider<WishListModelDataMapper> wishListModelDataMapperProvider,
             Provider<CurrencyFormatter> currencyFormatterProvider,
-            Provider<BaseUseCase> useCaseProvider) {
+            Provider<BaseUseCase> getBCMProductDetailsUseCaseProvider,
+            Provider<BaseUseCase> bcmAddItemToCartUseCaseProvider,
+            Provider<BaseUseCase> bcmUpdateCartItemUseCaseProvider,
+            Provider<BaseUseCase> saveBCMCartIdUseCaseProvider,
+            Provider<BaseUseCase> getBCMCartIdUseCaseProvider,
+            Provider<BaseUseCase> getBCMUserUseCaseProvider,
+            Provider<BaseUseCase> getBCMReviewDisplayUseCaseProvider) {
         this.productModelDataMapperProvider = productModelDataMapperProvider;
         this.userModelDataMapperProvider = userModelDataMapperProvider;
         this.wishListModelDataMapperProvider = wishListModelDataMapperProvider;
         this.currencyFormatterProvider = currencyFormatterProvider;
-        this.useCaseProvider = useCaseProvider;
+        this.getBCMProductDetailsUseCaseProvider = getBCMProductDetailsUseCaseProvider;
+        this.bcmAddItemToCartUseCaseProvider = bcmAddItemToCartUseCaseProvider;
+        this.bcmUpdateCartItemUseCaseProvider = bcmUpdateCartItemUseCaseProvider;
+        this.saveBCMCartIdUseCaseProvider = saveBCMCartIdUseCaseProvider;
+        this.getBCMCartIdUseCaseProvider = getBCMCartIdUseCaseProvider;
+        this.getBCMUserUseCaseProvider = getBCMUserUseCaseProvider;
+        this.getBCMReviewDisplayUseCaseProvider = getBCMReviewDisplayUseCaseProvider;
     }
 
     @Override
     public BCMProductDetailsPresenterImp get() {
-        // The presenter takes seven BaseUseCase arguments, all drawn from the one useCaseProvider,
-        // one get() call each. Whether they are distinct instances depends on that provider's
-        // scope. The order must match the presenter constructor's parameter order.
+        // The presenter takes seven BaseUseCase arguments, each drawn from its own provider. The
+        // order must match the presenter constructor's parameter order.
         return new BCMProductDetailsPresenterImp(productModelDataMapperProvider.get(),
                 userModelDataMapperProvider.get(), wishListModelDataMapperProvider.get(),
-                currencyFormatterProvider.get(), useCaseProvider.get(), useCaseProvider.get(),
-                useCaseProvider.get(), useCaseProvider.get(), useCaseProvider.get(),
-                useCaseProvider.get(), useCaseProvider.get());
+                currencyFormatterProvider.get(), getBCMProductDetailsUseCaseProvider.get(),
+                bcmAddItemToCartUseCaseProvider.get(), bcmUpdateCartItemUseCaseProvider.get(),
+                saveBCMCartIdUseCaseProvider.get(), getBCMCartIdUseCaseProvider.get(),
+                getBCMUserUseCaseProvider.get(), getBCMReviewDisplayUseCaseProvider.get());
     }
 
     /**
@@ -60,10 +84,19 @@ public final class BCMProductDetailsPresenterImp_Factory
             Provider<UserModelDataMapper> userModelDataMapperProvider,
             Provider<WishListModelDataMapper> wishListModelDataMapperProvider,
             Provider<CurrencyFormatter> currencyFormatterProvider,
-            Provider<BaseUseCase> useCaseProvider) {
+            Provider<BaseUseCase> getBCMProductDetailsUseCaseProvider,
+            Provider<BaseUseCase> bcmAddItemToCartUseCaseProvider,
+            Provider<BaseUseCase> bcmUpdateCartItemUseCaseProvider,
+            Provider<BaseUseCase> saveBCMCartIdUseCaseProvider,
+            Provider<BaseUseCase> getBCMCartIdUseCaseProvider,
+            Provider<BaseUseCase> getBCMUserUseCaseProvider,
+            Provider<BaseUseCase> getBCMReviewDisplayUseCaseProvider) {
         return new BCMProductDetailsPresenterImp_Factory(productModelDataMapperProvider,
                 userModelDataMapperProvider, wishListModelDataMapperProvider,
                 currencyFormatterProvider,
-                useCaseProvider);
+                getBCMProductDetailsUseCaseProvider, bcmAddItemToCartUseCaseProvider,
+                bcmUpdateCartItemUseCaseProvider, saveBCMCartIdUseCaseProvider,
+                getBCMCartIdUseCaseProvider, getBCMUserUseCaseProvider,
+                getBCMReviewDisplayUseCaseProvider);
     }
 }

@@ -58,6 +58,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 public class ProductDetailsPresenterImp extends BasePresenter implements ProductDetailsPresenter {
 
@@ -129,33 +130,33 @@ public class ProductDetailsPresenterImp extends BasePresenter implements Product
                                       ShoppingCartModelDataMapper shoppingCartModelDataMapper,
                                       WishListModelDataMapper wishListModelDataMapper,
                                       CurrencyFormatter currencyFormatter,
-                                      BaseUseCase productDetailsUseCase,
-                                      BaseUseCase addItemToCartUseCase,
-                                      BaseUseCase updateShoppingCartUseCase,
-                                      BaseUseCase addItemToWishListUseCase,
-                                      BaseUseCase removeItemFromWishListUseCase,
-                                      BaseUseCase reformatProductUseCase,
+                                      @Named("getProductDetailsUseCase") BaseUseCase productDetailsUseCase,
+                                      @Named("addItemIntoCartUseCase") BaseUseCase addItemToCartUseCase,
+                                      @Named("updateShoppingCartItemUseCase") BaseUseCase updateShoppingCartUseCase,
+                                      @Named("addProductToWishListUseCase") BaseUseCase addItemToWishListUseCase,
+                                      @Named("removeItemFromWishListUseCase") BaseUseCase removeItemFromWishListUseCase,
+                                      @Named("reformatProductUseCase") BaseUseCase reformatProductUseCase,
                                       CheckItemInWishListUseCase checkItemInWishListUseCase,
-                                      BaseUseCase addWishListV2UseCase,
-                                      BaseUseCase updateWishListOptionV2UseCase,
-                                      BaseUseCase getUserUseCase,
-                                      BaseUseCase getProductDetailsV2UseCase,
-                                      BaseUseCase getSimpleConfigurableProductUseCase,
-                                      BaseUseCase addItemIntoNewCartUseCase,
-                                      BaseUseCase addItemIntoExistingCartUseCase,
-                                      BaseUseCase updateQuantityOfItemInCartUseCase,
-                                      BaseUseCase getLocalStoredCartIdUseCase,
-                                      BaseUseCase saveLocalStoredCartIdUseCase,
-                                      BaseUseCase updateExistingCartUseCase,
-                                      BaseUseCase getReviewSettingUseCase,
-                                      BaseUseCase getProductReviewsUseCase,
-                                      BaseUseCase reloadProductUseCase,
-                                      BaseUseCase getRelatedProductUseCase,
-                                      BaseUseCase getUpSellProductUseCase,
-                                      BaseUseCase getRelatedAndUpSellProductUseCase,
-                                      BaseUseCase getProductDetailsV2FromUrlUseCase,
-                                      BaseUseCase addLocalWishListV2UseCase,
-                                      BaseUseCase getPtsReviewDisplayUseCase) {
+                                      @Named("addAddWishListV2UseCase") BaseUseCase addWishListV2UseCase,
+                                      @Named("updateWishListOptionV2UseCase") BaseUseCase updateWishListOptionV2UseCase,
+                                      @Named("getUserUseCase") BaseUseCase getUserUseCase,
+                                      @Named("getProductDetailsV2UseCase") BaseUseCase getProductDetailsV2UseCase,
+                                      @Named("getSimpleConfigurationProductUseCase") BaseUseCase getSimpleConfigurableProductUseCase,
+                                      @Named("addItemIntoNewCartUseCase") BaseUseCase addItemIntoNewCartUseCase,
+                                      @Named("addItemIntoExistingCartUseCase") BaseUseCase addItemIntoExistingCartUseCase,
+                                      @Named("updateQuantityItemInCartUseCase") BaseUseCase updateQuantityOfItemInCartUseCase,
+                                      @Named("getLocalStoredCartIdUseCase") BaseUseCase getLocalStoredCartIdUseCase,
+                                      @Named("saveCartIdUseCase") BaseUseCase saveLocalStoredCartIdUseCase,
+                                      @Named("updateExistingCartUseCase") BaseUseCase updateExistingCartUseCase,
+                                      @Named("getReviewSettingUseCase") BaseUseCase getReviewSettingUseCase,
+                                      @Named("getReviewDisplayUseCase") BaseUseCase getProductReviewsUseCase,
+                                      @Named("reloadProductUseCase") BaseUseCase reloadProductUseCase,
+                                      @Named("getRelatedProductUseCase") BaseUseCase getRelatedProductUseCase,
+                                      @Named("getUpSellProductUseCase") BaseUseCase getUpSellProductUseCase,
+                                      @Named("getRelatedAndUpSellProductUseCase") BaseUseCase getRelatedAndUpSellProductUseCase,
+                                      @Named("getProductDetailsV2FromUrlUseCase") BaseUseCase getProductDetailsV2FromUrlUseCase,
+                                      @Named("addLocalWishListV2UseCase") BaseUseCase addLocalWishListV2UseCase,
+                                      @Named("getPtsReviewDisplayUseCase") BaseUseCase getPtsReviewDisplayUseCase) {
         mShoppingCartModelDataMapper = shoppingCartModelDataMapper;
         mUserModelDataMapper = userModelDataMapper;
         mProductModelDataMapper = productModelDataMapper;

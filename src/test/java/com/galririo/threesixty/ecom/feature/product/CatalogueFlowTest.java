@@ -462,6 +462,24 @@ public class CatalogueFlowTest {
     }
 
     @Test
+    public void aRelatedProductsDetailHidesItsLoadingOnceTheWishListIsCounted() {
+        openProduct("Linen shirt");
+        scrollDetailToItsEnd();
+        assertTrue("the related products", waitFor(() -> shows(R.id.relatedProductBuilderView, "Oxford shirt")));
+        ArrayList<View> found = new ArrayList<>();
+        activity.findViewById(R.id.relatedProductBuilderView).findViewsWithText(found, "Oxford shirt", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (row.getId() != R.id.boxRelatedProduct) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent related = nextStarted();
+        activity = Robolectric.buildActivity(forName(related), related).setup().get();
+        assertTrue("no loading left showing", waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing())));
+    }
+
+    @Test
     public void upSellProductsLoadAtTheEndOfTheDetail() {
         openProduct("Summer dress");
         scrollDetailToItsEnd();

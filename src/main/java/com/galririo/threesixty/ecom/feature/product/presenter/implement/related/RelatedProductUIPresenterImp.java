@@ -165,6 +165,7 @@ public class RelatedProductUIPresenterImp implements RelatedProductUIPresenter {
     private class CountWishListsV2Subscriber extends DefaultSubscriber<WishListV2Biz> {
         @Override
         public void onNext(WishListV2Biz wishList) {
+            mView.hideLoading();
             if (wishList != null && wishList.getItemList() != null && !wishList.getItemList().isEmpty()) {
                 // The count is the size of the returned page, not a server-side total.
                 mView.showWishListItemCount(wishList.getItemList().size());
@@ -175,6 +176,7 @@ public class RelatedProductUIPresenterImp implements RelatedProductUIPresenter {
 
         @Override
         public void onError(Throwable e) {
+            mView.hideLoading();
             // A server failure resets the badge to 0, overwriting any local count already shown.
             mView.showWishListItemCount(0);
         }

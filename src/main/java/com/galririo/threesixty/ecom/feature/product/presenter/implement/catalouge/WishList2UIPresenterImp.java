@@ -68,7 +68,7 @@ public class WishList2UIPresenterImp implements WishList2UIPresenter {
     }
 
     /**
-     * Shows loading but never hides it in this class; both server callbacks only report a count.
+     * Shows loading; both server callbacks hide it before they report a count.
      */
     private void getWishListFromServer() {
         this.mView.showLoading();
@@ -152,6 +152,7 @@ public class WishList2UIPresenterImp implements WishList2UIPresenter {
 
         @Override
         public void onNext(WishListV2Biz wishListV2Biz) {
+            mView.hideLoading();
             if (wishListV2Biz != null) {
                 List<?> itemList = wishListV2Biz.getItemList();
 
@@ -167,6 +168,7 @@ public class WishList2UIPresenterImp implements WishList2UIPresenter {
 
         @Override
         public void onError(Throwable t) {
+            mView.hideLoading();
             // Display WishList count is 0 when get data error
             onShowItemCount(0);
         }

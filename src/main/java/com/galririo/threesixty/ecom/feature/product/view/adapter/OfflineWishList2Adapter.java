@@ -165,7 +165,7 @@ public class OfflineWishList2Adapter
 
     /**
      * Ignores positions past the end; the callback sees the item before it is removed from mData,
-     * and no notify call follows here.
+     * and the list is then told the row was removed.
      */
     @Override
     public void onSwipeToDismiss(int position) {
@@ -173,6 +173,7 @@ public class OfflineWishList2Adapter
             if (mData != null && !mData.isEmpty() && (mData.size() - 1) >= position) {
                 mCallback.onRemoveItem(mData.get(position));
                 mData.remove(position);
+                notifyItemRemoved(position);
             }
         }
     }
@@ -181,8 +182,7 @@ public class OfflineWishList2Adapter
      * data source
      */
     public void notifyDataSetChanged(List<WishList2ItemModel> wishListV2ItemModels) {
-        // A null list clears the data but skips notifyDataSetChanged, so the rows on screen stay
-        // until the next notify.
+        // A null list clears the data, and the rows on screen go with it.
         if (mData == null) {
             mData = new ArrayList<>();
         } else {
@@ -190,8 +190,8 @@ public class OfflineWishList2Adapter
         }
         if (wishListV2ItemModels != null) {
             mData.addAll(wishListV2ItemModels);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     /**

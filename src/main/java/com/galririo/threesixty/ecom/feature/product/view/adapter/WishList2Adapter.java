@@ -153,6 +153,7 @@ public class WishList2Adapter extends RecyclerSwipeAdapter<WishList2ViewHolder>
                 && mData.size() - 1 >= position) {
             mCallback.onRemoveItem(mData.get(position));
             mData.remove(position);
+            notifyItemRemoved(position);
         }
     }
 
@@ -245,12 +246,11 @@ public class WishList2Adapter extends RecyclerSwipeAdapter<WishList2ViewHolder>
         } else {
             mData.clear();
         }
-        // With null data the list is cleared but no refresh is sent, so rows already on screen
-        // stay until the next notify.
+        // With null data the list is cleared, and the rows on screen go with it.
         if (data != null) {
             mData.addAll(data);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     /**

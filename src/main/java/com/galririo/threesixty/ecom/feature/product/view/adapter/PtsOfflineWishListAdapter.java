@@ -186,6 +186,7 @@ public class PtsOfflineWishListAdapter
             if (mData != null && !mData.isEmpty() && mData.size() - 1 >= position) {
                 mCallback.onRemoveItem(mData.get(position));
                 mData.remove(position);
+                notifyItemRemoved(position);
             }
         }
     }
@@ -196,8 +197,8 @@ public class PtsOfflineWishListAdapter
     }
 
     /**
-     * The old items are always cleared. When data is null the list stays empty, but no notify is
-     * sent, so rows already on screen stay until the next refresh.
+     * The old items are always cleared. When data is null the list stays empty, and the rows on
+     * screen go with it.
      */
     public void notifyDataSetChanged(List<WishList2ItemModel> data) {
         if (mData == null) {
@@ -208,8 +209,8 @@ public class PtsOfflineWishListAdapter
 
         if (data != null) {
             mData.addAll(data);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     /**

@@ -350,6 +350,19 @@ public class CatalogueFlowTest {
     }
 
     @Test
+    public void bigCommerceDetailReloadsAfterASignInToSeePrices() {
+        openCatalogue(3);
+        openFirstProduct();
+        assertTrue("the options from the server", waitFor(() -> shows(R.id.boxOption, "Blue")));
+        // what the login screen posts once the customer has signed in to see prices
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.melridex.common.JmCommon.User.LoginAction.LOGIN_TO_VIEW_PRICE);
+        ViewGroup screens = activity.findViewById(R.id.fragment_container);
+        View loading = screens.getChildAt(screens.getChildCount() - 1).findViewById(R.id.viewProcessing);
+        assertTrue("the product comes again from the server", waitFor(() -> !loading.isShown()
+                && shows(R.id.boxOption, "Blue")));
+    }
+
+    @Test
     public void lightSpeedDetailShowsPriceAndAddsToCart() {
         openCatalogue(2);
         openFirstProduct();

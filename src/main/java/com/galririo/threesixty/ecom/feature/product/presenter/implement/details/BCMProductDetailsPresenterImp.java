@@ -296,10 +296,9 @@ public class BCMProductDetailsPresenterImp extends BasePresenter implements BCMP
 
             final Map<String, String> parameters = new LinkedHashMap<>();
 
-            // The product id is taken from the cart item, so this only works after
-            // loadProduct(BCMCartItemModel). After loadProduct(BCMProductModel), reset() has left
-            // the cart item null.
-            parameters.put("productId", String.valueOf(mOnlineCartItemModel.getProductId()));
+            // The product id is taken from the loaded product, which both loadProduct overloads
+            // set (the cart-item one once the server reply has arrived).
+            parameters.put("productId", String.valueOf(mProduct.getId()));
             mGetBCMProductDetailsUseCase.setParameter(parameters);
 
             mGetBCMProductDetailsUseCase.execute(new ReloadProductDetailsSubscriber());

@@ -269,12 +269,12 @@ public class BCMProductDetailsFragment extends BaseFragment
     }
 
     /**
-     * Stores the item under "shopping_cart_item", but analyseInitData never checks that key, so an
-     * instance built this way loads no product.
+     * Stores the item under "bcm_online_cart_item", the key analyseInitData loads a cart item from,
+     * so it must be a BCMCartItemModel.
      */
     public static BCMProductDetailsFragment newInstance(Serializable cartItem) {
         Bundle arguments = new Bundle();
-        arguments.putSerializable("shopping_cart_item", cartItem);
+        arguments.putSerializable("bcm_online_cart_item", cartItem);
         arguments.putBoolean("get_extra_detail_product_key", false);
         BCMProductDetailsFragment productDetailsFragment = new BCMProductDetailsFragment();
         productDetailsFragment.setArguments(arguments);

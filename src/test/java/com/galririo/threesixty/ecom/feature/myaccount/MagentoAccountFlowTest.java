@@ -78,6 +78,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Proxy;
@@ -320,6 +321,24 @@ public class MagentoAccountFlowTest {
         assertTrue(waitFor(() -> message(login).equals(sent)));
         closedAfterItsMessage(forgot);
         assertTrue(fragment(login, MagentoLoginFragmentV3.class).getView().findViewById(R.id.btnLogin).isShown());
+    }
+
+    @Test
+    public void forgotPasswordStaysForItsMessageWhenAnErrorWasStillShowing() {
+        FragmentActivity login = openLogin(1);
+        fragment(login, MagentoLoginFragmentV3.class).getView().findViewById(R.id.tvForgotPassword).performClick();
+        Fragment forgot = fragment(login, MagentoForgotPasswordFragmentV2.class);
+        View page = forgot.getView();
+        ShadowChoreographer.setPaused(true); // frames as the clock passes them, as on a phone
+        type(page.findViewById(R.id.edtEmail), "tester");
+        page.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(waitFor(() -> message(login).equals(login.getString(R.string.magento_forgot_password_invalid_email_address))));
+        type(page.findViewById(R.id.edtEmail), "tester@shop.example");
+        page.findViewById(R.id.btnSubmit).performClick();
+        String sent = login.getString(R.string.magento_forgot_password_successful_submit_magento, "tester@shop.example");
+        assertTrue(waitFor(() -> message(login).equals(sent)));
+        idle();
+        assertTrue("still open while its message shows", forgot.isAdded());
     }
 
     @Test

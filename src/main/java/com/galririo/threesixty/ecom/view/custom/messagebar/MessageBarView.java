@@ -210,7 +210,11 @@ public class MessageBarView extends CustomView implements Animation.AnimationLis
         mCallback = callback;
 
         // Clearing the running animation before starting a new set lets a new message interrupt
-        // the current one.
+        // the current one. Its listener is let go first, so that the end which clearing fires
+        // neither hides the bar nor calls the new message's callback.
+        if (getAnimation() != null) {
+            getAnimation().setAnimationListener(null);
+        }
         clearAnimation();
         AnimationSet animationSet = createAnimation(duration);
         animationSet.setAnimationListener(this);
@@ -226,6 +230,9 @@ public class MessageBarView extends CustomView implements Animation.AnimationLis
         tvOneLineMessage.setText(message);
         mCallback = callback;
 
+        if (getAnimation() != null) {
+            getAnimation().setAnimationListener(null);
+        }
         clearAnimation();
         AnimationSet animationSet = createAnimation(duration);
         animationSet.setAnimationListener(this);

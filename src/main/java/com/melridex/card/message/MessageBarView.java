@@ -178,7 +178,11 @@ public class MessageBarView extends CustomView implements Animation.AnimationLis
         tvMessage.setText(message);
         mCallback = callback;
 
-        // Clear old animation
+        // Clear old animation, letting go its listener first: the end that clearing fires would
+        // hide the bar and call the new message's callback
+        if (getAnimation() != null) {
+            getAnimation().setAnimationListener(null);
+        }
         clearAnimation();
         AnimationSet animationSet = createAnimation(duration);
         animationSet.setAnimationListener(this);
@@ -192,7 +196,10 @@ public class MessageBarView extends CustomView implements Animation.AnimationLis
         tvOneLineMessage.setText(message);
         mCallback = callback;
 
-        // Clear old animation
+        // Clear old animation (its listener let go first, as above)
+        if (getAnimation() != null) {
+            getAnimation().setAnimationListener(null);
+        }
         clearAnimation();
         AnimationSet animationSet = createAnimation(duration);
         animationSet.setAnimationListener(this);

@@ -106,10 +106,9 @@ public class ReviewFormTextView extends BaseReviewFormView implements TextWatche
     public void renderInputField(ReviewItemModel item, String data) {
         showHint(item.getTitle(), item.isRequired());
         String selected = item.getSelected();
-        // The mReviewItemModel assignment comes after setText. The TextWatcher therefore fires
-        // with the previous model, or with null on the first render.
-        edtContent.setText(selected);
+        // The model is set before setText, so the TextWatcher reports the text to this item.
         mReviewItemModel = item;
+        edtContent.setText(selected);
 
         // For the nickname field, the value passed by the caller replaces the stored selection.
         if ("nickname".equalsIgnoreCase(mReviewItemModel.getCode())) {

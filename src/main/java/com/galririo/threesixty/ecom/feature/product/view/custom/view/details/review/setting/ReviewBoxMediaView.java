@@ -88,10 +88,10 @@ public class ReviewBoxMediaView extends BaseReviewFormView implements
         String mandatoryText = reviewItem.isRequired() ? "*" : "";
         tiContent.setHint(reviewItem.getTitle() + mandatoryText);
         // Setting the text here fires afterTextChanged, which calls the callback and checks the
-        // length before mReviewItemModel is given.
-        edtContent.setText(reviewItem.getSelected() == null ? "" : reviewItem.getSelected());
-
+        // length, so mReviewItemModel is given first.
         this.mReviewItemModel = reviewItem;
+
+        edtContent.setText(reviewItem.getSelected() == null ? "" : reviewItem.getSelected());
 
         // The adapters are made in initUI, so this relies on initUI having run before renderData.
         renderMedia(mReviewItemModel);

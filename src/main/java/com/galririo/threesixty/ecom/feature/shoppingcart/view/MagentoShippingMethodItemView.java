@@ -83,16 +83,17 @@ public class MagentoShippingMethodItemView extends CustomView implements View.On
     @Override
     public void onClick(View view) {
         // A method with sub-options is not reported as chosen on click; only the other rows are
-        // unchecked, and the choice is reported once a real option is picked in the spinner.
+        // unchecked, its option box is shown, and the choice is reported once a real option is
+        // picked in the spinner.
         if ((mCartShippingModel != null && mCartShippingModel.getOptions() != null && !mCartShippingModel.getOptions().isEmpty())) {
             // Unlike the branch below, this call does not check mCallback for null.
             mCallback.resetSelected();
+            boxSelectOption.setVisibility(View.VISIBLE);
         } else {
             if (mCallback != null) {
                 mCallback.resetState();
                 mCallback.onChecked(mCartShippingModel, true);
             }
-            boxSelectOption.setVisibility(View.VISIBLE);
         }
         // Runs on both branches, so the clicked row always ends up checked.
         rbtnValue.setChecked(true);

@@ -39,7 +39,8 @@ public class AppStateImageView extends ImageView implements AppThemeControlBehav
     }
 
     /**
-     * Does nothing until a non-null theme has been applied, so set the image after theming.
+     * Wraps the image in a state list once a non-null theme has been applied; before that the
+     * resource is shown as is.
      */
     @Override
     public void setImageResource(int resId) {
@@ -58,6 +59,8 @@ public class AppStateImageView extends ImageView implements AppThemeControlBehav
                     focusedColor
             );
             setImageDrawable(stateListDrawable);
+        } else {
+            super.setImageResource(resId);
         }
     }
 

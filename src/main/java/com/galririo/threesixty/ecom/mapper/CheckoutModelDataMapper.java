@@ -439,16 +439,16 @@ public class CheckoutModelDataMapper {
 
     /**
      * Checks are ordered and case-insensitive. "Grand Total (Excl. Tax)" contains no "subtotal"
-     * and matches "grand total" before "tax", giving "grand_total". A null or unmatched title
-     * gives "".
+     * and matches "grand total" before "tax", giving "grand_total"; "Grand Total (Incl. Tax)"
+     * gives "grand_total_incl" and a plain "Tax" line "tax". A null or unmatched title gives "".
      */
     private String getPriceCodeByTitle(String title) {
         if (title != null && title.toLowerCase().contains("subtotal")) {
             return "subtotal";
         } else if (title != null && title.toLowerCase().contains("grand total")) {
-            return "grand_total";
+            return title.toLowerCase().contains("incl") ? "grand_total_incl" : "grand_total";
         } else if (title != null && title.toLowerCase().contains("tax")) {
-            return "grand_total_incl";
+            return "tax";
         } else {
             return "";
         }

@@ -959,6 +959,7 @@ public class GalririoCheckoutPresenterImp extends BasePresenter implements Galri
 
         @Override
         public void onError(Throwable e) {
+            mView.showMessage(ErrorMessageFactory.create(mView.getContext(), (Exception) e));
         }
     }
 

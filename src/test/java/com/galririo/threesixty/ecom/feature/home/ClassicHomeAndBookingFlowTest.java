@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -19,6 +20,7 @@ import com.galririo.threesixty.ecom.feature.baberbooking.view.BarberBookingFragm
 import com.galririo.threesixty.ecom.feature.baberbooking.view.NewAppointmentActivity;
 import com.galririo.threesixty.ecom.feature.home.view.HomeModuleActivity;
 import com.galririo.threesixty.ecom.feature.location.view.LocationsActivity;
+import com.galririo.threesixty.ecom.model.barber.CountryModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -69,6 +71,22 @@ public class ClassicHomeAndBookingFlowTest extends ContentFlowBase {
         assertTrue(waitFor(() -> screen.get().findViewById(R.id.empty_text) != null));
         assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof BarberBookingFragment).count());
+    }
+
+    @Test
+    public void contactPhonePrefixStartsAtTheDefaultCountry() {
+        Activity booking = fromMenu("Book a haircut", BarberBookingActivity.class);
+        booking.findViewById(R.id.empty_text).performClick();
+        Activity flow = next(booking, NewAppointmentActivity.class);
+        for (int id : new int[] {R.id.treatment_layout, R.id.barber_layout, R.id.date_text, R.id.slot_time_text}) {
+            assertTrue(waitFor(() -> flow.findViewById(id) != null));
+            View row = flow.findViewById(id);
+            (id == R.id.slot_time_text ? (View) row.getParent() : row).performClick();
+            flow.findViewById(R.id.right_image).performClick();
+        }
+        Spinner prefix = flow.findViewById(R.id.phone_digit_spi);
+        assertTrue(waitFor(() -> prefix.getAdapter() != null));
+        assertEquals("NL", ((CountryModel) prefix.getSelectedItem()).getCountryCode());
     }
 
     @Test

@@ -217,8 +217,6 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
                 if (mCountryPosition != -1) {    // using default country code
                     mCountryZipCode = mCountries.get(mCountryPosition).getCountryZipCode();
                     mAppCountryZipCode = mCountries.get(mCountryPosition).getCountryZipCode();
-                    setPositionSelectedSpinner(mPhoneDigitSpinner, mCountryPosition);
-                    setPositionSelectedSpinner(mAppPhoneDigitSpinner, mCountryPosition);
                 } else {
                     // If the default is missing, the first country is used. This needs a non-empty
                     // country list.
@@ -231,6 +229,7 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
                         mCountries);
                 mCountryAdapter.setDropDownViewResource(R.layout.cs_country_spinner_dropdown_textview);
                 mPhoneDigitSpinner.setAdapter(mCountryAdapter);
+                if (mCountryPosition != -1) setPositionSelectedSpinner(mPhoneDigitSpinner, mCountryPosition);
                 mPhoneDigitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -248,6 +247,7 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
                         mCountries);
                 mAppCountryAdapter.setDropDownViewResource(R.layout.cs_country_spinner_dropdown_textview);
                 mAppPhoneDigitSpinner.setAdapter(mAppCountryAdapter);
+                if (mCountryPosition != -1) setPositionSelectedSpinner(mAppPhoneDigitSpinner, mCountryPosition);
                 mAppPhoneDigitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {

@@ -69,6 +69,7 @@ import com.galririo.threesixty.ecom.feature.myaccount.presenter.implement.PtsReg
 import com.galririo.threesixty.ecom.feature.myaccount.presenter.view.PtsEditProfileView;
 import com.galririo.threesixty.ecom.feature.myaccount.presenter.view.PtsRegisterView;
 import com.galririo.threesixty.ecom.mapper.UserModelDataMapper;
+import com.galririo.threesixty.ecom.model.user.address.additionaddress.AdditionSignUpSettingModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -422,6 +423,24 @@ public class MagentoAccountFlowTest {
         presenter.loadConfigFieldData();
         assertEquals(4, presenter.validateAllCustomField(new HashMap<>(), new HashMap<>()).size());
         assertEquals(4, presenter.validateAllCustomField(new HashMap<>(), new HashMap<>()).size());
+    }
+
+    @Test
+    public void profileFormKeepsTheTaxNumberWhenTheCountryChanges() {
+        PtsEditProfilePresenterImp presenter = new PtsEditProfilePresenterImp(companyAndTaxForm(), null, null, new UserModelDataMapper(null));
+        HashMap<String, String> address = new HashMap<>(Collections.singletonMap("vatNumber", "NL001"));
+        AdditionSignUpSettingModel[] shown = new AdditionSignUpSettingModel[1];
+        presenter.setView((PtsEditProfileView) Proxy.newProxyInstance(PtsEditProfileView.class.getClassLoader(),
+                new Class<?>[]{PtsEditProfileView.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getAddressEnteredData": return address;
+                        case "getUserEnteredData": return new HashMap<String, String>();
+                        case "displayAdditionalField": shown[0] = (AdditionSignUpSettingModel) args[0]; return null;
+                        default: return null;
+                    }
+                }));
+        presenter.onSelectCountry("DE");
+        assertEquals("NL001", shown[0].getTaxIdentificationFields().get(0).getValue());
     }
 
     /** The shop's form settings: a required first name, company, street and tax number. */

@@ -71,9 +71,9 @@ public class PtsEditProfilePresenterImp
 
     @Override
     public void destroy() {
-        // Only the settings use case is unsubscribed, so an update still in flight can call the
-        // view after destroy.
+        // A settings or update request still in flight no longer reaches the destroyed view.
         mGetAdditionalSignupSettingUseCase.unsubscribe();
+        mUpdateAdditionalUserUseCase.unsubscribe();
     }
 
     @Override
@@ -270,14 +270,14 @@ public class PtsEditProfilePresenterImp
 
             if (enteredAddressData != null) {
                 addressFields = fillAddressData(additionSignUpSettingModel.getAddressFields(), enteredAddressData);
+                taxFields = fillAddressData(additionSignUpSettingModel.getTaxIdentificationFields(), enteredAddressData);
             }
 
             if (enteredUserData != null) {
                 userFields = fillAddressData(additionSignUpSettingModel.getUserInfo(), enteredUserData);
-                // Company and tax fields are filled from the user data, not the address data, so
-                // tax fields read their values from the user map.
+                // Company fields are filled from the user data; tax fields, like address fields
+                // (view type 2), read their values from the address map.
                 companyFields = fillAddressData(additionSignUpSettingModel.getCompanyInfo(), enteredUserData);
-                taxFields = fillAddressData(additionSignUpSettingModel.getTaxIdentificationFields(), enteredUserData);
             }
 
             // This runs after fillAddressData, which had set every filled field to type 2. User

@@ -62,6 +62,8 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.login.magento.Magento
 import com.galririo.threesixty.ecom.feature.myaccount.view.profile.PtsAdditionalEditProfileFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.register.PtsSignUpFragment;
 import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
+import com.galririo.threesixty.domain.model.SuccessBiz;
+import com.galririo.threesixty.domain.model.user.additionaddress.AdditionSignUpBiz;
 import com.galririo.threesixty.domain.model.user.additionaddress.AdditionAddressFieldBiz;
 import com.galririo.threesixty.domain.model.user.additionaddress.AdditionSignUpSettingBiz;
 import com.galririo.threesixty.ecom.feature.myaccount.presenter.implement.PtsEditProfilePresenterImp;
@@ -93,6 +95,7 @@ import java.util.Scanner;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
+import rx.subjects.PublishSubject;
 
 /** The Magento (pts) app's own account screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -414,6 +417,54 @@ public class MagentoAccountFlowTest {
         // the name, company, street and tax fields, each once, as Sign up is tapped again
         assertEquals(4, presenter.validateAllCustomField(new HashMap<>(), new HashMap<>()).size());
         assertEquals(4, presenter.validateAllCustomField(new HashMap<>(), new HashMap<>()).size());
+    }
+
+    @Test
+    public void signUpAnsweredAfterTheScreenIsGoneReachesNoScreen() {
+        PublishSubject<SuccessBiz> answer = PublishSubject.create();
+        BaseUseCase signUp = new BaseUseCase(Runnable::run, Schedulers::trampoline) {
+            @Override
+            protected Observable buildUseCaseObservable() {
+                return answer;
+            }
+        };
+        PtsRegisterPresenterImp presenter = new PtsRegisterPresenterImp(companyAndTaxForm(), signUp, null, new UserModelDataMapper(null));
+        List<String> calls = new ArrayList<>();
+        presenter.setView((PtsRegisterView) Proxy.newProxyInstance(PtsRegisterView.class.getClassLoader(),
+                new Class<?>[]{PtsRegisterView.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                }));
+        presenter.registerWithCustom(new HashMap<>(), new HashMap<>());
+        presenter.destroy();
+        calls.clear();
+        answer.onNext(new SuccessBiz());
+        assertEquals(Collections.emptyList(), calls);
+    }
+
+    @Test
+    public void signUpSendsTheTaxNumberWithTheAddress() {
+        AdditionSignUpBiz[] sent = new AdditionSignUpBiz[1];
+        BaseUseCase signUp = new BaseUseCase(Runnable::run, Schedulers::trampoline) {
+            @Override
+            public void setParameters(Object... parameters) {
+                sent[0] = (AdditionSignUpBiz) parameters[0];
+            }
+
+            @Override
+            protected Observable buildUseCaseObservable() {
+                return Observable.never();
+            }
+        };
+        PtsRegisterPresenterImp presenter = new PtsRegisterPresenterImp(companyAndTaxForm(), signUp, null, new UserModelDataMapper(null));
+        presenter.setView(nothing(PtsRegisterView.class));
+        presenter.loadConfigFieldData();
+        HashMap<String, String> address = new HashMap<>();
+        address.put("street", "Damrak 2");
+        address.put("vatNumber", "NL001");
+        presenter.registerWithCustom(new HashMap<>(), address);
+        assertTrue(sent[0].getAddressFieldConfigs().stream()
+                .anyMatch(o -> "vatNumber".equals(o.getKey()) && "NL001".equals(o.getValue())));
     }
 
     @Test

@@ -53,9 +53,9 @@ public class PtsRegisterPresenterImp extends BasePresenter implements PtsRegiste
 
     @Override
     public void destroy() {
-        // Only the settings use case is unsubscribed here. A sign-up request that is still in
-        // flight keeps its subscriber.
+        // A settings or sign-up request still in flight no longer reaches the destroyed view.
         this.mGetAdditionalSignupSettingUseCase.unsubscribe();
+        this.mSignupAdditionalUserUseCase.unsubscribe();
     }
 
     @Override
@@ -170,9 +170,8 @@ public class PtsRegisterPresenterImp extends BasePresenter implements PtsRegiste
             mView.showLoading();
             AdditionSignUpBiz params = new AdditionSignUpBiz();
             params.setSignupFieldConfigs(transformAdditional(userEnteredData));
-            // Only keys listed in the address fields are sent. Tax identification keys typed into
-            // the address map are dropped here, unless no settings are loaded, in which case the
-            // map is passed through unchanged.
+            // Only keys listed in the address and tax identification fields are sent, unless no
+            // settings are loaded, in which case the map is passed through unchanged.
             addressEnteredData = mapSelectedOption(addressEnteredData);
             params.setAddressFieldConfigs(transformAdditional(addressEnteredData));
             mSignupAdditionalUserUseCase.setParameters(params);
@@ -203,6 +202,9 @@ public class PtsRegisterPresenterImp extends BasePresenter implements PtsRegiste
             // those keys are sent with null values.
             mapData.put(model.getKey(), data.get(model.getKey()));
         }
+        if (mAdditionSignUpSettingModel.getTaxIdentificationFields() != null)
+            for (AdditionAddressFieldModel model : mAdditionSignUpSettingModel.getTaxIdentificationFields())
+                mapData.put(model.getKey(), data.get(model.getKey()));
         return mapData;
     }
 

@@ -49,8 +49,8 @@ public class PtsEditAddressPresenterImp extends BasePresenter implements PtsEdit
 
     @Override
     public void destroy() {
-        // Only the settings use case is released; the update use case is not unsubscribed.
         mGetAdditionalAddressSettingUseCase.unsubscribe();
+        mUpdateAdditionalAddressUseCase.unsubscribe();
     }
 
     @Override

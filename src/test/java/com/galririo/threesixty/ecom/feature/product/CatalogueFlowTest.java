@@ -499,6 +499,17 @@ public class CatalogueFlowTest {
         assertTrue("the dearer product of its category", waitFor(() -> shows(R.id.upSellProductBuilderView, "Evening dress")));
     }
 
+    @Test
+    public void upSellSeeAllListsItsRows() {
+        openProduct("Summer dress");
+        scrollDetailToItsEnd();
+        assertTrue(waitFor(() -> shows(R.id.upSellProductBuilderView, "Evening dress")));
+        activity.findViewById(R.id.tvSeeAllUpSellProducts).performClick();
+        Intent all = nextStarted();
+        activity = Robolectric.buildActivity(forName(all), all).setup().get();
+        assertTrue("the up-sell row", waitFor(() -> shows(R.id.rcvProduct, "Evening dress")));
+    }
+
     private void scrollDetailToItsEnd() {
         androidx.core.widget.NestedScrollView detail = activity.findViewById(R.id.myScrollView);
         detail.scrollTo(0, detail.getChildAt(0).getHeight() - detail.getHeight());

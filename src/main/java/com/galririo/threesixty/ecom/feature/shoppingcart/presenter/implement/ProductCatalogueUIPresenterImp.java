@@ -217,7 +217,7 @@ public class ProductCatalogueUIPresenterImp implements ProductCatalogueUIPresent
      * only the first page is ever counted.
      */
     private void getWishListFromServer() {
-        // Nothing in this presenter hides this loading indicator again.
+        // Both server callbacks hide this loading indicator again.
         mView.showLoading();
 
         // The LinkedHashMap keeps the parameters in the order the indices were inserted.

@@ -622,7 +622,8 @@ public class CommonPresenterImp extends BasePresenter implements CommonPresenter
     }
 
     /**
-     * On error nothing is rendered; the previous mSettingModel and price rule type stay in place.
+     * On error the error is shown and nothing is rendered; the previous mSettingModel and price
+     * rule type stay in place.
      */
     private class GetSettingSubscriber extends DefaultSubscriber<BusinessSettingBiz> {
 
@@ -633,6 +634,7 @@ public class CommonPresenterImp extends BasePresenter implements CommonPresenter
 
         @Override
         public void onError(Throwable e) {
+            mView.showError(ErrorMessageFactory.create(mView.getContext(), (Exception) e));
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 public class BCMCartItemModel implements Serializable {
 
     private double couponAmount;
-    private int discountAmount;
+    private double discountAmount;
     private List<BCMCartDiscountItemModel> discounts;
     private String displayExtendedListPrice;
     private String displayExtendedSalePrice;
@@ -32,11 +32,11 @@ public class BCMCartItemModel implements Serializable {
         this.couponAmount = couponAmount;
     }
 
-    public int getDiscountAmount() {
+    public double getDiscountAmount() {
         return discountAmount;
     }
 
-    public void setDiscountAmount(int discountAmount) {
+    public void setDiscountAmount(double discountAmount) {
         this.discountAmount = discountAmount;
     }
 

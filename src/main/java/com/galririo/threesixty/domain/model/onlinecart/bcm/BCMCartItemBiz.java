@@ -8,7 +8,7 @@ import java.util.List;
 public class BCMCartItemBiz {
 
     private double couponAmount;
-    private int discountAmount;
+    private double discountAmount;
     private List<BCMCartDiscountItemBiz> discounts;
     private String displayExtendedListPrice;
     private String displayExtendedSalePrice;
@@ -38,11 +38,11 @@ public class BCMCartItemBiz {
         this.couponAmount = couponAmount;
     }
 
-    public int getDiscountAmount() {
+    public double getDiscountAmount() {
         return discountAmount;
     }
 
-    public void setDiscountAmount(int discountAmount) {
+    public void setDiscountAmount(double discountAmount) {
         this.discountAmount = discountAmount;
     }
 

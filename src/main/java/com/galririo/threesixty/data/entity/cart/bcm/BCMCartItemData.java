@@ -39,7 +39,7 @@ public class BCMCartItemData {
     private String imageUrl;
 
     @JsonField(name = "discountAmount")
-    private int discountAmount;
+    private double discountAmount;
 
     @JsonField(name = "couponAmount")
     private double couponAmount;
@@ -137,11 +137,11 @@ public class BCMCartItemData {
         this.imageUrl = imageUrl;
     }
 
-    public int getDiscountAmount() {
+    public double getDiscountAmount() {
         return discountAmount;
     }
 
-    public void setDiscountAmount(int discountAmount) {
+    public void setDiscountAmount(double discountAmount) {
         this.discountAmount = discountAmount;
     }
 

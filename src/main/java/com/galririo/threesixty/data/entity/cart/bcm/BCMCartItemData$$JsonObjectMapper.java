@@ -54,7 +54,7 @@ public final class BCMCartItemData$$JsonObjectMapper extends JsonMapper<BCMCartI
     } else if ("imageUrl".equals(fieldName)) {
       instance.setImageUrl(jsonParser.getValueAsString(null));
     } else if ("discountAmount".equals(fieldName)) {
-      instance.setDiscountAmount(jsonParser.getValueAsInt());
+      instance.setDiscountAmount(jsonParser.getValueAsDouble());
     } else if ("couponAmount".equals(fieldName)) {
       instance.setCouponAmount(jsonParser.getValueAsDouble());
     } else if ("listPrice".equals(fieldName)) {

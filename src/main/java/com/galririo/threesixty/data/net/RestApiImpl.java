@@ -218,7 +218,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     private static final String GOOGLE_DIRECTION_URL =
             "https://maps.googleapis.com/maps/api/directions/json?origin=%s&destination=%s";
     private static final String GOOGLE_PLACE_AUTOCOMPLETE_URL =
-            "https://maps.googleapis.com/maps/api/place/autocomplete/json?input=%s&components=country:%s&key=%s&language=%s";
+            "https://maps.googleapis.com/maps/api/place/autocomplete/json?input=%s&location=%s&key=%s&language=%s";
     private static final String GOOGLE_PLACE_DETAIL_URL =
             "https://maps.googleapis.com/maps/api/place/details/json?placeid=%s&key=%s&language=%s";
     private static final String GOOGLE_TOKEN_URL = "https://www.googleapis.com/oauth2/v4/token";
@@ -1729,7 +1729,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
     public Observable<PlaceDetailData> getAddressDetail(String placeId, String key,
                                                         String language) {
         return Observable.defer(() -> executeRawUrl(GET, format(GOOGLE_PLACE_DETAIL_URL,
-                encode(placeId), encode(language), encode(key)), null, null))
+                encode(placeId), encode(key), encode(language)), null, null))
                 .flatMap(body -> {
                     try {
                         JSONObject result = new JSONObject(body).getJSONObject("result");

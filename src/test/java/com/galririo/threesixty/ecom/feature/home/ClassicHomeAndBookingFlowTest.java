@@ -3,7 +3,10 @@ package com.galririo.threesixty.ecom.feature.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -87,6 +90,28 @@ public class ClassicHomeAndBookingFlowTest extends ContentFlowBase {
         Spinner prefix = flow.findViewById(R.id.phone_digit_spi);
         assertTrue(waitFor(() -> prefix.getAdapter() != null));
         assertEquals("NL", ((CountryModel) prefix.getSelectedItem()).getCountryCode());
+    }
+
+    @Test
+    public void leavingBeforeTheCountriesLoadKeepsTheApp() throws Exception {
+        Activity booking = fromMenu("Book a haircut", BarberBookingActivity.class);
+        booking.findViewById(R.id.empty_text).performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(waitFor(() -> (started[0] = shadowOf(booking).getNextStartedActivity()) != null));
+        ActivityController<NewAppointmentActivity> screen =
+                Robolectric.buildActivity(NewAppointmentActivity.class, started[0]).setup();
+        Activity flow = screen.get();
+        for (int id : new int[] {R.id.treatment_layout, R.id.barber_layout, R.id.date_text}) {
+            assertTrue(waitFor(() -> flow.findViewById(id) != null));
+            flow.findViewById(id).performClick();
+            flow.findViewById(R.id.right_image).performClick();
+        }
+        // The slot page has made the contact page, whose countries load in the background; the
+        // user leaves the flow before their result is shown.
+        Thread.sleep(500);
+        flow.onBackPressed();
+        screen.pause().stop().destroy();
+        assertTrue(waitFor(flow::isDestroyed));
     }
 
     @Test

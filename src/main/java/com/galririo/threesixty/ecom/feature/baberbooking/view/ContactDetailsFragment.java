@@ -212,6 +212,8 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                // The page may be gone by now (flow left, or dropped by its pager).
+                if (!isAdded()) return;
 
                 // get data area from Country Util
                 if (mCountryPosition != -1) {    // using default country code

@@ -80,6 +80,8 @@ public class GalriRioGlobalSearchPresenterImp extends BasePresenter
     @Override
     public void search(String key) {
         showViewLoading();
+        // A new keyword starts from an empty list, so no product of an earlier search stays.
+        mProductBaseModels = new ArrayList<>();
         mSearchGalriRioProductUseCase.setParameter(key);
         mSearchGalriRioProductUseCase.execute(new SearchProductSubscriber());
     }
@@ -180,8 +182,8 @@ public class GalriRioGlobalSearchPresenterImp extends BasePresenter
     }
 
     /**
-     * Results accumulate across onNext calls and across searches, because mProductBaseModels is
-     * never cleared here.
+     * Results accumulate across onNext calls of one search; search() starts each with an empty
+     * mProductBaseModels.
      */
     private class SearchProductSubscriber extends DefaultSubscriber<List<ProductBiz>> {
 

@@ -137,9 +137,10 @@ public class MenuAdapter extends HeaderFooterRecycleViewAdapter {
             UILUtils.displayImageForMenu(item.getImageUrl(), menuViewHolder.imvCategory);
         }
 
-        // mCurrentModuleId must be set through notifyDataSetChanged(items, id) before binding; a
-        // null id throws here.
-        final boolean isSelected = mCurrentModuleId.equalsIgnoreCase(item.getActionModuleId());
+        // mCurrentModuleId is set through notifyDataSetChanged(items, id) before binding; a null id
+        // (a screen opened without a module) selects no row.
+        final boolean isSelected = mCurrentModuleId != null
+                && mCurrentModuleId.equalsIgnoreCase(item.getActionModuleId());
         menuViewHolder.menuMenuItemWrapper.setSelected(isSelected);
         menuViewHolder.tvCategoryName.setTypeface(null, isSelected ? Typeface.BOLD : Typeface.NORMAL);
     }

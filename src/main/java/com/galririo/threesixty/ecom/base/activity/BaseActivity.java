@@ -748,10 +748,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CommonVi
             String moduleId = getIntent().getStringExtra("MODULE_ID_BUNDLE_KEY");
             mainMenuView.initialize(this, moduleId, null, settingModel);
             mainMenuView.loadLanguageSelected();
-            // The menu marks the module this screen was opened for (MenuAdapter needs its id).
-            if (moduleId != null) {
-                mainMenuView.loadMenuItems();
-            }
+            // The menu marks the module this screen was opened for, if any.
+            mainMenuView.loadMenuItems();
         }
         notifyFragmentsBusinessSetting(settingModel);
         mCommonPresenter.checkPushNotificationModule();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.content.Intent;
@@ -97,6 +98,28 @@ public class MoreContentModulesFlowTest extends ContentFlowBase {
         assertTrue(waitFor(() -> inbox.findViewById(R.id.imvDelete) != null));
         inbox.findViewById(R.id.imvDelete).performClick();
         assertTrue(waitFor(() -> inbox.findViewById(R.id.viewEmpty).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void inboxOpenedFromANotificationListsTheModulesInItsDrawer() {
+        Map<String, String> data = new HashMap<>();
+        data.put("APP_KEY", "app-std-001");
+        data.put("TYPE", "TEXT");
+        data.put("title", "Summer sale");
+        data.put("body", "Everything 20% off this weekend.");
+        Robolectric.buildService(FCMPushNotificationService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("sender-0001@fcm.googleapis.com")
+                        .setMessageId("m-1").setData(data).build());
+        NotificationManager notifications = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(waitFor(() -> shadowOf(notifications).size() == 1));
+        // The user taps the notification: its message, then back to the inbox and its side menu.
+        Intent tapped = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        Activity inbox = Robolectric.buildActivity(MessageActivity.class, tapped).setup().get();
+        assertTrue(waitFor(() -> inbox.findViewById(R.id.tvMessageDetails) != null));
+        inbox.onBackPressed();
+        assertTrue(waitFor(() -> inbox.findViewById(R.id.tvMessageDetails) == null));
+        ((DrawerLayout) inbox.findViewById(R.id.drlMain)).openDrawer(GravityCompat.START, false);
+        assertTrue("the modules", waitFor(() -> withText(inbox, "Shop") != null));
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.action.SimpleWebActivity;
 import com.galririo.threesixty.ecom.feature.devlogin.view.DevelopmentActivity;
 import com.galririo.threesixty.ecom.feature.guide.view.myaccount.GuideMyAccountDialog;
+import com.galririo.threesixty.ecom.feature.language.view.UpdateLanguageActivity;
 import com.galririo.threesixty.ecom.feature.lookbook.view.book.LookBookActivity;
 import com.galririo.threesixty.ecom.feature.lookbook.view.shop.ShopLookActivity;
 import com.galririo.threesixty.ecom.feature.lookbook.view.view.ViewLookActivity;
@@ -148,6 +149,21 @@ public class MoreContentModulesFlowTest extends ContentFlowBase {
         assertEquals(AutoSyncService.class.getName(), sync.getComponent().getClassName());
         Robolectric.buildService(AutoSyncService.class, sync).create().startCommand(0, 1);
         assertTrue("reloaded after the sync", waitFor(() -> app.getBusinessSettingModel() != before));
+    }
+
+    @Test
+    public void shakeSyncOnTheLanguageScreenRendersItsMenu() {
+        home.findViewById(R.id.viewLanguage).performClick();
+        Activity language = next(home, UpdateLanguageActivity.class);
+        GalriRioApplication app = (GalriRioApplication) language.getApplication();
+        shadowOf(app).clearStartedServices();
+        SensorManager sensors = (SensorManager) language.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
+                .setValues(new float[] {30f, 9.81f, 0f}).setTimestamp(1).build());
+        Robolectric.buildService(AutoSyncService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        // The screen was opened without a module: its side menu lists the modules, none marked.
+        assertTrue(waitFor(() -> withText(language, "Shop") != null));
     }
 
     @Test
